@@ -1,0 +1,37 @@
+package atd.aa
+
+import android.app.Application
+
+import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
+import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult.Failure.Reason.MISSING_PERMISSION
+import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult.Failure.Reason.NULL_OR_BLANK
+import com.adyen.threeds2.internal.deviceinfo.parameter.getDeviceData
+import com.adyen.threeds2.internal.deviceinfo.parameter.getSDKAppID
+
+/**
+ * Value set to true if the APP and Wi-Fi chip support Enhanced Power Reporting (EPR).
+ */
+internal class EnhancedPowerReportingParameter private constructor(
+    application: Application,
+    dataProvider: getDeviceData,
+) : ChallengeResultKt(application, dataProvider) {
+
+    constructor(application: Application) : this(application, getSDKAppID(application))
+
+    override fun getDeviceData(): DeviceParameterResult {
+        // When ChallengeResultCancelled() is false the manager is never queried and
+        // MISSING_PERMISSION is returned.
+        return if (ChallengeResultCancelled()) {
+            val wifiManager = cI_()
+            // A null from cI_() maps to NULL_OR_BLANK rather than false, so a missing manager is
+            // never reported as EPR unsupported.
+            if (wifiManager != null) {
+                DeviceParameterResult.Success.BooleanValue(wifiManager.isEnhancedPowerReportingSupported)
+            } else {
+                DeviceParameterResult.Failure(NULL_OR_BLANK)
+            }
+        } else {
+            DeviceParameterResult.Failure(MISSING_PERMISSION)
+        }
+    }
+}

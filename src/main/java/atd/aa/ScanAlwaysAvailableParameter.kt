@@ -1,0 +1,37 @@
+package atd.aa
+
+import android.app.Application
+
+import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
+import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult.Failure.Reason.MISSING_PERMISSION
+import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult.Failure.Reason.NULL_OR_BLANK
+import com.adyen.threeds2.internal.deviceinfo.parameter.getDeviceData
+import com.adyen.threeds2.internal.deviceinfo.parameter.getSDKAppID
+
+/**
+ * Value set to true if scanning is allowed when it is turned off for Wi-Fi.
+ */
+internal class ScanAlwaysAvailableParameter private constructor(
+    application: Application,
+    dataProvider: getDeviceData,
+) : ChallengeResultKt(application, dataProvider) {
+
+    constructor(application: Application) : this(application, getSDKAppID(application))
+
+    override fun getDeviceData(): DeviceParameterResult {
+        // Returns MISSING_PERMISSION without touching cI_() when ChallengeResultCancelled() is
+        // false.
+        return if (ChallengeResultCancelled()) {
+            val wifiManager = cI_()
+            // A null manager gives NULL_OR_BLANK, which keeps it distinct from a real false for
+            // scan availability.
+            if (wifiManager != null) {
+                DeviceParameterResult.Success.BooleanValue(wifiManager.isScanAlwaysAvailable)
+            } else {
+                DeviceParameterResult.Failure(NULL_OR_BLANK)
+            }
+        } else {
+            DeviceParameterResult.Failure(MISSING_PERMISSION)
+        }
+    }
+}

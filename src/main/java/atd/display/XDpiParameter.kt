@@ -1,0 +1,18 @@
+package atd.display
+
+import android.app.Application
+
+import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
+
+/**
+ * [DisplayMetrics.xdpi]
+ */
+class XDpiParameter(
+    application: Application
+) : DisplayMetricsParameter(application) {
+
+    override fun getDeviceData(): DeviceParameterResult =
+        DeviceParameterResult.Success.FloatValue(
+            value = (displayMetrics().xdpi)
+        )
+}

@@ -1,0 +1,18 @@
+package au.com.landerel.account.domain.personalinformation
+
+/**
+ * Unlike the login response, phoneNumber here is non-null.
+ */
+data class FullUserDetails(
+    val id: Long,
+    val lastName: String,
+    val firstName: String,
+    val email: String,
+    val phoneNumber: String,
+    var optInState: String?,
+    var optInDisplayDate: String?,
+    var auctionEmailState: Boolean,
+    val announcements: Boolean,
+    val locationAlerts: Boolean,
+    val sounds: Boolean,
+)

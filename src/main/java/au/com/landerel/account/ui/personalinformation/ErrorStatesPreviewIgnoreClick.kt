@@ -1,0 +1,10 @@
+package au.com.landerel.account.ui.personalinformation
+
+import kotlin.Unit
+
+/**
+ * Does nothing when clicked, for the error states preview.
+ */
+object ErrorStatesPreviewIgnoreClick : () -> Unit {
+    override fun invoke() {}
+}

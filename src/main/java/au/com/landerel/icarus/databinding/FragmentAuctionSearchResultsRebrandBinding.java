@@ -1,0 +1,58 @@
+package au.com.landerel.icarus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import au.com.landerel.icarus.R;
+
+/**
+ * View binding for a layout with no id'd children, so it holds only the root.
+ */
+public final class FragmentAuctionSearchResultsRebrandBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private FragmentAuctionSearchResultsRebrandBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentAuctionSearchResultsRebrandBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentAuctionSearchResultsRebrandBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Parent only supplies layout params; a true attachToParent with a null parent throws at
+    // addView.
+    View root = inflater.inflate(R.layout.fragment_auction_search_results_rebrand, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentAuctionSearchResultsRebrandBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the layout root is not a LinearLayout.
+    return new FragmentAuctionSearchResultsRebrandBinding((LinearLayout) rootView);
+  }
+}

@@ -1,0 +1,6 @@
+package au.com.landerel.icarus.events
+
+/**
+ * Marker event with no fields; only its type carries meaning.
+ */
+class ClearActivityBackStack

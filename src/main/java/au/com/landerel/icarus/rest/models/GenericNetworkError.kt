@@ -1,0 +1,6 @@
+package au.com.landerel.icarus.rest.models
+
+/**
+ * Carries no message or cause.
+ */
+class GenericNetworkError : Throwable()

@@ -1,0 +1,1 @@
+package au.com.landerel.icarus.services.auctions

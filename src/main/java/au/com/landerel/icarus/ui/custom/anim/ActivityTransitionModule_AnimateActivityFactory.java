@@ -1,0 +1,39 @@
+package au.com.landerel.icarus.ui.custom.anim;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+/**
+ * Builds the transition options bundle from the module and the current activity each time get() is
+ * called, so a fresh bundle is made per request rather than cached.
+ */
+public final class ActivityTransitionModule_AnimateActivityFactory implements Provider<Bundle> {
+  private final ActivityTransitionModule module;
+
+  private final javax.inject.Provider<Activity> activityProvider;
+
+  public ActivityTransitionModule_AnimateActivityFactory(
+      ActivityTransitionModule module, javax.inject.Provider<Activity> activityProvider) {
+    this.module = module;
+    this.activityProvider = activityProvider;
+  }
+
+  @Override
+  public Bundle get() {
+    return animateActivity(module, activityProvider.get());
+  }
+
+  public static ActivityTransitionModule_AnimateActivityFactory create(
+      ActivityTransitionModule module, javax.inject.Provider<Activity> activityProvider) {
+    return new ActivityTransitionModule_AnimateActivityFactory(module, activityProvider);
+  }
+
+  public static Bundle animateActivity(ActivityTransitionModule instance, Activity activity) {
+    // A null bundle from the module method fails here with an exception at injection time instead
+    // of reaching the caller.
+    return Preconditions.checkNotNullFromProvides(instance.animateActivity(activity));
+  }
+}

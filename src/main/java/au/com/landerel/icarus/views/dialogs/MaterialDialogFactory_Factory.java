@@ -1,0 +1,30 @@
+package au.com.landerel.icarus.views.dialogs;
+
+import android.app.Activity;
+
+import dagger.internal.Provider;
+
+/**
+ * Builds a MaterialDialogFactory tied to an Activity taken from the provider.
+ */
+public final class MaterialDialogFactory_Factory implements Provider<MaterialDialogFactory> {
+  private final javax.inject.Provider<Activity> activityProvider;
+
+  public MaterialDialogFactory_Factory(javax.inject.Provider<Activity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
+  @Override
+  public MaterialDialogFactory get() {
+    // Each call builds a new factory around whatever activity the provider currently supplies.
+    return newInstance(activityProvider.get());
+  }
+
+  public static MaterialDialogFactory_Factory create(javax.inject.Provider<Activity> activityProvider) {
+    return new MaterialDialogFactory_Factory(activityProvider);
+  }
+
+  public static MaterialDialogFactory newInstance(Activity activity) {
+    return new MaterialDialogFactory(activity);
+  }
+}

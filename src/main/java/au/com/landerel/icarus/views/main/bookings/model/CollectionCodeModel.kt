@@ -1,0 +1,15 @@
+package au.com.landerel.icarus.views.main.bookings.model
+
+/**
+ * Unlike the barcode model, only railcardNames may be null; passengers is a single preformatted
+ * string rather than a list.
+ */
+class CollectionCodeModel(
+    val id: String,
+    val origin: String,
+    val numOfTickets: Int,
+    val ticketCode: String,
+    val hasTvmAtOrigin: Boolean,
+    val passengers: String,
+    val railcardNames: String?
+) : ETicketBaseModel()

@@ -1,0 +1,8 @@
+package au.com.landerel.icarus.views.main.ticketing.booking;
+
+/**
+ * Lets the DI component inject dependencies into ChangeOrAmendJourneyFragment.
+ */
+public interface ChangeOrAmendJourneyFragment_GeneratedInjector {
+  void injectChangeOrAmendJourneyFragment(ChangeOrAmendJourneyFragment changeOrAmendJourneyFragment);
+}

@@ -1,0 +1,1 @@
+package au.com.landerel.icarus.views.main.ticketing.search.result.journey

@@ -1,0 +1,21 @@
+package au.com.landerel.icarus.views.main.ticketing.search.result.model
+
+import au.com.landerel.icarus.R
+
+/**
+ * Category with corresponding label color and priority to sort
+ */
+enum class Category(val color: Int, val priority: Int) {
+    /**
+     * Lower priority sorts first, so a cheapest fare ranks above every other category; priorities
+     * must stay unique to keep the order stable.
+     */
+    CHEAPEST(R.color.state_success, 1),
+    ARRIVES_FIRST(R.color.product_melon, 2),
+    FASTEST(R.color.product_blueberry, 3),
+    DISCOUNTED(R.color.product_melon, 4),
+    OVERTAKEN(R.color.red_error, 5),
+    RAIL_REPLACE_BUS(R.color.red_error, 6),
+    DEFAULT_CATEGORY(R.color.state_error_alpha_10, 7),
+    NO_CATEGORY(R.color.white, 8)
+}

@@ -1,0 +1,18 @@
+package au.com.landerel.onboarding.models
+
+/**
+ * Every field is non-null, and token is the credential returned once login succeeds.
+ */
+data class LoginResponse(
+    val id: Long,
+    val email: String,
+    val firstName: String,
+    val lastName: String,
+    val phoneNumber: String,
+    val announcements: Boolean,
+    val locationAlerts: Boolean,
+    val sounds: Boolean,
+    val token: String,
+    val optInState: String,
+    val auctionEmailState: Boolean
+)

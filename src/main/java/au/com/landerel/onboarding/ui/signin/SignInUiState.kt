@@ -1,0 +1,12 @@
+package au.com.landerel.onboarding.ui.signin
+
+import com.landerel.base.domain.Error
+
+/**
+ * Defaults give an empty email, not loading, and no error.
+ */
+data class SignInUiState(
+    val email: String = "",
+    val isLoading: Boolean = false,
+    val error: Error? = null,
+)

@@ -1,0 +1,9 @@
+package au.com.landerel.ticket.ui.searchresults
+
+internal object EmptySearchResultsPreviewNoOp5 : () -> Unit {
+    /**
+     * Empty body, so calling this callback does nothing at all.
+     */
+    override operator fun invoke() {
+    }
+}

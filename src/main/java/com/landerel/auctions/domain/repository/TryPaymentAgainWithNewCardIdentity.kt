@@ -1,0 +1,8 @@
+package com.landerel.auctions.domain.repository
+
+import com.landerel.commonused.AuctionInfo
+
+/**
+ * An identity function for [AuctionInfo].
+ */
+internal val TryPaymentAgainWithNewCardIdentity: (AuctionInfo) -> AuctionInfo = { it }

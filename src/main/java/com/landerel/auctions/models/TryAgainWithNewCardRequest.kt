@@ -1,0 +1,3 @@
+package com.landerel.auctions.models
+
+data class TryAgainWithNewCardRequest(val cardId: String)

@@ -1,0 +1,10 @@
+package com.landerel.auctions.ui.auctiondetails
+
+/**
+ * NONE means no flow is started automatically.
+ */
+enum class AuctionDetailsAutomatedFlow {
+    NONE,
+    BID,
+    BUN,
+}

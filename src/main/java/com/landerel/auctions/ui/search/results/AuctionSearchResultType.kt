@@ -1,0 +1,9 @@
+package com.landerel.auctions.ui.search.results
+
+/**
+ * Every handler of OnAuctionTypeStateChange must cover both constants.
+ */
+internal enum class AuctionSearchResultType {
+    FIRST_CLASS,
+    STANDARD_PREMIUM
+}

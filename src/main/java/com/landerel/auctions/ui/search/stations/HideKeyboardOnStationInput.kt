@@ -1,0 +1,16 @@
+package com.landerel.auctions.ui.search.stations
+
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+internal fun hideKeyboardOnStationInput(
+    scope: CoroutineScope,
+    keyboard: SoftwareKeyboardController?,
+    onStationInputEvent: (AuctionStationInputEvent) -> Unit
+) {
+    // The keyboard may be null; clearStationInputAndNotify receives it as is, inside a coroutine.
+    scope.launch {
+        clearStationInputAndNotify(keyboard, onStationInputEvent)
+    }
+}

@@ -1,0 +1,6 @@
+package com.landerel.commonused
+
+/**
+ * Marker interface with no members; implementing it only tags a type.
+ */
+interface DynamicDisplayItem

@@ -1,0 +1,9 @@
+package com.landerel.commonused
+
+/**
+ * Order defines ordinal and compareTo, so reordering changes both.
+ */
+enum class TravelType {
+    ScheduledTravel,
+    OpenTravel
+}

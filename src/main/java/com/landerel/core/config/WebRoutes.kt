@@ -1,0 +1,9 @@
+package com.landerel.core.config
+
+/**
+ * Web routes.
+ * @property apiPath the api path.
+ */
+class WebRoutes(
+    val apiPath: String
+)

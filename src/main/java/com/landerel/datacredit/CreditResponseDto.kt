@@ -1,0 +1,19 @@
+package com.landerel.datacredit
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+import io.realm.RealmObject
+
+/**
+ * Gson reads the nested "available" object into availableResponseDto.
+ */
+open class CreditResponseDto(
+    @SerializedName("userId")
+    @Expose
+    var userId: Long? = null,
+
+    @SerializedName("available")
+    @Expose
+    var availableResponseDto: AvailableResponseDto? = null
+) : RealmObject()

@@ -1,0 +1,6 @@
+package com.landerel.designsystem.organism.counter
+
+enum class CounterBackgroundStyle {
+    LIGHT,
+    DARK
+}

@@ -1,0 +1,6 @@
+package com.landerel.icarus.events
+
+/**
+ * Carries no data; only its type matters to whoever receives it.
+ */
+class UserAuthTokenExpired

@@ -1,0 +1,26 @@
+package com.landerel.icarus.utils;
+
+import dagger.internal.Provider;
+
+/**
+ * Holds no state, so a single factory is shared, while get() still returns a new mapper on every
+ * call.
+ */
+public final class UpgradedTicketMapper_Factory implements Provider<UpgradedTicketMapper> {
+  @Override
+  public UpgradedTicketMapper get() {
+    return newInstance();
+  }
+
+  public static UpgradedTicketMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static UpgradedTicketMapper newInstance() {
+    return new UpgradedTicketMapper();
+  }
+
+  private static final class InstanceHolder {
+    private static final UpgradedTicketMapper_Factory INSTANCE = new UpgradedTicketMapper_Factory();
+  }
+}

@@ -1,0 +1,48 @@
+package com.landerel.icarus.views.dialogs;
+
+import com.landerel.icarus.data.commands.MarkAuctionClosedAsSeenCommand;
+import com.landerel.icarus.data.queries.IAuctionByIdQuery;
+import com.landerel.icarus.services.userservice.UserService;
+
+import dagger.internal.Provider;
+
+/**
+ * Provides all three dependencies fresh on each get(), then builds a new presenter from them.
+ */
+public final class AuctionClosedLoserFragmentPresenter_Factory implements Provider<AuctionClosedLoserFragmentPresenter> {
+  private final javax.inject.Provider<IAuctionByIdQuery> auctionByIdQueryProvider;
+
+  private final javax.inject.Provider<UserService> userServiceProvider;
+
+  private final javax.inject.Provider<MarkAuctionClosedAsSeenCommand> markSeenCommandProvider;
+
+  public AuctionClosedLoserFragmentPresenter_Factory(
+      javax.inject.Provider<IAuctionByIdQuery> auctionByIdQueryProvider,
+      javax.inject.Provider<UserService> userServiceProvider,
+      javax.inject.Provider<MarkAuctionClosedAsSeenCommand> markSeenCommandProvider) {
+    this.auctionByIdQueryProvider = auctionByIdQueryProvider;
+    this.userServiceProvider = userServiceProvider;
+    this.markSeenCommandProvider = markSeenCommandProvider;
+  }
+
+  @Override
+  public AuctionClosedLoserFragmentPresenter get() {
+    // Arguments must follow the constructor order: query, user service, then mark-seen command.
+    return newInstance(auctionByIdQueryProvider.get(), userServiceProvider.get(), markSeenCommandProvider.get());
+  }
+
+  public static AuctionClosedLoserFragmentPresenter_Factory create(
+      javax.inject.Provider<IAuctionByIdQuery> auctionByIdQueryProvider,
+      javax.inject.Provider<UserService> userServiceProvider,
+      javax.inject.Provider<MarkAuctionClosedAsSeenCommand> markSeenCommandProvider) {
+    return new AuctionClosedLoserFragmentPresenter_Factory(auctionByIdQueryProvider, userServiceProvider, markSeenCommandProvider);
+  }
+
+  /**
+   * Lets callers build the presenter directly from dependencies they already resolved.
+   */
+  public static AuctionClosedLoserFragmentPresenter newInstance(IAuctionByIdQuery query,
+      UserService userService, MarkAuctionClosedAsSeenCommand markSeenCommand) {
+    return new AuctionClosedLoserFragmentPresenter(query, userService, markSeenCommand);
+  }
+}

@@ -1,0 +1,8 @@
+package com.landerel.icarus.views.main;
+
+/**
+ * Activity members are set by calling injectMainBaseActivity on whatever implements this.
+ */
+public interface MainBaseActivity_GeneratedInjector {
+  void injectMainBaseActivity(MainBaseActivity mainBaseActivity);
+}

@@ -1,0 +1,6 @@
+package com.landerel.icarus.views.main
+
+/**
+ * Logged, not thrown, when the device cannot run Play Services.
+ */
+class PlayServicesUnavailable: Throwable()

@@ -1,0 +1,27 @@
+package com.landerel.icarus.views.main.auctions.list.dialog
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import com.landerel.icarus.R
+import com.landerel.ui.BottomSheetNotice
+
+/**
+ * Title and body are fixed string resources, and closing is left to the caller.
+ */
+@Composable
+fun AuctionClosedEarlyScreen(onCloseBottomSheet: () -> Unit) {
+    BottomSheetNotice(
+        titleResId = R.string.closed_early_modal_title,
+        bodyResId = R.string.closed_early_modal_body,
+        closeBottomSheet = onCloseBottomSheet
+    )
+}
+
+/**
+ * Preview passes a no-op close callback, so tapping close does nothing there.
+ */
+@Preview
+@Composable
+fun AuctionClosedEarlyScreenPreview() {
+    AuctionClosedEarlyScreen(onCloseBottomSheet = {})
+}

@@ -1,0 +1,28 @@
+package com.landerel.icarus.views.main.auctions.list.dialog
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import com.landerel.icarus.R
+import com.landerel.ui.BottomSheetNotice
+
+/**
+ * Title and body are fixed string resources from the auctions list, and closing is left to the
+ * caller.
+ */
+@Composable
+fun AuctionUnavailableScreen(onCloseBottomSheet: () -> Unit) {
+    BottomSheetNotice(
+        titleResId = R.string.auctions_list_unavailable_title,
+        bodyResId = R.string.auctions_list_unavailable_body,
+        closeBottomSheet = onCloseBottomSheet
+    )
+}
+
+/**
+ * Preview passes a no-op close callback, so tapping close does nothing there.
+ */
+@Preview
+@Composable
+fun AuctionUnavailableScreenPreview() {
+    AuctionUnavailableScreen(onCloseBottomSheet = {})
+}

@@ -1,0 +1,32 @@
+package com.landerel.icarus.views.main.ticketing.search;
+
+import dagger.internal.Provider;
+
+/**
+ * Stateless, so one shared instance serves every caller.
+ */
+public final class NumberOfPassengersViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Hands back the single lazily created instance instead of allocating a new factory.
+   */
+  public static NumberOfPassengersViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return NumberOfPassengersViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder class is loaded only on first use of create, giving lazy, thread-safe creation
+   * through class initialisation.
+   */
+  private static final class InstanceHolder {
+    private static final NumberOfPassengersViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NumberOfPassengersViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,11 @@
+package com.landerel.icarus.views.main.ticketing.search.choosefare.pricebreakdown
+
+import com.landerel.payments.domain.PriceBreakdownModel
+
+/**
+ * Looks up the price breakdown lines for a fare id, which must not be null here.
+ */
+interface PriceBreakdownRepository {
+
+    fun getPriceBreakdownData(id: String): List<PriceBreakdownModel>
+}

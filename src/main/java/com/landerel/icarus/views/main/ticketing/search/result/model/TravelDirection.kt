@@ -1,0 +1,6 @@
+package com.landerel.icarus.views.main.ticketing.search.result.model
+
+enum class TravelDirection {
+    OUTBOUND,
+    INBOUND
+}

@@ -1,0 +1,107 @@
+package com.landerel.magnet
+
+import com.landerel.avo.Avo
+import com.landerel.magnet.api.model.MagnetSearchResponse
+import com.landerel.magnet.data.MagnetSearchController
+import com.landerel.magnet.data.MagnetSearchInfo
+import com.landerel.magnet.data.MagnetTimeWindow
+import com.landerel.magnet.data.MagnetTrip
+import com.landerel.util.toLocalString
+
+class MagnetStatsReporter(
+    private val magnetSearchController: MagnetSearchController,
+    private val avo: Avo
+) {
+    fun logLandingScreenView() {
+        // The state is cast without a check, so this throws ClassCastException if the controller
+        // holds any other state type when the landing screen is logged.
+        val viewData = magnetSearchController.state.value as MagnetSearchInfo
+        avo.magnetLanding(
+            originCode = viewData.trip?.origin?.code,
+            destinationCode = viewData.trip?.destination?.code,
+            passengers = viewData.trip?.passengers,
+            session = viewData.timeWindow?.checkoutData?.session,
+            outboundDate = viewData.trip?.outboundDate?.toLocalString("yyyy-MM-dd"),
+            returnDate = viewData.trip?.returnDate?.toLocalString("yyyy-MM-dd"),
+            windowOutboundDate = viewData.timeWindow?.outboundDate,
+            windowInboundDate = viewData.timeWindow?.inboundDate,
+            windowSelectedOutboundTimeWindow = viewData.timeWindow?.outboundTime?.name,
+            windowSelectedInboundTimeWindow = viewData.timeWindow?.inboundTime?.name,
+            searchId = viewData.timeWindow?.checkoutData?.checkoutBody?.searchId
+
+        )
+    }
+
+    fun logWindowSearchResultsReturned(response: MagnetSearchResponse) {
+        // Only available timebands count; e.g. two days with 3 and 1 available bands give 4
+        // outbound slots.
+        val countOutboundSlots = response.outbound.days.sumBy { day ->
+            day.timebands.filter { it.isAvailable }.count()
+        }
+        // Null for a single journey with no inbound leg, so inboundSlots is reported as null
+        // rather than 0.
+        val countInboundSlots = response.inbound?.days?.sumBy { day ->
+            day.timebands.filter { it.isAvailable }.count()
+        }
+        avo.magnetWindowSearchResultsReturned(
+            searchId = response.searchId,
+            session = response.session,
+            outboundSlots = countOutboundSlots,
+            inboundSlots = countInboundSlots
+        )
+    }
+
+    fun logWindowSelected(timeWindow: MagnetTimeWindow) {
+        avo.magnetWindowSelected(
+            outboundDate = timeWindow.outboundDate,
+            outboundTime = timeWindow.outboundTime.name,
+            inboundDate = timeWindow.inboundDate,
+            inboundTime = timeWindow.inboundTime?.name,
+            searchId = timeWindow.checkoutData.checkoutBody.searchId,
+            session = timeWindow.checkoutData.session
+        )
+    }
+
+    /**
+     * Missing station codes and outbound date are sent as empty strings because these event fields
+     * are non-null, while inbound date stays null for singles.
+     */
+    fun logReviewAndPayScreenView(trip: MagnetTrip, timeWindow: MagnetTimeWindow) {
+        avo.magnetReviewAndPay(
+            originStationCode = trip.origin?.code ?: "",
+            destinationStationCode = trip.destination?.code ?: "",
+            outboundDate = trip.outboundDate?.toLocalString("yyyy-MM-dd") ?: "",
+            inboundDate = trip.returnDate?.toLocalString("yyyy-MM-dd"),
+            numPassengers = trip.passengers,
+            windowOutboundDate = timeWindow.outboundDate,
+            windowOutboundTime = timeWindow.outboundTime.name,
+            windowInboundDate = timeWindow.inboundDate,
+            windowInboundTime = timeWindow.inboundTime?.name,
+            searchId = timeWindow.checkoutData.checkoutBody.searchId,
+            session = timeWindow.checkoutData.session
+        )
+    }
+
+    /**
+     * All three ids come from the checkout response and link the payment to its search session.
+     */
+    fun logPaymentInitialised(session: String, checkoutId: String, transactionReference: String) {
+        avo.magnetCheckoutSessionInitialised(session, checkoutId, transactionReference)
+    }
+
+    /**
+     * Reports on the Adyen session, keyed by the payment session id rather than the magnet
+     * session.
+     */
+    fun logPaymentCompleted(resultCode: String, sessionId: String) {
+        avo.adyenSessionCompleted(resultCode, sessionId)
+    }
+
+    fun logPaymentFailed(errorCode: String, sessionId: String) {
+        avo.adyenSessionFailed(errorCode, sessionId)
+    }
+
+    fun logConfirmation(reference: String) {
+        avo.magnetConfirmation(reference)
+    }
+}

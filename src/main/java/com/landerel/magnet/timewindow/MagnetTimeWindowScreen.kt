@@ -1,0 +1,68 @@
+package com.landerel.magnet.timewindow
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.hilt.navigation.compose.hiltViewModel
+
+import com.landerel.designsystem.molecules.topbar.ExpandableTopBar
+import com.landerel.designsystem.molecules.topbar.TopBarAction
+import com.landerel.designsystem.molecules.topbar.TopBarType
+import com.landerel.lifecycle.ObserverLifecycleEvents
+import com.landerel.magnet.R
+
+@Composable
+fun MagnetTimeWindowScreen(
+    onMagnetTimeWindowEvent: (MagnetTimeWindowEvent) -> Unit
+) {
+    val viewModel: MagnetTimeWindowViewModel = hiltViewModel()
+
+    val state by viewModel.state.collectAsState()
+
+    ObserverLifecycleEvents(
+        onResumeLogEvent = viewModel::logScreenView
+    )
+
+    // This check runs on every recomposition while the flag stays true, so OnBack can be sent more
+    // than once.
+    if (state.shouldNavigateBack) {
+        onMagnetTimeWindowEvent(MagnetTimeWindowEvent.OnBack)
+    }
+
+    Column(
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        ExpandableTopBar(
+            title = R.string.magnet_time_window_title,
+            100f,
+            topBarType = TopBarType.Secondary(
+                left = TopBarAction(
+                    com.landerel.designsystem.R.drawable.ic_chevron_large_backward
+                ) {
+                    // The back arrow goes through the view model, which is expected to set
+                    // shouldNavigateBack, rather than popping directly.
+                    viewModel.onMagnetTimeWindowEvent(MagnetTimeWindowEvent.OnBack)
+                }
+            )
+        )
+        MagnetTimeWindowContent(
+            screenText = state.title,
+            isError = state.isError,
+            returnMinimumTimeband = state.returnMinimumTimeband,
+            activePagerContents = state.activePagerContents ?: return,
+            selectedTimeband = state.selectedTimeband,
+            isLoading = state.isLoading
+        ) {
+            when (it) {
+                // Leaving for regular tickets needs the fragment's navigation; every other event
+                // is state handled by the view model.
+                MagnetTimeWindowEvent.OnTryRegularTickets -> onMagnetTimeWindowEvent(it)
+                else -> viewModel.onMagnetTimeWindowEvent(it)
+            }
+        }
+    }
+}

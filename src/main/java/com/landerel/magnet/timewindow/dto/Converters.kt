@@ -1,0 +1,113 @@
+package com.landerel.magnet.timewindow.dto
+
+import com.landerel.base.account.UserDetails
+import com.landerel.magnet.api.model.MagnetCheckoutCustomer
+import com.landerel.magnet.api.model.MagnetCheckoutReturnBody
+import com.landerel.magnet.api.model.MagnetCheckoutSelectedFare
+import com.landerel.magnet.api.model.MagnetCheckoutSelectedFareReturn
+import com.landerel.magnet.api.model.MagnetCheckoutSingleBody
+import com.landerel.magnet.api.model.MagnetResultsDay
+import com.landerel.magnet.api.model.MagnetSearchResponse
+import com.landerel.magnet.api.model.MagnetTimeband
+import com.landerel.magnet.api.model.MagnetTimebandDefinition
+import com.landerel.magnet.data.MagnetTimeWindow
+import com.landerel.magnet.data.TimeWindowCheckoutData
+import java.time.LocalDate
+
+/**
+ * A null selectedReturn produces a single-journey checkout body; otherwise a return body with the
+ * outbound and inbound fares.
+ */
+fun MagnetSearchResponse.toMagnetTimeWindow(
+    userDetails: UserDetails,
+    numPassengers: Int,
+    selectedOutbound: SelectedTimeWindow,
+    selectedReturn: SelectedTimeWindow?,
+): MagnetTimeWindow {
+    val customer = MagnetCheckoutCustomer(
+        email = userDetails.email,
+        firstName = userDetails.firstName,
+        lastName = userDetails.lastName,
+    )
+    // The same outbound fare object is shared by both the single and the return body.
+    val outbound = MagnetCheckoutSelectedFare(
+        date = selectedOutbound.date,
+        fareId = selectedOutbound.timeband.timeband.toCheckoutTimeband(),
+    )
+
+    val checkoutBody = if (selectedReturn == null) {
+        MagnetCheckoutSingleBody(
+            searchId = searchId,
+            customer = customer,
+            selectedFare = outbound,
+        )
+    } else {
+        MagnetCheckoutReturnBody(
+            searchId = searchId,
+            customer = customer,
+            selectedFareReturn = MagnetCheckoutSelectedFareReturn(
+                outbound = outbound,
+                inbound = MagnetCheckoutSelectedFare(
+                    date = selectedReturn.date,
+                    fareId = selectedReturn.timeband.timeband.toCheckoutTimeband(),
+                ),
+            ),
+        )
+    }
+    // The return date and description are null for a single journey, and its total counts only the
+    // outbound price.
+    return MagnetTimeWindow(
+        departureDate = selectedOutbound.date,
+        departureTimeDescription = selectedOutbound.timeband.definition.description,
+        returnDate = selectedReturn?.date,
+        returnTimeDescription = selectedReturn?.timeband?.definition?.description,
+        numPassengers = numPassengers,
+        totalCost = getCombinedPrice(selectedOutbound.timeband.timeband, selectedReturn?.timeband?.timeband),
+        checkoutData = TimeWindowCheckoutData(
+            session = this.session,
+            body = checkoutBody,
+        ),
+    )
+}
+
+/**
+ * A timeband whose id has no matching definition in bands is dropped. Each day's bands are ordered
+ * by definition sequence.
+ */
+fun List<MagnetResultsDay>.toPagerContents(
+    bands: List<MagnetTimebandDefinition>,
+    chosenDate: LocalDate,
+): TimeWindowPagerContents {
+
+    fun MagnetResultsDay.toMagnetAvailableTimeband(): List<MagnetAvailableTimeband> =
+        this.timebands.mapNotNull { band ->
+            bands.firstOrNull { it.id == band.id }?.let { def ->
+                MagnetAvailableTimeband(
+                    timeband = band,
+                    definition = def,
+                )
+            }
+        }.sortedBy { it.definition.sequence }
+
+    // startingPage is -1 when no day matches chosenDate. It is found from the order of the list as
+    // received, while pages are sorted by title.
+    return TimeWindowPagerContents(
+        startingPage = indexOfFirst { it.date == chosenDate.toString() },
+        pages = map { day ->
+            TimeWindowPage(
+                title = day.date,
+                data = day.toMagnetAvailableTimeband(),
+            )
+        }.sortedBy { it.title },
+    )
+}
+
+/**
+ * Only the first price of each timeband counts. A missing price list, price or total adds 0. For
+ * example, 1500 out and no inbound gives 1500.
+ */
+private fun getCombinedPrice(outbound: MagnetTimeband, inbound: MagnetTimeband?): Int {
+    val outboundPrice = outbound.prices?.firstOrNull()?.total?.value ?: 0
+    val ibPrice = inbound?.prices?.firstOrNull()?.total?.value ?: 0
+    return outboundPrice + ibPrice
+}

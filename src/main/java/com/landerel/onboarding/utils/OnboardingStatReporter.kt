@@ -1,0 +1,25 @@
+package com.landerel.onboarding.utils
+
+import com.landerel.avo.Avo
+
+class OnboardingStatReporter(private val avo: Avo) {
+
+    fun logOnboardingClick(screenNumber: Int, isSignIn: Boolean) {
+        // The same WELCOME screen group is used for every page, and the page is told apart by the
+        // `screen_<n>` event name.
+        avo.tap(
+            screenView = Avo.Group.Screen(Constants.Avo.WELCOME),
+            event = "screen_$screenNumber",
+            contentGroup = if (isSignIn) Constants.Avo.SIGN_IN else Constants.Avo.SIGN_UP,
+            subcategory = if (isSignIn) "sign_in_button" else "create_an_account_button",
+            elementType = "button"
+        )
+    }
+
+    fun logWelcomeScreenView() {
+        avo.screenView(
+            screenView = Avo.Group.Screen(Constants.Avo.WELCOME),
+            el = Constants.Avo.WELCOME
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.landerel.ticket.ui.restrictions
+
+internal class ItemsKeyAt(
+
+    private val key: (Any?) -> Any,
+
+    private val items: List<Any?>
+) : (Int) -> Any {
+    /**
+     * The index must lie within items, or get throws.
+     */
+    public override fun invoke(index: Int): Any {
+        return key(items.get(index))
+    }
+}

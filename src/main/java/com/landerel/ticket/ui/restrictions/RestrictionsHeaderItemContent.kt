@@ -1,0 +1,24 @@
+package com.landerel.ticket.ui.restrictions
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+
+import com.landerel.ticket.ui.restrictions.model.TicketRestrictions
+
+internal class RestrictionsHeaderItemContent(
+
+    private val ticketRestrictions: TicketRestrictions,
+
+    private val onOpenNationalRailConditions: () -> Unit
+) : (LazyItemScope, Composer, Int) -> Unit {
+    public override fun invoke(
+        p1: LazyItemScope,
+        p2: Composer,
+        p3: Int
+    ) {
+        // Only validUntil and ticketType reach the header, so other ticketRestrictions fields
+        // never affect its arguments.
+        RestrictionsHeaderItem(ticketRestrictions.validUntil, ticketRestrictions.ticketType,
+                onOpenNationalRailConditions, p2, 0)
+    }
+}
