@@ -1,0 +1,102 @@
+/*
+ * Stand-in for Realm Java's io.realm.RealmResults: the live, read-only result of a query. It
+ * re-runs its query whenever the store has changed since it was last read; iterators walk a
+ * snapshot, so objects can be changed or deleted while iterating.
+ */
+package io.realm;
+
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+public class RealmResults<E> extends AbstractList<E> implements OrderedRealmCollection<E> {
+    private final Realm realm;
+    private final RealmQuery<E> query;
+    private List<E> cache;
+    private long cacheVersion;
+
+    RealmResults(Realm realm, RealmQuery<E> query) {
+        this.realm = realm;
+        this.query = query;
+    }
+
+    @Override
+    public E get(int location) {
+        return current().get(location);
+    }
+
+    @Override
+    public int size() {
+        return current().size();
+    }
+
+    @Override
+    public Iterator<E> iterator() {
+        return Collections.unmodifiableList(new ArrayList<>(current())).iterator();
+    }
+
+    /** Always true: queries run synchronously. */
+    public boolean isLoaded() {
+        return true;
+    }
+
+    public RealmQuery<E> where() {
+        realm.checkIfValid();
+        return new RealmQuery<>(realm, query.modelClass(), this);
+    }
+
+    public RealmResults<E> sort(String fieldName) {
+        return sort(fieldName, Sort.ASCENDING);
+    }
+
+    public RealmResults<E> sort(String fieldName, Sort sortOrder) {
+        realm.checkIfValid();
+        return new RealmResults<>(realm, query.withSort(fieldName, sortOrder));
+    }
+
+    /**
+     * Emits these results on subscription and again after every commit to this Realm, on the
+     * committing thread. The Realm instance stays open while subscribed.
+     */
+    public Flowable<RealmResults<E>> asFlowable() {
+        realm.checkIfValid();
+        return Flowable.create(emitter -> {
+            realm.retain();
+            Runnable listener = () -> {
+                if (!emitter.isCancelled()) {
+                    emitter.onNext(this);
+                }
+            };
+            realm.store.addListener(listener);
+            emitter.setCancellable(() -> {
+                realm.store.removeListener(listener);
+                realm.release();
+            });
+            emitter.onNext(this);
+        }, BackpressureStrategy.LATEST);
+    }
+
+    /** Current contents without the open check, for queries made from these results. */
+    List<E> snapshot() {
+        return refresh();
+    }
+
+    private List<E> current() {
+        realm.checkOpen();
+        return refresh();
+    }
+
+    private synchronized List<E> refresh() {
+        long version = realm.store.version();
+        if (cache == null || version != cacheVersion) {
+            cache = query.evaluate();
+            cacheVersion = version;
+        }
+        return cache;
+    }
+}
