@@ -167,7 +167,8 @@ public class Realm implements Closeable {
                 open.remove(thread);
             }
         }
-        if (store.isWriter(this)) {
+        // An open transaction is cancelled, as Realm does; only the owning thread can do that.
+        if (store.isWriter(this) && Thread.currentThread() == thread) {
             store.rollback();
         }
     }
