@@ -45,6 +45,17 @@ public final class BackendServer {
         }
     }
 
+    /** A handler result with its own HTTP status (e.g. 202 while a purchase is still pending). */
+    public static final class Reply {
+        public final int status;
+        public final Object body;
+
+        public Reply(int status, Object body) {
+            this.status = status;
+            this.body = body;
+        }
+    }
+
     public static final class Request {
         public final String method;
         public final String path;
@@ -157,6 +168,10 @@ public final class BackendServer {
             JsonElement body = text.isBlank() ? JsonNull.INSTANCE : JsonParser.parseString(text);
             Object result = route.handler.handle(new Request(method, path, params,
                     parseQuery(exchange.getRequestURI().getRawQuery()), headers, body));
+            if (result instanceof Reply reply) {
+                status = reply.status;
+                result = reply.body;
+            }
             answer = result instanceof String ? (String) result : GSON.toJson(result);
         } catch (ApiError e) {
             status = e.status;
