@@ -197,6 +197,7 @@ final class AuctionJson {
         Map<String, Object> currency = new LinkedHashMap<>();
         currency.put("id", 1);
         currency.put("localeCode", "GBP");
+        currency.put("isoCode", "GBP");
         currency.put("name", "British Pound");
         currency.put("isDefault", true);
         m2.put("chosenCurrencyForBid", currency);
@@ -333,7 +334,7 @@ final class AuctionJson {
     // ---- search ----
 
     static Map<String, Object> timeList(Auctions s, String from, String to, LocalDate date, List<Cls> classes,
-                                        boolean includeBunOnly, boolean flexible) {
+                                        boolean includeBunOnly, boolean flexible, String baseUrl) {
         List<Map<String, Object>> trips = new ArrayList<>();
         for (Timetable.Service svc : s.departures(from, to, date)) {
             List<Auction> on = s.upgradesOn(svc, classes, includeBunOnly);
@@ -343,7 +344,7 @@ final class AuctionJson {
             t.put("sourceTime", HOUR_MINUTE.format(svc.departure));
             t.put("destinationTime", HOUR_MINUTE.format(svc.arrival));
             t.put("toc", svc.operator);
-            t.put("logo", carrier(svc.operator, "").get("logo"));
+            t.put("logo", carrier(svc.operator, baseUrl).get("logo"));
             t.put("flexible", flexible);
             t.put("serviceId", svc.id);
             t.put("source", svc.origin.code);
@@ -397,14 +398,16 @@ final class AuctionJson {
         m.put("source", svc.origin.name);
         m.put("destination", svc.destination.name);
         m.put("isDeleted", false);
+        m.put("deleted", false);
         m.put("type", "TRAIN");
+        m.put("targetClass", Cls.FIRST.name());
         return m;
     }
 
     // ---- calling points ----
 
     /** The whole train the auction's service is part of, with the passenger's stretch marked. */
-    static Map<String, Object> summary(Auctions s, Auction a) {
+    static Map<String, Object> summary(Auctions s, Auction a, String baseUrl) {
         Timetable.Service svc = a.service;
         List<Timetable.Station> line = new ArrayList<>(s.timetable().stations());
         boolean down = svc.origin.minute < svc.destination.minute;
@@ -441,7 +444,7 @@ final class AuctionJson {
         Map<String, Object> carrier = new LinkedHashMap<>();
         carrier.put("id", String.valueOf(carrierCode(svc.operator).hashCode() & 0xffff));
         carrier.put("name", svc.operator);
-        carrier.put("logo", carrier(svc.operator, "").get("logo"));
+        carrier.put("logo", carrier(svc.operator, baseUrl).get("logo"));
         carrier.put("code", carrierCode(svc.operator));
         service.put("carrier", carrier);
         Timetable.Station first = line.get(0);

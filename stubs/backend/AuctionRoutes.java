@@ -92,7 +92,7 @@ public final class AuctionRoutes {
         JsonObject b = body(r);
         synchronized (auctions) {
             return AuctionJson.timeList(auctions, str(b, "source"), str(b, "destination"), date(b, ""),
-                    classes(b), bool(b, "includeBunWOAuction", true), flexible(b));
+                    classes(b), bool(b, "includeBunWOAuction", true), flexible(b), server.baseUrl());
         }
     }
 
@@ -106,9 +106,9 @@ public final class AuctionRoutes {
         synchronized (auctions) {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("inbound", AuctionJson.timeList(auctions, to, from, back, classes(b),
-                    bool(b, "includeBunWOAuction", true), flexible(b)));
+                    bool(b, "includeBunWOAuction", true), flexible(b), server.baseUrl()));
             m.put("outbound", AuctionJson.timeList(auctions, from, to, out, classes(b),
-                    bool(b, "includeBunWOAuction", true), flexible(b)));
+                    bool(b, "includeBunWOAuction", true), flexible(b), server.baseUrl()));
             return m;
         }
     }
@@ -209,7 +209,7 @@ public final class AuctionRoutes {
         synchronized (auctions) {
             Auction a = auctions.get(id(r));
             auctions.refresh(a);
-            return AuctionJson.summary(auctions, a);
+            return AuctionJson.summary(auctions, a, server.baseUrl());
         }
     }
 

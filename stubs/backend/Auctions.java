@@ -427,6 +427,8 @@ public final class Auctions {
     }
 
     synchronized void leave(long id, long userId) {
+        List<Map<String, Object>> trips = unsupported.get(userId);
+        if (trips != null && trips.removeIf(t -> t.get("id").equals(id))) return;
         Auction a = get(id);
         refresh(a);
         Member m = a.members.get(userId);
