@@ -19,7 +19,12 @@ public final class Backend {
     public static BackendServer create(Timetable timetable, Accounts accounts) {
         BackendServer server = new BackendServer();
         accounts.register(server);
-        // other route classes are registered here (they take timetable and accounts::userId)
+        Purchases purchases = new Purchases();
+        new Tickets(timetable, accounts::userId, purchases).register(server);
+        new Trips(timetable, accounts::userId, purchases).register(server);
+        new Magnet(timetable, accounts::userId).register(server);
+        new Trainswap(timetable, accounts::userId).register(server);
+        new AuctionRoutes(new Auctions(timetable), accounts::userId).register(server);
         return server;
     }
 
