@@ -12,7 +12,7 @@ class ResourceManagerImpl(
     private val application: Application
 ) : ResourceManager {
 
-    override fun getQuantityString(resourceId: Int, quantity: Int, vararg formatArgs: Any): String =
+    override fun getQuantityString(resourceId: Int, quantity: Int, vararg formatArgs: Any?): String =
         application.resources.getQuantityString(resourceId, quantity, *formatArgs)
 
     /**
@@ -22,6 +22,6 @@ class ResourceManagerImpl(
 
     override fun getString(resourceId: Int): String = application.getString(resourceId)
 
-    override fun getString(resId: Int, vararg formatArgs: Any): String =
+    override fun getString(resId: Int, vararg formatArgs: Any?): String =
         application.getString(resId, *formatArgs)
 }

@@ -48,7 +48,7 @@ fun <T> Fragment.setNavigationResultWithDestination(
 ) {
     // find picks the first matching entry from the bottom of the back stack, so with duplicate
     // destinations the oldest one receives the result; with no match nothing is set.
-    val targetBackStackEntry = findNavController().backQueue.find {
+    val targetBackStackEntry = findNavController().currentBackStack.value.find {
         it.destination.id == destinationResourceId
     }
     targetBackStackEntry?.savedStateHandle?.set(key, result)

@@ -18,7 +18,6 @@ internal object ComposableSingletonsBadgeViewKt {
             // must accept a missing modifier.
             BadgeView(
                 text = "Badge",
-                modifier = null,
                 style =
                     BadgeStyle.Default(
                         backgroundStyle = BadgeBackgroundStyle.FILLED,

@@ -62,7 +62,7 @@ import com.landerel.designsystem.ui.theme.typography
 fun CallToAction(
     modifier: Modifier = Modifier,
     iconModifier: Modifier = Modifier,
-    buttonContents: CallToActionContents,
+    contents: CallToActionContents,
     onClick: () -> Unit = {},
     enabled: Boolean = true,
     isLoading: Boolean = false,
@@ -73,6 +73,7 @@ fun CallToAction(
 ) {
     // One interaction source is shared with the Material Button so the pressed state read here
     // drives the background colour chosen in getButtonColors.
+    val buttonContents = contents
     val interactionSource = remember { MutableInteractionSource() }
     val isPressed by interactionSource.collectIsPressedAsState()
     val buttonColors = getButtonColors(style, isPressed)
@@ -419,12 +420,12 @@ fun ButtonText(buttonText: String, textStyle: TextStyle) {
 @Composable
 @Preview
 fun CallToActionColoursPreview(
-    @PreviewParameter(CallToActionColoursPreviewParameterProvider::class)
+    @PreviewParameter(CallToActionColourProvider::class)
     backgroundStyle: CallToActionBackgroundStyle
 ) {
     // Renders one full-width button per background style, labelled with the style's name.
     CallToAction(
-        buttonContents = CallToActionContents(
+        contents = CallToActionContents(
             buttonText = backgroundStyle.name
         ),
         style = CallToActionStyle.Default(
@@ -438,13 +439,13 @@ fun CallToActionColoursPreview(
 @Composable
 @Preview
 fun CallToActionStylePreview(
-    @PreviewParameter(CallToActionStylePreviewParameterProvider::class)
+    @PreviewParameter(CallToActionStyleProvider::class)
     callToActionStyle: CallToActionStyle
 ) {
     // The label is the style's class name, for example "Small"; simpleName is non-null for these
     // named subclasses.
     CallToAction(
-        buttonContents = CallToActionContents(
+        contents = CallToActionContents(
             buttonText = callToActionStyle::class.simpleName!!
         ),
         style = callToActionStyle
@@ -455,12 +456,12 @@ fun CallToActionStylePreview(
 @Preview
 fun CallToActionIconAndBorderPreview() {
     CallToAction(
-        buttonContents = CallToActionContents(
+        contents = CallToActionContents(
             buttonText = "Point left",
-            leadingIcons = listOf(
+            icons = listOf(
                 Pair(ImageVector.vectorResource(id = R.drawable.ic_arrow_left), "Icon")
             ),
-            iconPosition = IconPosition.LEADING,
+            position = IconPosition.LEADING,
             showTint = true
         ),
         style = CallToActionStyle.Default(
@@ -475,13 +476,13 @@ fun CallToActionIconAndBorderPreview() {
 @Preview
 fun CallToActionMultipleIconsPreview() {
     CallToAction(
-        buttonContents = CallToActionContents(
+        contents = CallToActionContents(
             buttonText = "View Icons",
-            leadingIcons = listOf(
+            icons = listOf(
                 Pair(ImageVector.vectorResource(id = R.drawable.ic_arrow_left), "Icon 1"),
                 Pair(ImageVector.vectorResource(id = R.drawable.ic_arrow_right), "Icon 2")
             ),
-            iconPosition = IconPosition.LEADING,
+            position = IconPosition.LEADING,
             showTint = true
         ),
         style = CallToActionStyle.Small(
@@ -496,13 +497,13 @@ fun CallToActionMultipleIconsPreview() {
 fun CallToActionMultipleIconsOverflowTextPreview() {
     // Shows how long text is ellipsized next to two leading icons on a HUG-width Small button.
     CallToAction(
-        buttonContents = CallToActionContents(
+        contents = CallToActionContents(
             buttonText = "Extremely long amount of text that overflows the button state in preview",
-            leadingIcons = listOf(
+            icons = listOf(
                 Pair(ImageVector.vectorResource(id = R.drawable.ic_arrow_left), "Icon 1"),
                 Pair(ImageVector.vectorResource(id = R.drawable.ic_arrow_right), "Icon 2")
             ),
-            iconPosition = IconPosition.LEADING,
+            position = IconPosition.LEADING,
             showTint = true
         ),
         style = CallToActionStyle.Small(

@@ -43,8 +43,7 @@ fun CallToActionPair(
             onClick = onClickPrimaryButton,
             style = CallToActionStyle.Default(
                 backgroundStyle = CallToActionBackgroundStyle.LIGHT_PRIMARY,
-                widthStyle = CallToActionWidthStyle.FULL,
-                withMargin = false
+                widthStyle = CallToActionWidthStyle.FULL
             )
         )
 
@@ -57,8 +56,7 @@ fun CallToActionPair(
                 onClick = onSecondaryClick,
                 style = CallToActionStyle.Default(
                     backgroundStyle = CallToActionBackgroundStyle.DARK,
-                    widthStyle = CallToActionWidthStyle.FULL,
-                    withMargin = true
+                    widthStyle = CallToActionWidthStyle.FULL
                 )
             )
         }

@@ -159,9 +159,9 @@ fun SegmentControl(
         when (labels.size) {
             3 -> ThreeLabelsSegment(
                 labels = labels,
-                isActive = isActive,
-                currentValue = swipeableState.currentValue,
-                onAnimate = { index ->
+                selectionActive = isActive,
+                swipeState = swipeableState.currentValue,
+                onElementClick = { index ->
                     scope.launch { swipeableState.animateTo(index) }
                     onStateChange(index)
                 }
@@ -169,11 +169,11 @@ fun SegmentControl(
 
             2 -> TwoLabelsSegment(
                 labels = labels,
-                isActive = isActive,
-                targetValue = swipeableState.targetValue,
-                progressForcus = swipeableState.progress.fraction,
-                progressTo = swipeableState.progress.to,
-                onAnimate = { index ->
+                highlighted = isActive,
+                firstState = swipeableState.targetValue,
+                progress = swipeableState.progress.fraction,
+                secondState = swipeableState.progress.to,
+                onElementClick = { index ->
                     scope.launch { swipeableState.animateTo(index) }
                     onStateChange(index)
                 }

@@ -37,7 +37,7 @@ internal fun TwoLabelsSegment(
         Row(
             modifier = Modifier
                 .weight(0.5f)
-                .noRippleClickable(onClick = { onElementClick(0) }),
+                .noRippleClickable(click = { onElementClick(0) }),
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.Top
         ) {
@@ -69,7 +69,7 @@ internal fun TwoLabelsSegment(
         Row(
             modifier = Modifier
                 .weight(0.5f)
-                .noRippleClickable(onClick = { onElementClick(1) }),
+                .noRippleClickable(click = { onElementClick(1) }),
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.Top
         ) {

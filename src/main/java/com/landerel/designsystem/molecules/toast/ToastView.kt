@@ -231,12 +231,11 @@ private fun PersistentToastView(
                             // persistent toast stays up until something outside it removes it.
                             toastType.action?.let {
                                 CallToAction(
-                                    callToActionContents = CallToActionContents(text = it.name),
-                                    onClicked = it.action,
+                                    contents = CallToActionContents(buttonText = it.name),
+                                    onClick = it.action,
                                     style = CallToActionStyle.Small(
                                         backgroundStyle = CallToActionBackgroundStyle.LIGHT_SECONDARY,
                                         widthStyle = CallToActionWidthStyle.HUG,
-                                        clearPadding = true
                                     )
                                 )
                             }
@@ -251,23 +250,21 @@ private fun PersistentToastView(
                         ) {
                             toastType.firstAction?.let {
                                 CallToAction(
-                                    callToActionContents = CallToActionContents(text = it.name),
-                                    onClicked = it.action,
+                                    contents = CallToActionContents(buttonText = it.name),
+                                    onClick = it.action,
                                     style = CallToActionStyle.Small(
                                         backgroundStyle = CallToActionBackgroundStyle.LIGHT_SECONDARY,
                                         widthStyle = CallToActionWidthStyle.HUG,
-                                        clearPadding = true
                                     )
                                 )
                             }
                             toastType.secondAction?.let {
                                 CallToAction(
-                                    callToActionContents = CallToActionContents(text = it.name),
-                                    onClicked = it.action,
+                                    contents = CallToActionContents(buttonText = it.name),
+                                    onClick = it.action,
                                     style = CallToActionStyle.Small(
                                         backgroundStyle = CallToActionBackgroundStyle.LIGHT_SECONDARY,
                                         widthStyle = CallToActionWidthStyle.HUG,
-                                        clearPadding = true
                                     )
                                 )
                             }
@@ -324,7 +321,7 @@ fun resolveToastIcon(messageType: MessageType): Int = when (messageType) {
 @Composable
 @Preview
 fun ToastMessageTypePreview(
-    @PreviewParameter(MessageTypePreviewParameterProvider::class) messageType: MessageType
+    @PreviewParameter(ToastMessageStateProvider::class) messageType: MessageType
 ) {
     // The preview's SnackbarHostState has no current snackbar, so the dismiss lambda does nothing
     // here. It only satisfies the Toast constructor.
@@ -346,7 +343,7 @@ fun ToastMessageTypePreview(
 @Composable
 @Preview
 fun PersistentToastMessageTypePreview(
-    @PreviewParameter(MessageTypePreviewParameterProvider::class) messageType: MessageType
+    @PreviewParameter(ToastMessageStateProvider::class) messageType: MessageType
 ) {
     val state = remember { SnackbarHostState() }
 
@@ -369,7 +366,7 @@ fun PersistentToastMessageTypePreview(
 
 @Composable
 @Preview
-fun DismissibleToastViewPreview(@PreviewParameter(ToastTypePreviewParameterProvider::class) toastType: ToastType) {
+fun DismissibleToastViewPreview(@PreviewParameter(ToastStateProvider::class) toastType: ToastType) {
     val state = remember { SnackbarHostState() }
 
     // Every ToastType from the provider is rendered with the icon disabled, so this preview shows
@@ -390,7 +387,7 @@ fun DismissibleToastViewPreview(@PreviewParameter(ToastTypePreviewParameterProvi
 
 @Composable
 @Preview
-fun PersistentToastTypeViewPreview(@PreviewParameter(ToastTypePreviewParameterProvider::class) toastType: ToastType) {
+fun PersistentToastTypeViewPreview(@PreviewParameter(ToastStateProvider::class) toastType: ToastType) {
     val state = remember { SnackbarHostState() }
 
     PersistentToastView(

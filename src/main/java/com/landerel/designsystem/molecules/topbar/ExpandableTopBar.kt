@@ -85,10 +85,10 @@ fun ExpandableTopBar(
                 showTrailing = true
                 PrimaryTopBar(
                     modifier = modifierState,
-                    titleResId = titleResId,
-                    animatedPercentage = animatedPercentage,
+                    titleRes = titleResId,
+                    progress = animatedPercentage,
                     type = type,
-                    onChipSelected = onChipSelected,
+                    onSelectableItemDidChange = onChipSelected,
                 )
             }
 

@@ -76,22 +76,22 @@ fun PrimaryTopBar(
 
             is TopBarType.Primary.Auction -> {
                 BaseTripsAuctionItemView(
-                    progress = progress
+                    width = progress
                 ) {
                     ExpandableChipsItemContent(
                         selectableItems = type.selectableItems,
-                        onSelectableItemDidChange = onSelectableItemDidChange
+                        onSelectedItemChange = onSelectableItemDidChange
                     )
                 }
             }
 
             is TopBarType.Primary.Trips -> {
                 BaseTripsAuctionItemView(
-                    progress = progress
+                    width = progress
                 ) {
                     ExpandableChipsItemContent(
                         selectableItems = type.selectableItems,
-                        onSelectableItemDidChange = onSelectableItemDidChange
+                        onSelectedItemChange = onSelectableItemDidChange
                     )
                 }
             }

@@ -87,7 +87,7 @@ fun SecondaryTopBar(
  * A black background is needed because the title and icons are white and would be invisible on the
  * default preview background.
  */
-@Preview(bgColor = 0xFF000000L, showBackground = true)
+@Preview(backgroundColor = 0xFF000000L, showBackground = true)
 @Composable
 fun SecondaryTopBarPreview() {
     val leadingIcon =
@@ -102,7 +102,7 @@ fun SecondaryTopBarPreview() {
     )
 }
 
-@Preview(bgColor = 0xFF000000L, showBackground = true)
+@Preview(backgroundColor = 0xFF000000L, showBackground = true)
 @Composable
 fun SecondaryTopBarNoTrailingIconPreview() {
     val leadingIcon =
@@ -113,7 +113,7 @@ fun SecondaryTopBarNoTrailingIconPreview() {
     )
 }
 
-@Preview(bgColor = 0xFF000000L, showBackground = true)
+@Preview(backgroundColor = 0xFF000000L, showBackground = true)
 @Composable
 fun SecondaryTopBarLongTitlePreview() {
     val leadingIcon =

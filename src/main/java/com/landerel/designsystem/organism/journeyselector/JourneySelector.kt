@@ -31,16 +31,16 @@ fun JourneySelector(
         null -> JourneyTypeSelectorTwoElements(
             firstElement = firstElement,
             secondElement = secondElement,
-            initialSelection = selectedIndex,
-            onSelected = { onSelected(it) }
+            initialIndex = selectedIndex,
+            onStateChange = { onSelected(it) }
         )
 
         else -> JourneyTypeSelectorThreeElements(
             firstElement = firstElement,
             secondElement = secondElement,
             thirdElement = thirdElement,
-            initialSelection = selectedIndex,
-            onSelected = { onSelected(it) }
+            initialValue = selectedIndex,
+            stateCallback = { onSelected(it) }
         )
     }
 }

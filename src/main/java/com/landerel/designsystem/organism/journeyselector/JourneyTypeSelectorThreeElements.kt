@@ -21,8 +21,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -53,7 +55,7 @@ fun JourneyTypeSelectorThreeElements(
     var elementWidth by remember { mutableIntStateOf(2) }
     val density = LocalDensity.current
     val toDp = with(density) { elementWidth.toDp() }
-    val spacerSmall = with(density) { DesignTheme.getDimen().small.toPx() }
+    val spacerSmall = with(density) { DesignTheme.dimen.small.toPx() }
     val swipeableState = rememberSwipeableState(initialValue)
     // Runs whenever the settled swipe anchor changes, including once on first composition, so the
     // caller is told the initial value as well as later ones.
@@ -220,7 +222,7 @@ fun JourneyTypeSelectorThreeElements(
             modifier = Modifier
                 .align(Alignment.TopStart)
                 .height(116.dp)
-                .width((toDp - DesignTheme.getDimen().small) * 0.33f)
+                .width((toDp - DesignTheme.dimen.small) * 0.33f)
                 .offset { IntOffset(swipeableState.offset.value.roundToInt(), 0) }
                 .clip(shapes.medium)
                 .background(Color.Transparent, shapes.medium)
@@ -237,6 +239,6 @@ fun CustomSpacer() {
     Box(
         modifier = Modifier
             .height(100.dp)
-            .width(DesignTheme.getDimen().small)
+            .width(DesignTheme.dimen.small)
     )
 }

@@ -143,7 +143,7 @@ fun JourneyTypeSelectorTwoElements(
             coroutineScope.launch {
                 swipeableState.animateTo(
                     targetValue = selectedTabIndex.ordinal,
-                    animationSpec = tween(150)
+                    anim = tween(150)
                 )
             }
         }
@@ -206,8 +206,8 @@ fun JourneyTypeSelectorTwoElements(
             verticalAlignment = Alignment.Top
         ) {
             JourneySelectorBox(
-                selectedTabVisibility = firstTabAnimatedVisibilityState,
-                tabBackground = firstTabAnimatedColor.value,
+                visibleState = firstTabAnimatedVisibilityState,
+                elementColor = firstTabAnimatedColor.value,
                 elementContent = firstElement,
             ) {
                 handleElementClick(SwipeState.FIRST)
@@ -218,8 +218,8 @@ fun JourneyTypeSelectorTwoElements(
             CustomSpacer()
 
             JourneySelectorBox(
-                selectedTabVisibility = secondTabAnimatedVisibilityState,
-                tabBackground = secondTabAnimatedColor.value,
+                visibleState = secondTabAnimatedVisibilityState,
+                elementColor = secondTabAnimatedColor.value,
                 elementContent = secondElement,
             ) {
                 handleElementClick(SwipeState.SECOND)

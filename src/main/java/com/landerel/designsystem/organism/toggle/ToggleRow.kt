@@ -65,7 +65,7 @@ fun ToggleRow(
             enabled = !loading,
             checked = checked,
             style = SwitchStyle.Default(switchStyle(toggleStyle)),
-            onCheckedChanged = onToggle,
+            onCheckedChange = onToggle,
         )
     }
 }

@@ -63,17 +63,17 @@ fun BaseTripsAuctionItemPreview() {
         content = {
             ChipView(
                 modifier = Modifier,
-                model = "Upcoming",
+                text = "Upcoming",
                 isSelected = false,
-                enabled = true,
+                isDismissible = false,
                 style = ChipStyle.Default(ChipBackgroundStyle.GREEN),
                 onClick = {}
             )
             ChipView(
                 modifier = Modifier,
-                model = "Past",
+                text = "Past",
                 isSelected = false,
-                enabled = true,
+                isDismissible = false,
                 style = ChipStyle.Default(ChipBackgroundStyle.GREEN),
                 onClick = {}
             )

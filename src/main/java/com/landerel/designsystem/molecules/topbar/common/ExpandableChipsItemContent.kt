@@ -40,7 +40,7 @@ fun <T> ExpandableChipsItemContent(
                 ChipView(
                     modifier = Modifier,
                     text = item.name,
-                    isDisabled = false,
+                    isDismissible = false,
                     isSelected = selectedChip.value == item.value,
                     style = ChipStyle.Small(ChipBackgroundStyle.DARK),
                     onClick = {

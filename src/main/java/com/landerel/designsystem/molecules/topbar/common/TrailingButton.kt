@@ -26,13 +26,12 @@ fun TrailingButton(
         is TopBarType.Primary.Trips,
         is TopBarType.Primary.Auction -> CallToAction(
             contents = CallToActionContents(
-                text = topBarType.resolveButtonText()
+                buttonText = topBarType.resolveButtonText()
             ),
             onClick = onClick,
             style = CallToActionStyle.Small(
                 backgroundStyle = CallToActionBackgroundStyle.DARK,
-                widthStyle = CallToActionWidthStyle.HUG,
-                hasLeadingIcon = true
+                widthStyle = CallToActionWidthStyle.HUG
             )
         )
 
@@ -56,7 +55,7 @@ private fun TopBarType.resolveButtonText(): String = when (this) {
 fun TrailingButtonTripsPreview() {
     // An empty chip list is enough here because only the bar type decides the button text.
     TrailingButton(
-        topBarType = TopBarType.Primary.Trips(chipList = listOf()),
+        topBarType = TopBarType.Primary.Trips(selectableItems = listOf()),
         onClick = {}
     )
 }
@@ -65,7 +64,7 @@ fun TrailingButtonTripsPreview() {
 @Composable
 fun TrailingButtonAuctionPreview() {
     TrailingButton(
-        topBarType = TopBarType.Primary.Auction(chipList = listOf()),
+        topBarType = TopBarType.Primary.Auction(selectableItems = listOf()),
         onClick = {}
     )
 }

@@ -1,4 +1,4 @@
-package au.com.landerel.core.auth
+package com.landerel.core.auth
 
 import android.app.Application
 import android.content.Context

@@ -1,4 +1,4 @@
-package au.com.landerel.core.auth
+package com.landerel.core.auth
 
 /**
  * Sentinel for no token; also written as the blank current user id on logout.
