@@ -138,8 +138,7 @@ public class SingleDateAndTimePicker extends LinearLayout {
     private void notifyChanged() {
         Date date = getDate();
         String displayed = dayPicker.getDisplayedValues()[dayPicker.getValue()] + " "
-                + hourPicker.getDisplayedValues()[hourPicker.getValue()] + ":"
-                + String.format(Locale.getDefault(), "%02d", minutePicker.getValue());
+                + DateFormat.getTimeFormat(getContext()).format(date);
         for (OnDateChangedListener listener : new ArrayList<>(listeners)) {
             listener.onDateChanged(displayed, date);
         }
