@@ -81,7 +81,7 @@ public class AuthenticationRequestParameters {
         Object[] tertiaryResult = tertiaryOut = new Object[1];
         decrypt(tertiaryKey, "", "", "", tertiaryOffset, tertiaryOut);
         if (!((String) tertiaryResult[0]).intern().equals(reference)) {
-            throw atd.af.AuthenticationRequestParameters.CRYPTO_FAILURE.toException();
+            throw atd.error.ErrorCode.CRYPTO_FAILURE.toException();
         }
         return new TertiaryParameters(object);
     }
@@ -90,7 +90,7 @@ public class AuthenticationRequestParameters {
             Class<? extends AuthenticationRequestParameters> type) {
         stateB = (stateA + 57) % 128;
         if (!type.isInstance(parameters)) {
-            throw atd.af.AuthenticationRequestParameters.CRYPTO_FAILURE.toException();
+            throw atd.error.ErrorCode.CRYPTO_FAILURE.toException();
         }
         stateB = (stateA + 9) % 128;
     }

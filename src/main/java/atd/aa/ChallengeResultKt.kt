@@ -1,0 +1,26 @@
+package atd.aa
+
+import android.Manifest
+import android.app.Application
+import android.content.Context
+import android.net.wifi.WifiManager
+
+import com.adyen.threeds2.internal.deviceinfo.parameter.getDeviceData
+import com.adyen.threeds2.internal.deviceinfo.parameter.getSDKReferenceNumber
+
+/**
+ * Base of the Wi-Fi parameters: the Wi-Fi state permission gates every read.
+ */
+internal abstract class ChallengeResultKt(
+    private val application: Application,
+    private val dataProvider: getDeviceData,
+) : getSDKReferenceNumber() {
+
+    /** True when the app may read the Wi-Fi state. */
+    protected fun ChallengeResultCancelled(): Boolean =
+        dataProvider.getSDKAppID(Manifest.permission.ACCESS_WIFI_STATE)
+
+    /** The Wi-Fi manager, or null when the device has none. */
+    protected fun cI_(): WifiManager? =
+        application.applicationContext.getSystemService(Context.WIFI_SERVICE) as? WifiManager
+}

@@ -1,0 +1,8 @@
+package atd.aa
+
+/**
+ * A source of one string value; null when there is none.
+ */
+internal fun interface ChallengeResultTimeout {
+    fun getDeviceData(): String?
+}

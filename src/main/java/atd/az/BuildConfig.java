@@ -1,0 +1,6 @@
+package atd.az;
+
+// Cursor of a string decoder.
+public final class BuildConfig {
+    public int getDeviceData;
+}

@@ -1,0 +1,6 @@
+package atd.cipher;
+
+// Cursor of a string decoder.
+public final class IndexState {
+    public int index;
+}

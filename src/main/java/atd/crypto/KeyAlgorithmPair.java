@@ -1,0 +1,8 @@
+package atd.crypto;
+
+// The encryption and MAC algorithm names a split key is made for.
+public interface KeyAlgorithmPair {
+    String getEncryptionAlgorithm();
+
+    String getMacAlgorithm();
+}

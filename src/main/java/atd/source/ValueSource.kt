@@ -1,0 +1,8 @@
+package atd.source
+
+/**
+ * Reads a named value; null when it is not set.
+ */
+interface ValueSource {
+    fun getValue(name: String): String?
+}

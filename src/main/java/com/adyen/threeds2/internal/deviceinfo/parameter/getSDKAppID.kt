@@ -1,0 +1,13 @@
+package com.adyen.threeds2.internal.deviceinfo.parameter
+
+import android.app.Application
+import android.content.pm.PackageManager
+import android.os.Process
+
+/**
+ * Permission checks against the application's own process.
+ */
+class getSDKAppID(private val application: Application) : getDeviceData {
+    override fun getSDKAppID(permission: String): Boolean =
+        application.checkPermission(permission, Process.myPid(), Process.myUid()) == PackageManager.PERMISSION_GRANTED
+}

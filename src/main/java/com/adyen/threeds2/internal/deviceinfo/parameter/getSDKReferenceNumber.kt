@@ -1,0 +1,8 @@
+package com.adyen.threeds2.internal.deviceinfo.parameter
+
+/**
+ * A device parameter: reads its value on each call.
+ */
+abstract class getSDKReferenceNumber {
+    abstract fun getDeviceData(): DeviceParameterResult
+}

@@ -1,0 +1,5 @@
+package core.callback;
+
+// Receives what the user does on a challenge screen.
+public interface ChallengeCallback {
+}

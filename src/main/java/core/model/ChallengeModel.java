@@ -1,0 +1,5 @@
+package core.model;
+
+// The data a challenge screen shows.
+public interface ChallengeModel {
+}

@@ -1,0 +1,16 @@
+package sdk.loader;
+
+import java.util.HashMap;
+import java.util.Map;
+
+// Method cache and class lookup of the SDK's hidden runtime (the sdk.loader side).
+public final class DynamicLoader {
+    public static final Map<Integer, Object> methodCache = new HashMap<>();
+
+    private DynamicLoader() {
+    }
+
+    public static Object loadClass(int offset, char key, int length) throws ClassNotFoundException {
+        return atd.runtime.ClassResolver.find(offset, key, length);
+    }
+}
