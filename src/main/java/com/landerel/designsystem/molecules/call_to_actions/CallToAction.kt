@@ -461,7 +461,7 @@ fun CallToActionIconAndBorderPreview() {
             icons = listOf(
                 Pair(ImageVector.vectorResource(id = R.drawable.ic_arrow_left), "Icon")
             ),
-            position = IconPosition.LEADING,
+            iconPosition = IconPosition.LEADING,
             showTint = true
         ),
         style = CallToActionStyle.Default(
@@ -482,7 +482,7 @@ fun CallToActionMultipleIconsPreview() {
                 Pair(ImageVector.vectorResource(id = R.drawable.ic_arrow_left), "Icon 1"),
                 Pair(ImageVector.vectorResource(id = R.drawable.ic_arrow_right), "Icon 2")
             ),
-            position = IconPosition.LEADING,
+            iconPosition = IconPosition.LEADING,
             showTint = true
         ),
         style = CallToActionStyle.Small(
@@ -503,7 +503,7 @@ fun CallToActionMultipleIconsOverflowTextPreview() {
                 Pair(ImageVector.vectorResource(id = R.drawable.ic_arrow_left), "Icon 1"),
                 Pair(ImageVector.vectorResource(id = R.drawable.ic_arrow_right), "Icon 2")
             ),
-            position = IconPosition.LEADING,
+            iconPosition = IconPosition.LEADING,
             showTint = true
         ),
         style = CallToActionStyle.Small(

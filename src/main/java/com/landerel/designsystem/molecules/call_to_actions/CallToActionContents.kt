@@ -38,12 +38,12 @@ class CallToActionContents {
     constructor(
         buttonText: String,
         icons: List<Pair<ImageVector, String>>,
-        position: IconPosition,
+        iconPosition: IconPosition,
         showTint: Boolean = true,
         iconSize: Dp? = null
     ) {
         this.buttonText = buttonText
-        if (position == IconPosition.LEADING) {
+        if (iconPosition == IconPosition.LEADING) {
             leadingIcons = icons
             trailingIcon = null
         } else {
