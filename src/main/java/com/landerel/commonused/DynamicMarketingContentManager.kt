@@ -41,7 +41,7 @@ class DynamicMarketingContentManager(
             magnetValidStations.contains(destination to origin)
 
         return if (magnetRouteSearched) {
-            getRegularDynamicContent(getConfig(screenType))
+            getRegularDynamicContent(screenType.getConfig())
         } else {
             emptyList()
         }
@@ -52,8 +52,8 @@ class DynamicMarketingContentManager(
     ): List<DynamicDisplayItem> {
         // Both configs are read for the same screen; if the Veezu part yields no banner or no
         // matching station, the regular content is returned unchanged.
-        val veezuPair = getVeezuDynamicContent(getVeezuConfig(screenType))
-        val repositoryPair = getRegularDynamicContent(getConfig(screenType))
+        val veezuPair = getVeezuDynamicContent(screenType.getVeezuConfig())
+        val repositoryPair = getRegularDynamicContent(screenType.getConfig())
         return replaceBannerWithVeezuIfNeeded(veezuPair, repositoryPair, screenType)
     }
 
@@ -254,7 +254,7 @@ class DynamicMarketingContentManager(
                     // twice.
                     val secondItem = contentArray.tryGet(1, BANNER_CONTENT)
                     secondItem?.getAsJsonObject(BANNER_CONTENT)?.let {
-                        orderedItemsList.add(toMarketingBanner(it))
+                        orderedItemsList.add(it.toMarketingBanner())
                     }
                 }
 
@@ -263,7 +263,7 @@ class DynamicMarketingContentManager(
                     // "banner_content" either, the null object makes parsing fail and nothing is
                     // added.
                     val bannerJson = firstItem.getAsJsonObject(BANNER_CONTENT)
-                    orderedItemsList.add(toMarketingBanner(bannerJson))
+                    orderedItemsList.add(bannerJson.toMarketingBanner())
 
                     val secondItem = contentArray.tryGet(1, TILE_CONTENT)
                     secondItem?.getAsJsonArray(TILE_CONTENT)?.let {
@@ -301,8 +301,8 @@ class DynamicMarketingContentManager(
         val tile2 = tileContent[1].asJsonObject
         return DynamicMarketingTiles(
             Pair(
-                first = toMarketingTile(tile1),
-                second = toMarketingTile(tile2)
+                first = tile1.toMarketingTile(),
+                second = tile2.toMarketingTile()
             )
         )
     }
@@ -318,7 +318,7 @@ class DynamicMarketingContentManager(
             val rootObject = gson.fromJson(json, JsonObject::class.java)
             val bannerContent =
                 rootObject[CONTENT]?.asJsonArray?.get(0)?.asJsonObject?.get(BANNER_CONTENT)?.asJsonObject
-            val banner = bannerContent?.let { toMarketingBanner(it) }
+            val banner = bannerContent?.let { it.toMarketingBanner() }
             val referenceJson = rootObject["reference"]
             val stationsList =
                 referenceJson.asJsonObject["stations"].asJsonArray.map { it.asString }
@@ -372,4 +372,62 @@ class DynamicMarketingContentManager(
         return null
     }
 
+}
+
+
+private fun JsonObject.toMarketingTile(): DynamicMarketingTile {
+    // Required fields use Gson's get(...).asString, so a tile missing any of these keys or
+    // "action" fails with an exception rather than being skipped.
+    val analyticsId = get("analytics_id").asString
+    val imageUrl = get("header_image").asString
+    val title = get("title").asString
+    val subtitle = get("subtitle").asString
+    val action = getAsJsonObject("action").toAction()
+
+    return DynamicMarketingTile(analyticsId, imageUrl, title, subtitle, action)
+}
+
+private fun JsonObject.toAction(): Action {
+    // All three links are optional; a missing key gives null through the safe call.
+    val deepLink = get("deep_link")?.asString
+    val webLink = get("web_link")?.asString
+    val webLinkTitle = get("web_link_title")?.asString
+
+    return Action(deepLink, webLink, webLinkTitle)
+}
+
+private fun JsonObject.toMarketingBanner(): DynamicMarketingBanner {
+    val analyticsId = get("analytics_id").asString
+    val imageUrl = get("background_image").asString
+    val title = get("title").asString
+    // Unlike a tile, a banner may omit subtitle and cta_title, which become null.
+    val subtitle = get("subtitle")?.asString
+    val action = getAsJsonObject("action").toAction()
+    val ctaTitle = get("cta_title")?.asString
+
+    return DynamicMarketingBanner(analyticsId, imageUrl, title, subtitle, action, ctaTitle)
+}
+
+/**
+ * Exhaustive over ScreenType, so adding a screen type forces a key choice here.
+ */
+fun DynamicMarketingContentManager.ScreenType.getConfig(): StringConfigKey {
+    return when (this) {
+        DynamicMarketingContentManager.ScreenType.EXPLORE -> StringConfigKey.EXPLORE_MARKETING_TILES_CONTENT
+        DynamicMarketingContentManager.ScreenType.AUCTION_LISTING -> StringConfigKey.AUCTIONS_LISTING_MARKETING_TILES_CONTENT
+        DynamicMarketingContentManager.ScreenType.AUCTION_DETAILS -> StringConfigKey.AUCTION_DETAIL_MARKETING_TILES_CONTENT
+        DynamicMarketingContentManager.ScreenType.TICKET_SEARCH -> StringConfigKey.MAGNET_MARKETING_TILES_CONTENT
+    }
+}
+
+/**
+ * TICKET_SEARCH has no Veezu variant, so callers must handle null.
+ */
+fun DynamicMarketingContentManager.ScreenType.getVeezuConfig(): StringConfigKey? {
+    return when (this) {
+        DynamicMarketingContentManager.ScreenType.EXPLORE -> StringConfigKey.EXPLORE_MARKETING_TILES_CONTENT_VEEZU
+        DynamicMarketingContentManager.ScreenType.AUCTION_LISTING -> StringConfigKey.AUCTIONS_LISTING_MARKETING_TILES_CONTENT_VEEZU
+        DynamicMarketingContentManager.ScreenType.AUCTION_DETAILS -> StringConfigKey.AUCTION_DETAIL_MARKETING_TILES_CONTENT_VEEZU
+        DynamicMarketingContentManager.ScreenType.TICKET_SEARCH -> null
+    }
 }

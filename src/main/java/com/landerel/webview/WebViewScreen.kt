@@ -56,7 +56,7 @@ fun WebViewScreen(
         WebViewContent(
             url = state.url,
             isLoading = state.isLoading,
-            postLoadJavascript = viewModel.postLoadJavascript,
+            postLoadJavascript = viewModel.getPostLoadJavascript(),
             onPageLoaded = viewModel::onPageLoaded
         )
     }
