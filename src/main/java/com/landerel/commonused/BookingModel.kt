@@ -45,7 +45,7 @@ open class BookingModel(
      * Fields are private with explicit accessors; each one is a persisted Realm column, so
      * renaming a field changes the stored schema.
      */
-    private var id: String? = id
+    @io.realm.annotations.PrimaryKey private var id: String? = id
     private var auctionId: Long? = auctionId
     private var bookingId: String? = bookingId
     private var sequence: Int? = sequence

@@ -17,15 +17,15 @@ fun AuctionSearchGeneralError(
     val alert = Alert(
         title = stringResource(id = R.string.auction_search_results_general_error_title),
         description = stringResource(id = R.string.auction_search_results_general_error_description),
-        cancel = ButtonAction(stringResource(id = R.string.try_again)) { onDismiss() },
-        confirm = ButtonAction(stringResource(id = R.string.ok)) { onConfirm() }
+        dismissAction = ButtonAction(stringResource(id = R.string.try_again)) { onDismiss() },
+        confirmAction = ButtonAction(stringResource(id = R.string.ok)) { onConfirm() }
     )
 
     // toggleAlert ignores toggles; visibility comes only from the visible parameter.
     AlertView(
-        showAlert = visible,
+        visible = visible,
         alert = alert,
-        toggleAlert = { }
+        onDismiss = { }
     )
 }
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
  * Remote-backed card and credit operations exposed as flows of DataState, which carry loading,
  * success or error.
  */
-internal interface PaymentsRepository : CardPreloader {
+interface PaymentsRepository : CardPreloader {
     fun getUserCreditAmount(): Flow<DataState<Credit>>
     fun getRemoteCard(cardId: String): Flow<DataState<CreditCard>>
     fun getAllCreditCards(): Flow<DataState<List<CardDetailsItemModel>>>

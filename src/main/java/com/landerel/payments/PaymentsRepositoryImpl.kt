@@ -93,7 +93,7 @@ class PaymentsRepositoryImpl(
             mapper = { (paymentCards) ->
                 paymentCards
             },
-            onSuccess = {
+            saveToEntity = {
                 paymentCache.refreshLocalCardStorage(it)
             }
         )

@@ -27,7 +27,7 @@ class WebViewRepository(
             // Runs on Dispatchers.IO because of flowOn below, so the network call stays off the
             // caller's thread.
             val response = webViewApi.fetchEmbeddedServiceToken()
-            emit(parseToDataState(response) { it.token })
+            emit(response.parseToDataState { it.token })
         }.catch { error ->
             emit(CommonError(error.message))
         }.flowOn(Dispatchers.IO)

@@ -38,17 +38,17 @@ fun WebViewScreen(
         horizontalAlignment = Alignment.Start
     ) {
         val topBarType = TopBarType.Secondary(
-            backIcon = TopBarAction(
+            leadingIcon = TopBarAction(
                 icon = R.drawable.ic_chevron_large_backward,
-                onClick = onBackClick
+                action = onBackClick
             ),
-            moreAction = copyUrlIcon(state.url)
+            trailingIcon = copyUrlIcon(state.url)
         )
 
         SecondaryTopBar(
             modifier = Modifier.statusBarsPadding(),
             title = state.title,
-            topBarType = topBarType
+            type = topBarType
         )
 
         // A blank url comes from the state's default, and isLoading starts true until onPageLoaded

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 
-internal class CardDetailsItemModel(
+class CardDetailsItemModel(
     override val cardIcon: Int,
     override val lastFourDigits: String,
     override val id: String,

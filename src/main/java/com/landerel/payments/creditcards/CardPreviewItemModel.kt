@@ -5,7 +5,7 @@ import androidx.annotation.DrawableRes
 /**
  * Open so a subclass can add selection state; cardIcon must be a drawable resource id.
  */
-internal open class CardPreviewItemModel(
+open class CardPreviewItemModel(
     @get:DrawableRes open val cardIcon: Int,
     open val lastFourDigits: String,
     open val id: String,

@@ -3,4 +3,4 @@ package com.landerel.payments.domain
 /**
  * Wraps the card list in one type so it can be passed and compared as a whole.
  */
-internal data class AddedCards(val cards: List<CreditCard>)
+data class AddedCards(val cards: List<CreditCard>)

@@ -3,7 +3,7 @@ package com.landerel.payments.domain
 /**
  * isDisabled defaults to false, so callers that omit it get a usable card.
  */
-internal data class CreditCard(
+data class CreditCard(
     val id: String,
     val last4: String,
     val expiryMonth: String,

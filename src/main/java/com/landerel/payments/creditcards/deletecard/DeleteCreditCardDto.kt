@@ -5,6 +5,6 @@ import com.landerel.payments.domain.CreditCard
 /**
  * Carries the card that is default after a deletion; null when there is none.
  */
-internal data class DeleteCreditCardDto(
+data class DeleteCreditCardDto(
     val default: CreditCard?
 )

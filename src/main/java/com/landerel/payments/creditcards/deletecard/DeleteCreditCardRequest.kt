@@ -3,7 +3,7 @@ package com.landerel.payments.creditcards.deletecard
 /**
  * newDefaultId is nullable, so a delete need not name a replacement default.
  */
-internal data class DeleteCreditCardRequest(
+data class DeleteCreditCardRequest(
     val id: String,
     val newDefaultId: String?
 )
