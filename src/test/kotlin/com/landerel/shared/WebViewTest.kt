@@ -1,0 +1,90 @@
+package com.landerel.shared
+
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import backend.Accounts
+import backend.Backend
+import backend.BackendServer
+import com.landerel.avo.Avo
+import com.landerel.avo.AvoScreenReporter
+import com.landerel.base.Constants
+import com.landerel.base.remoteconfig.ConfigManager
+import com.landerel.base.utils.WebViewScreens
+import com.landerel.ui.WebViewGraphDirections
+import com.landerel.util.ResourceManagerImpl
+import com.landerel.webview.WebViewFragmentArgs
+import com.landerel.webview.WebViewModule
+import com.landerel.webview.WebViewViewModel
+import java.lang.reflect.Proxy
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/** J43: the in-app web view gets its arguments from the global action and prepares the page URL. */
+@RunWith(RobolectricTestRunner::class)
+class WebViewTest {
+    private lateinit var server: BackendServer
+    private val accounts = Accounts()
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val screens = mutableListOf<String>()
+
+    @Before
+    fun setUp() {
+        server = Backend.create(backend.Timetable(), accounts)
+        server.start(0)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun viewModel(type: String, url: String, title: String? = ""): WebViewViewModel {
+        val token = accounts.newToken(accounts.createUser("web@example.com", "Web", "User"))
+        val client = OkHttpClient.Builder()
+            .addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build()) }
+            .build()
+        val retrofit = Retrofit.Builder().baseUrl(server.baseUrl()).client(client)
+            .addConverterFactory(GsonConverterFactory.create()).build()
+        // Records the screen names the reporter sends; every other Avo event is ignored.
+        val avo = Proxy.newProxyInstance(Avo::class.java.classLoader, arrayOf(Avo::class.java)) { _, m, a ->
+            if (m.name == "screenView") screens += (a[0] as Avo.Group.Screen).name
+            null
+        } as Avo
+        val config = Proxy.newProxyInstance(ConfigManager::class.java.classLoader, arrayOf(ConfigManager::class.java)) { _, _, _ -> "" } as ConfigManager
+        val args = WebViewGraphDirections.actionWebView(type, url, title).arguments
+        val handle = WebViewFragmentArgs.fromBundle(args).toSavedStateHandle()
+        return WebViewViewModel(AvoScreenReporter(avo), WebViewModule().provideExploreRepository(retrofit),
+            ResourceManagerImpl(app), config, handle)
+    }
+
+    @Test
+    fun plainUrlIsDecodedAndTitledByScreenType() {
+        val vm = viewModel(WebViewScreens.PRIVACY_POLICY.value, "https%3A%2F%2Fexample.org%2Fprivacy%3Fa%3D1")
+        assertEquals("https://example.org/privacy?a=1", vm.state.value.url)
+        assertEquals(app.getString(com.landerel.ui.R.string.privacy_policy), vm.state.value.title)
+        vm.logScreenView()
+        assertEquals(listOf("privacy"), screens)
+    }
+
+    @Test
+    fun partnerUrlGetsTheOneTimeLoginToken() {
+        val vm = viewModel(WebViewScreens.MAGNET.value, "${Constants.MAGNET_URL}/search?from=app", "Magnet")
+        val deadline = System.currentTimeMillis() + 5_000
+        while (!vm.state.value.url.contains("loginToken=") && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val url = vm.state.value.url
+        assertTrue(url, url.startsWith("${Constants.MAGNET_URL}/search?from=app&loginToken="))
+        assertEquals("Magnet", vm.state.value.title)
+    }
+}
