@@ -94,7 +94,7 @@ class PaymentsRepositoryImpl(
                 paymentCards
             },
             saveToEntity = {
-                paymentCache.refreshLocalCardStorage(it)
+                paymentCache.refreshLocalCardStorage(it.toMutableList())
             }
         )
 
