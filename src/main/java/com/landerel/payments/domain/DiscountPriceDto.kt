@@ -5,7 +5,7 @@ import com.landerel.discounts.DiscountsResponse
 /**
  * totalPrice may be null while totalPriceValue is always present as an Int.
  */
-internal data class DiscountPriceDto (
+data class DiscountPriceDto (
     val discounts: List<DiscountsResponse>,
     val totalPrice: String?,
     val totalPriceValue: Int
