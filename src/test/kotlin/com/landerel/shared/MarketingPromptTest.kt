@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 class MarketingPromptTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val prefs = app.getSharedPreferences("marketing-test", Context.MODE_PRIVATE)
-    private val notifications = app.getSystemService(NotificationManager::class.java)
+    private val notifications = app.getSystemService(NotificationManager::class.java)!!
 
     private fun handler(): MarketingPromptHandler {
         // The prompts read only local state; the opt-in API is never called here.

@@ -6,7 +6,7 @@ import io.realm.RealmObject
  * Stores the card details locally
  */
 open class CreditCardEntity(
-    var id: String? = null,
+    @io.realm.annotations.PrimaryKey var id: String? = null,
     var last4: String? = null,
     var expiryMonth: String? = null,
     var expiryYear: String? = null,
