@@ -2,7 +2,7 @@
 // into target/merged-lib-res, in a form that Debian's aapt v1 reads (BUILD-NOTES §3):
 // <id> becomes <item type="id">, every <attr> gets one top-level definition with its formats and
 // enum/flag values combined, styleables keep references only, other values and files: first wins.
-// Android attributes that the framework given to aapt lacks (android.aapt.dropAndroidAttrs) are left out.
+// Android attributes and API-qualified folders that the framework given to aapt lacks are left out.
 import groovy.xml.XmlNodePrinter
 import groovy.xml.XmlParser
 
@@ -14,11 +14,13 @@ if (stamp.exists() && stamp.lastModified() >= list.lastModified()) return
 out.deleteDir()
 out.mkdirs()
 
+def frameworkApi = (project.properties['android.aapt.frameworkApi'] ?: '29') as int
 def drop = (project.properties['android.aapt.dropAndroidAttrs'] ?: '').split(/\s+/).findAll { it } as Set
 def attrs = new LinkedHashMap()       // name -> Node (format attribute, enum/flag children)
 def styleables = new LinkedHashMap()  // name -> LinkedHashSet of attr names
 def values = new LinkedHashMap()      // qualifier dir -> LinkedHashMap "type/name" -> Node
 def fileIds = new TreeSet()
+def macros = [:]                       // aapt2 <macro> name -> value; aapt v1 gets the values in place
 
 def TOOLS = 'http://schemas.android.com/tools'
 def XLIFF = 'urn:oasis:names:tc:xliff:document:1.2'
@@ -49,6 +51,9 @@ def addAttr = { Node attr ->
 list.readLines().findAll { it.contains('=') }.each { line ->
     def res = new File(line.substring(line.indexOf('=') + 1), 'res')
     res.listFiles()?.sort { it.name }?.each { dir ->
+        // Resources for API levels above the framework given to aapt name what it lacks: they're left out.
+        def api = (dir.name =~ /-v(\d+)/)
+        if (api.find() && (api.group(1) as int) > frameworkApi) return
         if (dir.name.startsWith('values')) {
             def bucket = values.computeIfAbsent(dir.name) { new LinkedHashMap() }
             dir.listFiles().findAll { it.name.endsWith('.xml') }.sort { it.name }.each { file ->
@@ -71,9 +76,13 @@ list.readLines().findAll { it.contains('=') }.each { line ->
                         }
                         return
                     }
+                    if (tag == 'macro') { if (!macros.containsKey(n.@name)) macros[n.@name] = n.text().trim(); return }
                     if (tag in ['eat-comment', 'public', 'skip', 'java-symbol']) return
                     def item = n
                     if (tag == 'id') item = new Node(null, 'item', [type: 'id', name: n.@name])
+                    if (tag == 'dimen' && n.text().trim().endsWith('%')) {
+                        item = new Node(null, 'item', [type: 'dimen', name: n.@name, format: 'fraction'], n.text().trim())
+                    }
                     def type = tag == 'item' ? (item.@type ?: 'item') : tag
                     def k = "$type/${item.@name}".toString()
                     if (!bucket.containsKey(k)) bucket[k] = item
@@ -119,5 +128,16 @@ write(new File(out, 'values/attrs-merged.xml'), top + decl)
 def defaults = values.computeIfAbsent('values') { new LinkedHashMap() }
 fileIds.each { if (!defaults.containsKey("id/$it".toString())) defaults["id/$it".toString()] = new Node(null, 'item', [type: 'id', name: it]) }
 values.each { dir, bucket -> write(new File(out, "$dir/values-merged.xml"), bucket.values().toList()) }
+if (macros) {
+    out.eachFileRecurse { f ->
+        if (!f.name.endsWith('.xml')) return
+        def text = f.getText('UTF-8')
+        if (!text.contains('@macro/')) return
+        while (text.contains('@macro/')) {
+            text = text.replaceAll(/@macro\/(\w+)/) { all, name -> macros[name] ?: '@null' }
+        }
+        f.setText(text, 'UTF-8')
+    }
+}
 stamp.text = 'ok'
 log.info("merge-res: ${top.size()} attrs, ${decl.size()} styleables")
