@@ -131,9 +131,9 @@ fun BottomSheetNotice(
                     .align(Alignment.CenterHorizontally)
                     .height(56.dp),
                 contents = CallToActionContents(
-                    text = stringResource(buttonTextRes),
+                    buttonText = stringResource(buttonTextRes),
                 ),
-                onclick = { onCloseBottomSheet() },
+                onClick = { onCloseBottomSheet() },
                 enabled = true,
                 style = CallToActionStyle.Default(
                     backgroundStyle = CallToActionBackgroundStyle.LIGHT_PRIMARY,

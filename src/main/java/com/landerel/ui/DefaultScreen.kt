@@ -30,7 +30,7 @@ fun DefaultScreen(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        ExpandableTopBar(title = state.value.title, expandedState = state.value.expandedState, type = state.value.type)
+        ExpandableTopBar(titleResId = state.value.title, expandedPercentage = state.value.expandedState, type = state.value.type)
         // Content reports the top bar's expanded state through this callback, which drives the bar
         // drawn above it.
         content(viewModel::onTopBarStateChange)

@@ -15,7 +15,7 @@ data class TopBarUiState(
     val title: Int = R.string.auction,
     val expandedState: Float = 100f,
     val type: TopBarType = TopBarType.Primary.Auction(
-        items = listOf(
+        selectableItems = listOf(
             SelectableItem(
                 AuctionChip.ACTIVE.value,
                 AuctionChip.ACTIVE

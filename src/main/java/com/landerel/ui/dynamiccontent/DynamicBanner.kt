@@ -102,7 +102,7 @@ fun DynamicBanner(
                 Spacer(modifier = Modifier.padding(vertical = DesignTheme.dimen.smallMinus))
                 CallToAction(
                     modifier = Modifier.padding(end = DesignTheme.dimen.medium),
-                    text = CallToActionContents(it),
+                    contents = CallToActionContents(it),
                     onClick = onClick,
                     style = ctaStyle ?: CallToActionStyle.Small(
                         CallToActionBackgroundStyle.LIGHT_PRIMARY,

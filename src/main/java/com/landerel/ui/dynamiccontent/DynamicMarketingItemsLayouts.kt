@@ -51,9 +51,9 @@ fun DynamicContentItems(
                     DynamicBanner(
                         imageUrl = imageUrl,
                         title = title,
-                        subtitle = subtitle,
+                        body = subtitle,
                         ctaText = ctaTitle,
-                        style = style,
+                        ctaStyle = style,
                     ) {
                         // The click reports the banner's own action, title and analyticsId, so
                         // analytics can attribute each tap to the specific item.
@@ -89,13 +89,13 @@ fun DynamicContentItems(
                             imageUrl = item.tiles.first.imageUrl,
                             title = item.tiles.first.title,
                             subtitle = item.tiles.first.subtitle,
-                            placeholderImageId = R.drawable.blue_placeholder_tile,
-                        ) {
+                            placeholder = R.drawable.blue_placeholder_tile,
+                            onClick = {
                             // The tile callback passes "tile" as the item type. The banner passes
                             // "banner", so these literal strings are the only thing telling the
                             // two kinds apart in the click handler.
                             onDynamicItemClick(item.tiles.first.action, item.tiles.first.title, "tile", item.tiles.first.analyticsId)
-                        }
+                        })
                         // A fixed medium gap between the tiles, matching the vertical gap used
                         // below each item.
                         Spacer(
@@ -107,10 +107,10 @@ fun DynamicContentItems(
                             imageUrl = item.tiles.second.imageUrl,
                             title = item.tiles.second.title,
                             subtitle = item.tiles.second.subtitle,
-                            placeholderImageId = R.drawable.green_placeholder_tile,
-                        ) {
+                            placeholder = R.drawable.green_placeholder_tile,
+                            onClick = {
                             onDynamicItemClick(item.tiles.second.action, item.tiles.second.title, "tile", item.tiles.second.analyticsId)
-                        }
+                        })
                     }
                     Spacer(
                         modifier = Modifier

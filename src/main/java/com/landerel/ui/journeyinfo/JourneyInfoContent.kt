@@ -73,9 +73,9 @@ fun JourneyInfoContent(
                         val isFirstEntry = (journeyInfo.legs.first() == item)
                         when (item) {
                             is MultiLegItem.SingleLegItem -> JourneyLegItem(
-                                journeyLegItem = item,
-                                alerts = journeyInfo.alerts,
-                                isFirst = isFirstEntry
+                                legInfo = item,
+                                stationAlerts = journeyInfo.alerts,
+                                showAlerts = isFirstEntry
                             )
 
                             is MultiLegItem.LayoverItem -> JourneyChangeLegItem(item)

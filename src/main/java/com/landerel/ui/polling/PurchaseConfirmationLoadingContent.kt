@@ -40,7 +40,7 @@ fun PurchaseConfirmationLoadingContent(
 
     // The lambda is wrapped rather than passed directly, so the lifecycle observer always calls
     // the current logScreenView.
-    ObserverLifecycleEvents(logScreenView = { logScreenView() })
+    ObserverLifecycleEvents(onResume = { logScreenView() })
 
     Column(
         modifier = Modifier.fillMaxSize(),

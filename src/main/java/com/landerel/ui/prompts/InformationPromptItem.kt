@@ -59,8 +59,8 @@ fun InformationPromptItem(
         // The button takes the full width inside the column's medium padding, so it lines up with
         // the message above it.
         CallToAction(
-            title = CallToActionContents(text = actionText),
-            action = action,
+            contents = CallToActionContents(buttonText = actionText),
+            onClick = action,
             enabled = enabled,
             style = CallToActionStyle.Default(
                 backgroundStyle = CallToActionBackgroundStyle.LIGHT_PRIMARY,

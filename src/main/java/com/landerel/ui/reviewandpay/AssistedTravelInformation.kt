@@ -51,7 +51,7 @@ fun AssistedTravelInformationBasic() {
             Text(
                 text =
                 stringLinker(
-                    source = stringResource(R.string.assisted_travel_basic_description),
+                    fullText = stringResource(R.string.assisted_travel_basic_description),
                 ),
                 style = DesignTheme.typography.body2.copy(
                     color = landerelBlack60,
@@ -98,8 +98,8 @@ fun AssistedTravelInformationDetailed(
             // The link text inside the description opens the contact details
             Text(
                 text = stringLinker(
-                    source = stringResource(R.string.assisted_travel_detailed_description),
-                    onClicks = mapOf(
+                    fullText = stringResource(R.string.assisted_travel_detailed_description),
+                    linkTexts = mapOf(
                         stringResource(R.string.assisted_travel_detailed_description_link) to onContactDetailsTap,
                     )
                 ),

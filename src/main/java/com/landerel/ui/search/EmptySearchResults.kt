@@ -48,7 +48,6 @@ fun EmptySearchResults(
         CallToActionStyle.Small(
             backgroundStyle = CallToActionBackgroundStyle.LIGHT_SECONDARY,
             widthStyle = CallToActionWidthStyle.HUG,
-            isBold = true,
         ),
     topPadding: Dp = 72.dp,
 ) {
@@ -102,7 +101,7 @@ fun EmptySearchResults(
             // pass a label and handler alone.
             CallToAction(
                 modifier = Modifier.padding(top = DesignTheme.dimen.mediumMinus),
-                contents = CallToActionContents(text = buttonText),
+                contents = CallToActionContents(buttonText = buttonText),
                 onClick = onButtonClick,
                 style = buttonStyle
             )

@@ -38,16 +38,16 @@ fun JourneyTypeSelector(
             contentAlignment = Alignment.TopStart
         ) {
             JourneySelector(
-                singleTypeContent = JourneyTypeItemContent(
+                firstElement = JourneyTypeItemContent(
                     R.string.single_type,
                     R.drawable.ic_journey_arrows_single
                 ),
-                returnTypeContent = JourneyTypeItemContent(
+                secondElement = JourneyTypeItemContent(
                     R.string.return_type,
                     R.drawable.ic_journey_arrows_return
                 ),
-                selectedType = selectedType,
-                onSelect = onTypeSelect
+                selectedIndex = selectedType,
+                onSelected = onTypeSelect
             )
         }
     }

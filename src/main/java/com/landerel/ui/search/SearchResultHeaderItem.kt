@@ -21,6 +21,7 @@ import com.google.accompanist.flowlayout.FlowCrossAxisAlignment
 import com.google.accompanist.flowlayout.FlowRow
 import com.google.accompanist.flowlayout.MainAxisAlignment
 import com.landerel.designsystem.ui.theme.DesignTheme
+import com.landerel.designsystem.ui.theme.body1Bold
 import com.landerel.designsystem.ui.theme.landerelBlack
 import com.landerel.designsystem.ui.theme.landerelBlack40
 import com.landerel.designsystem.ui.theme.landerelWhite

@@ -48,10 +48,10 @@ fun SearchToggleBar(
         // selected; an index outside the list, such as -1, leaves every chip unselected.
         options.forEachIndexed { index, (label, onClick) ->
             ChipView(
-                title = label,
-                chipDisabled = false,
-                chipSelected = index == selectedIndex,
-                chipStyle = ChipStyle.Default(ChipBackgroundStyle.LIGHT),
+                text = label,
+                isDismissible = false,
+                isSelected = index == selectedIndex,
+                style = ChipStyle.Default(ChipBackgroundStyle.LIGHT),
                 onClick = onClick
             )
         }

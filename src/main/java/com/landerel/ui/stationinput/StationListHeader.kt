@@ -36,15 +36,15 @@ fun StationListHeader(
     if (showEmptyResults) {
         EmptySearchResults(
             title = stringResource(emptyState.title),
-            description = stringResource(emptyState.description),
-            ctaText = emptyState.ctaText?.let { stringResource(id = it) },
-            onCtaTap = emptyState.onCtaTap,
-            callToActionStyle = CallToActionStyle.Default(
+            message = stringResource(emptyState.description),
+            buttonText = emptyState.ctaText?.let { stringResource(id = it) },
+            onButtonClick = emptyState.onCtaTap,
+            buttonStyle = CallToActionStyle.Default(
                 backgroundStyle = CallToActionBackgroundStyle.LIGHT_PRIMARY,
-                widthType = CallToActionWidthStyle.FULL,
-                hasBorderStroke = false
+                widthStyle = CallToActionWidthStyle.FULL,
+                showBorder = false
             ),
-            modifier = 0.dp
+            topPadding = 0.dp
         )
     } else {
         Row(

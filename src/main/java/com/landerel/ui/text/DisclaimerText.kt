@@ -18,8 +18,8 @@ fun getDisclaimerText(
     onUrlClick: (WebViewScreens, url: String) -> Unit
 ) = stringLinker(
     fullText = stringResource(R.string.disclaimer_text),
-    linkedStyle = SpanStyle(color = landerelBlack60, fontFamily = archivo),
-    textLinks = mapOf(
+    linkStyle = SpanStyle(color = landerelBlack60, fontFamily = archivo),
+    linkTexts = mapOf(
         Pair(
             stringResource(R.string.disclaimer_text_t_and_c),
             {

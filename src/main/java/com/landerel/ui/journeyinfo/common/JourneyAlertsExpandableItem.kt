@@ -172,8 +172,8 @@ private fun ToastInBoxWithPadding(alertModel: AlertModel) {
             } else {
                 ToastType.OneAction(
                     action = ButtonAction(
-                        text = stringResource(id = R.string.more_info),
-                        onClick = {
+                        name = stringResource(id = R.string.more_info),
+                        action = {
                             // The alert description holds the link to open
                             context.openUrl(alertModel.description)
                         },
@@ -181,12 +181,11 @@ private fun ToastInBoxWithPadding(alertModel: AlertModel) {
                 )
             }
         ToastView(
-            model = Toast(
+            toast = Toast(
                 title = null,
                 description = alertModel.summary,
                 messageType = MessageType.Information,
-                isCloseEnabled = false,
-                type = toastType,
+                toastType = toastType,
             ),
             style = ToastStyle.Persistent(
                 backgroundStyle = ToastBackgroundStyle.Light(),

@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.material.Text
 import com.landerel.designsystem.ui.theme.DesignTheme
+import com.landerel.designsystem.ui.theme.DefaultPreview
 import com.landerel.designsystem.ui.theme.body1Bold
 import com.landerel.designsystem.ui.theme.body3Bold
 import com.landerel.designsystem.ui.theme.landerelBlack

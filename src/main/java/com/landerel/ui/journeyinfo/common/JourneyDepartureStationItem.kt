@@ -82,7 +82,7 @@ fun JourneyDepartureStationItem(
                 horizontalAlignment = Alignment.Start,
             ) {
                 StationIcon(
-                    serviceIcon = departureStation.serviceIcon,
+                    icon = departureStation.serviceIcon,
                 )
                 // Vertical line below the station icon
                 Box(
@@ -109,7 +109,7 @@ fun JourneyDepartureStationItem(
             StationInfo(
                 time = departureTime ?: "",
                 type = "Depart",
-                statusColor = departureStation.statusColor.color,
+                status = departureStation.statusColor.color,
                 platform = departureStation.platform,
             )
 
@@ -120,7 +120,7 @@ fun JourneyDepartureStationItem(
             StationNameAndRailwayLogo(
                 modifier = Modifier.padding(top = 2.dp),
                 stationName = departureStation.stationName,
-                upgradableText = departureStation.isUpgradeAvailable,
+                isAuction = departureStation.isUpgradeAvailable,
                 null,
                 serviceProvider = departureStation.serviceProvider,
             )
@@ -140,7 +140,7 @@ fun JourneyDepartureStationItemPreview() {
             stationName = "Longon King's Cross",
             null,
             platform = "Plat. 4",
-            serviceStatus = "On time",
+            statusText = "On time",
             serviceProvider = "Service Provider",
         ),
         "Train to York",

@@ -65,7 +65,7 @@ fun JourneyLegItem(
             // true.
             stationAlerts?.let { list ->
                 if (stationAlerts.isNotEmpty()) {
-                    JourneyAlertsExpandableItem(list = list)
+                    JourneyAlertsExpandableItem(alertList = list)
                 }
             }
         }
@@ -74,9 +74,9 @@ fun JourneyLegItem(
         // calls last() unconditionally, which throws on an empty list.
         legInfo.singleLegModel.trainStationsList.firstOrNull()?.let {
             JourneyDepartureStationItem(
-                item = it,
-                trainTo = legInfo.singleLegModel.trainTo,
-                trainToDuration = legInfo.singleLegModel.trainToDuration
+                departureStation = it,
+                title = legInfo.singleLegModel.trainTo,
+                subtitle = legInfo.singleLegModel.trainToDuration
             )
         }
 
@@ -84,8 +84,8 @@ fun JourneyLegItem(
         // middle list is empty, so expanding would show nothing.
         if (legInfo.singleLegModel.trainStationsList.size > 2) {
             JourneySeeAllStationItem(
-                value = seeMoreStationStatus.value,
-                onClick = { seeMoreStationStatus.value = it }
+                seeMoreStationState = seeMoreStationStatus.value,
+                onStateChange = { seeMoreStationStatus.value = it }
             )
         }
 
@@ -99,12 +99,12 @@ fun JourneyLegItem(
             Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
 
                 middleStationListSingleLeg.forEach { trainStationModel ->
-                    JourneyMiddleStationItem(item = trainStationModel)
+                    JourneyMiddleStationItem(trainStation = trainStationModel)
                 }
             }
         }
 
-        JourneyArrivalStationItem(item = legInfo.singleLegModel.trainStationsList.last())
+        JourneyArrivalStationItem(trainStation = legInfo.singleLegModel.trainStationsList.last())
 
         Spacer(modifier = Modifier.height(DesignTheme.dimen.large))
 
@@ -117,7 +117,7 @@ fun JourneyLegItem(
 
             JourneyServiceDetailsItem(
                 modifier = Modifier,
-                facilities = legInfo.singleLegModel.serviceDetailModel.facilities
+                serviceDetailItems = legInfo.singleLegModel.serviceDetailModel.facilities
             )
         }
 

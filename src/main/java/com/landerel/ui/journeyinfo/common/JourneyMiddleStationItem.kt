@@ -102,7 +102,7 @@ fun StationNameAndTimeInfo(
         // status colour.
         Text(
             text = time,
-            color = getStatusColor(color),
+            color = color.getStatusColor(),
             style = DesignTheme.typography.body1
         )
 
@@ -145,7 +145,7 @@ fun JourneyMiddleStationItemPreview() {
     JourneyMiddleStationItem(
         trainStation = TrainStationModel(
             stationName = "First Stop",
-            code = null
+            departureOrArrivalTime = null
         )
     )
 }

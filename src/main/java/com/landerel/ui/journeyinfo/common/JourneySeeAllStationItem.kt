@@ -74,7 +74,7 @@ fun JourneySeeAllStationItem(
         )
         CallToAction(
             contents = CallToActionContents(
-                title = when (seeMoreStationState) {
+                buttonText = when (seeMoreStationState) {
                     SeeMoreState.EXPANDED -> stringResource(R.string.hide_all_stations_btn_text)
                     SeeMoreState.COLLAPSED -> stringResource(R.string.see_all_stations_btn_text)
                 }
@@ -82,7 +82,6 @@ fun JourneySeeAllStationItem(
             style = CallToActionStyle.Small(
                 backgroundStyle = CallToActionBackgroundStyle.LIGHT_SECONDARY,
                 widthStyle = CallToActionWidthStyle.HUG,
-                fixedHeight = true,
             ),
             onClick = {
                 onStateChange(

@@ -37,7 +37,7 @@ import com.landerel.designsystem.organism.counter.CounterRow
 import com.landerel.designsystem.organism.counter.CounterStyle
 import com.landerel.designsystem.ui.theme.DesignTheme
 import com.landerel.designsystem.ui.theme.dimensions
-import com.landerel.designsystem.ui.theme.getBody1Bold
+import com.landerel.designsystem.ui.theme.body1Bold
 import com.landerel.designsystem.ui.theme.landerelBlack
 import com.landerel.designsystem.ui.theme.landerelBlack60
 import com.landerel.designsystem.ui.theme.landerelWhite
@@ -72,7 +72,7 @@ fun PassengerInputContent(
                 modifier = Modifier.weight(1f),
                 text = stringResource(R.string.how_many_passengers),
                 color = landerelBlack,
-                style = getBody1Bold(MaterialTheme.typography),
+                style = DesignTheme.typography.body1Bold,
                 textAlign = TextAlign.Center,
             )
             // The event is sent before onDismiss so the state holder can react to the dismissal
@@ -107,11 +107,11 @@ fun PassengerInputContent(
                     minCount = 0,
                     title = stringResource(R.string.adults),
                     counterStyle = CounterStyle.Light(),
-                    canIncrease = passengerInputState.passengerCountModal < 9,
-                    onCountIncreaseClick = { onPassengerInputEvent(PassengerInputEvents.OnIncreaseAdults) },
-                    onCountDecreaseClick = { onPassengerInputEvent(PassengerInputEvents.OnDecreaseAdults) },
-                    onCountIncreaseClickContentDesc = "Increase Adults",
-                    onCountDecreaseClickContentDesc = "Decrease Adults"
+                    isIncreaseEnabled = passengerInputState.passengerCountModal < 9,
+                    onIncreaseTap = { onPassengerInputEvent(PassengerInputEvents.OnIncreaseAdults) },
+                    onDecreaseTap = { onPassengerInputEvent(PassengerInputEvents.OnDecreaseAdults) },
+                    increaseButtonContentDescription = "Increase Adults",
+                    decreaseButtonContentDescription = "Decrease Adults"
                 )
                 Divider(modifier = Modifier.fillMaxWidth())
                 // This row uses the same combined-total limit as the adults row. Its minCount of 0
@@ -124,11 +124,11 @@ fun PassengerInputContent(
                     minCount = 0,
                     title = stringResource(R.string.children),
                     counterStyle = CounterStyle.Light(),
-                    canIncrease = passengerInputState.passengerCountModal < 9,
-                    onCountIncreaseClick = { onPassengerInputEvent(PassengerInputEvents.OnIncreaseChildren) },
-                    onCountDecreaseClick = { onPassengerInputEvent(PassengerInputEvents.OnDecreaseChildren) },
-                    onCountIncreaseClickContentDesc = "Increase Children",
-                    onCountDecreaseClickContentDesc = "Decrease Children"
+                    isIncreaseEnabled = passengerInputState.passengerCountModal < 9,
+                    onIncreaseTap = { onPassengerInputEvent(PassengerInputEvents.OnIncreaseChildren) },
+                    onDecreaseTap = { onPassengerInputEvent(PassengerInputEvents.OnDecreaseChildren) },
+                    increaseButtonContentDescription = "Increase Children",
+                    decreaseButtonContentDescription = "Decrease Children"
                 )
                 // This is an optional string resource id. When it is null, no text is shown and
                 // the spacer below sits directly under the counters.
@@ -158,7 +158,7 @@ fun PassengerInputContent(
                 if (showLimitToast.value) {
                     ToastView(
                         toast = Toast(
-                            toastTitle = stringResource(if (passengerInputState.passengerCountModal == 9) {
+                            title = stringResource(if (passengerInputState.passengerCountModal == 9) {
                                 // At 9 passengers the toast explains the upper limit, which
                                 // matches canIncrease turning false on both rows.
                                 R.string.limit
@@ -167,7 +167,7 @@ fun PassengerInputContent(
                                 // matches the disabled confirm button.
                                 R.string.anybody_traveling
                             }),
-                            toastContent = stringResource(if (passengerInputState.passengerCountModal == 9) {
+                            description = stringResource(if (passengerInputState.passengerCountModal == 9) {
                                 R.string.nine_people_at_a_time
                             } else {
                                 R.string.add_a_passenger
@@ -175,7 +175,7 @@ fun PassengerInputContent(
                             messageType = MessageType.Information,
                             false,
                             toastType = ToastType.NoAction,
-                            onCloseClicked = { showLimitToast.value = !showLimitToast.value }
+                            dismiss = { showLimitToast.value = !showLimitToast.value }
                         )
                     )
                 }
@@ -185,15 +185,14 @@ fun PassengerInputContent(
                         .padding(bottom = DesignTheme.dimen.large)
                         .height(56.dp),
                     contents = CallToActionContents(
-                        primaryLabel = stringResource(R.string.ticket_confirm_passengers)
+                        buttonText = stringResource(R.string.ticket_confirm_passengers)
                     ),
-                    isEnabled = passengerInputState.passengerCountModal > 0,
+                    enabled = passengerInputState.passengerCountModal > 0,
                     style = CallToActionStyle.Default(
-                        background = CallToActionBackgroundStyle.LIGHT_PRIMARY,
-                        width = CallToActionWidthStyle.FULL,
-                        hasBottomPadding = false
+                        backgroundStyle = CallToActionBackgroundStyle.LIGHT_PRIMARY,
+                        widthStyle = CallToActionWidthStyle.FULL,
                     ),
-                    onPrimaryClicked = {
+                    onClick = {
                         onPassengerInputEvent(
                             PassengerInputEvents.OnConfirmPassengers(
                                 adults = passengerInputState.adultCountModal,

@@ -49,7 +49,7 @@ fun PassengersInputCounter(
         // new value is computed from the count this composition received.
         PassengerInputCounterButton(
             enabled = passengerCount > 1,
-            button = painterResource(R.drawable.ic_minus_circle_2x) to "Decrease passengers",
+            icon = painterResource(R.drawable.ic_minus_circle_2x) to "Decrease passengers",
             onClick = { onPassengerCountChanged(passengerCount - 1) }
         )
         // Fixed width keeps the buttons from shifting as the number changes between one and two
@@ -64,9 +64,9 @@ fun PassengersInputCounter(
         // is passed only to this button, not to the decrease one.
         PassengerInputCounterButton(
             enabled = passengerCount < 9,
-            button = painterResource(R.drawable.ic_add_circle_2x) to "Increase passengers",
+            icon = painterResource(R.drawable.ic_add_circle_2x) to "Increase passengers",
             onClick = { onPassengerCountChanged(passengerCount + 1) },
-            onRequestTooManyPassengers = onRequestTooManyPassengers
+            onDisabledClick = onRequestTooManyPassengers
         )
     }
 }
