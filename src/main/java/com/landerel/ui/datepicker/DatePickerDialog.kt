@@ -93,6 +93,41 @@ fun DatePickerDialog(
     }
 }
 
+/** What an inline picker reports: whether a day has been tapped since the dialog opened. */
+class DatePickerState {
+    var isDatePicked by mutableStateOf(false)
+        internal set
+}
+
+/**
+ * Inline calendar (no buttons) for a dialog's own layout. It opens on [initialSelectedDate] each
+ * time [dialog] shows; every tap on an allowed day goes to [onSelectDate] and marks the returned
+ * state as picked.
+ */
+@Composable
+fun rememberDatePickerState(
+    dialog: MaterialDialogState,
+    initialSelectedDate: LocalDate,
+    isDateAllowed: (LocalDate) -> Boolean = { true },
+    onSelectDate: (LocalDate) -> Unit,
+    modifier: Modifier = Modifier,
+): DatePickerState {
+    val state = remember(dialog.showing) { DatePickerState() }
+    var selected by remember(initialSelectedDate, dialog.showing) { mutableStateOf(initialSelectedDate) }
+    var month by remember(initialSelectedDate, dialog.showing) {
+        mutableStateOf(YearMonth.from(initialSelectedDate))
+    }
+    Column(modifier) {
+        MonthHeader(month, onMonthChange = { month = it })
+        MonthGrid(month, selected, isDateAllowed) { day ->
+            selected = day
+            state.isDatePicked = true
+            onSelectDate(day)
+        }
+    }
+    return state
+}
+
 /** Depart-after (0) / arrive-by (1) selector. */
 @Composable
 fun LocalSegmentControl(index: Int, onIndexChange: (Int) -> Unit) {
