@@ -27,6 +27,8 @@ import com.landerel.auctions.ui.reviewandpay.AuctionBUNConfirmationState
 import com.landerel.auctions.ui.reviewandpay.ReviewAndPayNavEvent
 import com.landerel.designsystem.ui.theme.DesignTheme
 import com.landerel.designsystem.ui.theme.landerelWhite
+import androidx.compose.foundation.layout.RowScope
+import com.landerel.designsystem.ui.theme.landerelCobaltBlueBase
 
 /**
  * Stateless loading screen: compositions and progress values are hoisted so the caller owns
@@ -152,5 +154,15 @@ fun ErrorDialogPreview() {
         title = "Error",
         message = "Unable to complete purchase",
         onReviewAndPayNavEvent = {},
+    )
+}
+
+/**
+ * Shared label for a text button: the ok string in the cobalt blue base colour.
+ */
+internal val textButtonContent: @Composable RowScope.() -> Unit = {
+    Text(
+        text = stringResource(id = R.string.ok),
+        color = landerelCobaltBlueBase
     )
 }
