@@ -1,6 +1,8 @@
 package com.landerel.auctions.data.api
 
 import com.landerel.auctions.data.api.model.StationsResponse
+import com.landerel.auctions.data.model.AuctionDto
+import com.landerel.auctions.data.model.AuctionsResponse
 import com.landerel.auctions.data.model.JoinAuctionListBodyDto
 import com.landerel.auctions.data.model.JoinAuctionsListDto
 import com.landerel.auctions.data.model.TimeListBodyDto
@@ -8,6 +10,7 @@ import com.landerel.auctions.data.model.TimeListDto
 import com.landerel.auctions.data.model.TimeListReturnBodyDto
 import com.landerel.auctions.data.model.TimeListReturnDto
 import com.landerel.auctions.data.model.auctionsummary.AuctionSummaryDto
+import com.landerel.auctions.models.AuctionCtrRequest
 import com.landerel.auctions.models.BUNPriceCheckRequest
 import com.landerel.auctions.models.BUNPurchaseRequest
 import com.landerel.auctions.models.PriceCheckRequest
@@ -151,4 +154,35 @@ interface AuctionApi {
         @Query("origin") originCode: String
     ): Response<StationsResponse>
 
+    /**
+     * Joins the upgrade auction on one train (from the other version's join-by-train call); the
+     * class is sent as a query so that the server picks that class's auction.
+     */
+    @GET("/api/v2/join/train/{rsid}/{sourceCode}/{destinationCode}/{scheduledYear}/{scheduledMonth}/{scheduledDay}")
+    suspend fun joinAuction(
+        @Path("rsid") rsid: String,
+        @Path("sourceCode") sourceCode: String,
+        @Path("destinationCode") destinationCode: String,
+        @Path("scheduledYear") scheduledYear: Int,
+        @Path("scheduledMonth") scheduledMonth: Int,
+        @Path("scheduledDay") scheduledDay: Int,
+        @Query("targetClass") targetClass: String
+    ): Response<AuctionDto>
+
+    /**
+     * Finds the trains of a ticket booking reference and joins their auctions (the other
+     * version's CTR search).
+     */
+    @POST("/api/v2/search/ctr")
+    suspend fun searchCtr(
+        @Body request: AuctionCtrRequest
+    ): Response<AuctionsResponse>
+
+    /**
+     * One joined auction as the server holds it now (the detail that the app's @Url calls read).
+     */
+    @GET("/api/v2/auction/{id}")
+    suspend fun getAuction(
+        @Path("id") id: Long
+    ): Response<AuctionDto>
 }

@@ -10,10 +10,13 @@ import com.landerel.auctions.data.model.TimeListReturnBodyDto
 import com.landerel.auctions.domain.model.AuctionSearchResultsWrapper
 import com.landerel.auctions.domain.model.AuctionTripModel
 import com.landerel.auctions.domain.model.TimeListModel
+import com.landerel.auctions.data.model.AuctionsResponse
+import com.landerel.auctions.models.AuctionCtrRequest
 import com.landerel.auctions.models.BUNPriceCheckRequest
 import com.landerel.auctions.models.BUNPurchaseRequest
 import com.landerel.auctions.models.PriceCheckRequest
 import com.landerel.auctions.models.TryAgainWithNewCardRequest
+import com.landerel.auctions.toDomain
 import com.landerel.auctions.toEntity
 import com.landerel.auctions.toSearchStops
 import com.landerel.auctions.toStationModelList
@@ -42,6 +45,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.withContext
 
 class AuctionsRepository(
     private val auctionApi: AuctionApi,
@@ -113,9 +117,9 @@ class AuctionsRepository(
         val joinedAuctions = coroutineScope {
             val deferredAuctions = auctions.map { auction ->
                 async {
-                    val auctionId = auction.auctionId
-
-                    auctionsService.joinAuction(auctionId, numPassengers).toDataState { it }
+                    auctionApi.joinAuction(auction.rsid, auction.source, auction.destination,
+                        auction.localScheduledYear, auction.localScheduledMonth, auction.localScheduledDay,
+                        auction.targetClass.value).parseToDataState { it.toDomain() }
                 }
             }
 
@@ -443,4 +447,35 @@ class AuctionsRepository(
         )
     }.flowOn(Dispatchers.IO)
 
+    /**
+     * Joins the auctions on the trains of a ticket booking reference; the server answers with the
+     * joined auctions and the trips that have no upgrade.
+     */
+    fun searchAndJoinViaBookingReference(request: AuctionCtrRequest): Flow<DataState<AuctionsResponse>> = flow {
+        emit(Loading)
+        emit(auctionApi.searchCtr(request).parseToDataState { it })
+    }.catch { e ->
+        emit(
+            Error.CommonError(
+                errorMessage = extractErrorMessageFromJSON(
+                    e, resourceManager.getString(R.string.generic_error_message)
+                )
+            )
+        )
+    }.flowOn(Dispatchers.IO)
+
+    /**
+     * Reads the auction again from the server and stores its current info locally; a failure
+     * leaves the stored copy as it was.
+     */
+    suspend fun refreshExistingAuction(auctionId: Long) {
+        withContext(Dispatchers.IO) {
+            runCatching {
+                val response = auctionApi.getAuction(auctionId)
+                response.body()?.takeIf { response.isSuccessful }?.let { dto ->
+                    auctionDataSource.setAuctionInfo(auctionId, dto.toDomain().auctionInfo.toEntity())
+                }
+            }
+        }
+    }
 }
