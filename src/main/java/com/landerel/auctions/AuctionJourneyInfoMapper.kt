@@ -33,7 +33,7 @@ class AuctionJourneyInfoMapper(
         val fromTime = passenger.origin.departure.scheduled.toFormattedDate("HH:mm")
         val toTime = passenger.destination.arrival.scheduled.toFormattedDate("HH:mm")
         val date = passenger.origin.departure.scheduled.toFormattedDate("EEE d MMM")
-        val duration = passenger.duration.formatPeriodToDaysHoursAndMinutes()
+        val duration = formatPeriodToDaysHoursAndMinutes(passenger.duration)
         // Only calling points whose segment equals "Passenger" are shown; if none match, the leg
         // has no stations and the last station name is empty.
         val filtered = callingPoints.filter { it.segment == passengerSegment }
@@ -44,13 +44,13 @@ class AuctionJourneyInfoMapper(
         val model = listOf(
             MultiLegItem.SingleLegItem(
                 SingleLegModel(
-                    stations = stations,
+                    trainStationsList = stations,
                     lastStationName,
-                    duration = duration,
+                    trainToDuration = duration,
                     serviceDetailModel = ServiceDetailModel(emptyList(), emptyList(), emptyList()),
-                    journeyServiceModel = JourneyService(
-                        icon = R.drawable.ic_train_2x,
-                        title = getString(R.string.train)
+                    service = JourneyService(
+                        serviceImage = R.drawable.ic_train_2x,
+                        serviceName = getString(R.string.train)
                     )
                 )
             )
@@ -58,11 +58,11 @@ class AuctionJourneyInfoMapper(
 
         // Directness is always the "direct" string because exactly one leg is built.
         val info = JourneyInfo(
-            fromTime = fromTime,
-            toTime = toTime,
+            departureTime = fromTime,
+            arrivalTime = toTime,
             duration = duration,
-            directness = resourceManager.getString(R.string.direct),
-            date = date,
+            journeyType = resourceManager.getString(R.string.direct),
+            travelDate = date,
             legs = model,
         )
 
@@ -111,12 +111,12 @@ class AuctionJourneyInfoMapper(
         val serviceProvider = serviceProviderName
         return TrainStationModel(
             stationName = stationName,
-            arrivalTime = arrivalTransformed,
+            departureOrArrivalTime = arrivalTransformed,
             platform = platform,
-            travelStatus = time?.getTravelStatus()?: "",
-            serviceProviderName = serviceProvider,
-            stationType = stationType,
-            icon = com.landerel.designsystem.R.drawable.ic_train_2x
+            statusText = time?.getTravelStatus()?: "",
+            serviceProvider = serviceProvider,
+            type = stationType,
+            serviceIcon = com.landerel.designsystem.R.drawable.ic_train_2x
         )
     }
 

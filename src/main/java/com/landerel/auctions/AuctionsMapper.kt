@@ -114,7 +114,7 @@ private fun AuctionTripDto.auctionTripDtoToModel(timeListDto: TimeListDto): Auct
         toc = toc,
         logo = logo,
         flexible = flexible,
-        id = rsid,
+        serviceId = rsid,
         source = timeListDto.source,
         destination = timeListDto.destination,
         localScheduledDay = localScheduledDay ?: calendar.get(Calendar.DATE),
@@ -302,7 +302,7 @@ fun SaleDto.toDomain() = Sale(
     cardVendor = cardVendor,
     keyValueItems = keyValueItems?.toDomain(),
     lineItems = lineItems.map { lineItemList ->
-        lineItemList.map { it.toDomain() }
+        lineItemList.mapNotNull { it.toDomain() }
     },
     mapItems = mapItems,
     failedUpgrade = failedUpgrade,
@@ -387,7 +387,7 @@ fun StationsResponse.toStationModelList() = stations.map {
     TrainStopMod(
         it.name,
         it.code,
-        null,
+        "",
         false,
         false,
         if (it.code.length < 4) it.code else null
@@ -402,7 +402,7 @@ fun List<TrainStopMod>.toPersistedTrainStopModList(): List<PersistedTrainStopMod
     PersistedTrainStopMod(
         it.name,
         it.code,
-        null,
+        "",
         false,
         false
     )
@@ -416,7 +416,7 @@ fun List<PersistedTrainStopMod>.toTrainStopMod(): List<TrainStopMod> = map {
     TrainStopMod(
         it.name,
         it.code,
-        null,
+        "",
         false,
         false,
         if (it.code.length < 4) it.code else null

@@ -140,8 +140,8 @@ interface AuctionApi {
      */
     @GET("/stations/upgrades/all")
     suspend fun getFilteredStations(
-        @Query("origin") originCode: String,
-        @Query("search") filterInput: String
+        @Query("origin") originCode: String?,
+        @Query("search") filterInput: String?
     ): Response<StationsResponse>
 
 
@@ -151,7 +151,7 @@ interface AuctionApi {
      */
     @GET("/stations/upgrades/all")
     suspend fun getAllStations(
-        @Query("origin") originCode: String
+        @Query("origin") originCode: String?
     ): Response<StationsResponse>
 
     /**

@@ -17,6 +17,7 @@ import com.landerel.auctions.models.BUNPurchaseRequest
 import com.landerel.auctions.models.PriceCheckRequest
 import com.landerel.auctions.models.TryAgainWithNewCardRequest
 import com.landerel.auctions.toDomain
+import com.landerel.auctions.toAuctionSearchStopsEntity
 import com.landerel.auctions.toEntity
 import com.landerel.auctions.toSearchStops
 import com.landerel.auctions.toStationModelList
@@ -70,10 +71,7 @@ class AuctionsRepository(
     }.catch { e ->
         emit(
             Error.CommonError(
-                errorMessage = extractErrorMessageFromJSON(
-                    e,
-                    resourceManager.getString(R.string.generic_error_message)
-                )
+                message = e.extractErrorMessageFromJSON(resourceManager.getString(R.string.generic_error_message))
             )
         )
     }.flowOn(Dispatchers.IO)
@@ -95,10 +93,7 @@ class AuctionsRepository(
     }.catch { e ->
         emit(
             Error.CommonError(
-                errorMessage = extractErrorMessageFromJSON(
-                    e,
-                    resourceManager.getString(R.string.generic_error_message)
-                )
+                message = e.extractErrorMessageFromJSON(resourceManager.getString(R.string.generic_error_message))
             )
         )
     }.flowOn(Dispatchers.IO)
@@ -142,7 +137,7 @@ class AuctionsRepository(
 
         // An empty input list gives Success with an empty list.
         if (hasError) {
-            emit(Error.CommonError(errorMessage = resourceManager.getString(R.string.generic_error_message)))
+            emit(Error.CommonError(message = resourceManager.getString(R.string.generic_error_message)))
         } else {
             emit(Success(joinedAuctions))
         }
@@ -150,9 +145,7 @@ class AuctionsRepository(
     }.catch { e ->
         emit(
             Error.CommonError(
-                errorMessage = extractErrorMessageFromJSON(
-                    e, resourceManager.getString(R.string.generic_error_message)
-                )
+                message = e.extractErrorMessageFromJSON(resourceManager.getString(R.string.generic_error_message))
             )
         )
     }.flowOn(Dispatchers.IO)
@@ -170,17 +163,14 @@ class AuctionsRepository(
     }.catch { e ->
         emit(
             Error.CommonError(
-                errorMessage = extractErrorMessageFromJSON(
-                    e,
-                    resourceManager.getString(R.string.generic_error_message)
-                )
+                message = e.extractErrorMessageFromJSON(resourceManager.getString(R.string.generic_error_message))
             )
         )
     }.flowOn(Dispatchers.IO)
 
     override fun getFilteredStation(
         originCode: String?,
-        filterInput: String
+        filterInput: String?
     ): Flow<DataState<List<TrainStopMod>>> = flow {
         emit(Loading)
         val response = auctionApi.getFilteredStations(originCode, filterInput)
@@ -191,9 +181,7 @@ class AuctionsRepository(
     }.catch { e ->
         emit(
             Error.CommonError(
-                errorMessage = extractErrorMessageFromJSON(
-                    e, resourceManager.getString(R.string.generic_error_message)
-                )
+                message = e.extractErrorMessageFromJSON(resourceManager.getString(R.string.generic_error_message))
             )
         )
     }.flowOn(Dispatchers.IO)
@@ -210,10 +198,7 @@ class AuctionsRepository(
     }.catch { e ->
         emit(
             Error.CommonError(
-                errorMessage = extractErrorMessageFromJSON(
-                    e,
-                    resourceManager.getString(R.string.generic_error_message)
-                )
+                message = e.extractErrorMessageFromJSON(resourceManager.getString(R.string.generic_error_message))
             )
         )
     }.flowOn(Dispatchers.IO)
@@ -223,15 +208,12 @@ class AuctionsRepository(
      */
     override fun setLastSearchTrainStations(searchStops: SearchStops): Flow<DataState<Unit>> = flow {
         emit(Loading)
-        auctionDataSource.setLastSearchTrainStations(searchStops.toEntity())
+        auctionDataSource.setLastSearchTrainStations(searchStops.toAuctionSearchStopsEntity())
         emit(Success(Unit))
     }.catch { e ->
         emit(
             Error.CommonError(
-                errorMessage = extractErrorMessageFromJSON(
-                    e,
-                    resourceManager.getString(R.string.generic_error_message)
-                )
+                message = e.extractErrorMessageFromJSON(resourceManager.getString(R.string.generic_error_message))
             )
         )
     }.flowOn(Dispatchers.IO)
@@ -245,9 +227,7 @@ class AuctionsRepository(
     }.catch { e ->
         emit(
             Error.CommonError(
-                errorMessage = extractErrorMessageFromJSON(
-                    e, resourceManager.getString(R.string.generic_error_message)
-                )
+                message = e.extractErrorMessageFromJSON(resourceManager.getString(R.string.generic_error_message))
             )
         )
     }.flowOn(Dispatchers.IO)
@@ -271,14 +251,12 @@ class AuctionsRepository(
         emit(Loading)
         val response = auctionApi.getAuctionSummary(id)
         emit(response.parseToDataState { response ->
-            auctionJourneyInfoMapper.toJourneyInfo(response)
+            with(auctionJourneyInfoMapper) { response.toJourneyInfo() }
         })
     }.catch { e ->
         emit(
             Error.CommonError(
-                errorMessage = extractErrorMessageFromJSON(
-                    e, resourceManager.getString(R.string.generic_error_message)
-                )
+                message = e.extractErrorMessageFromJSON(resourceManager.getString(R.string.generic_error_message))
             )
         )
     }.flowOn(Dispatchers.IO)
@@ -294,9 +272,7 @@ class AuctionsRepository(
     }.catch { e ->
         emit(
             Error.CommonError(
-                errorMessage = extractErrorMessageFromJSON(
-                    e, resourceManager.getString(R.string.generic_error_message)
-                )
+                message = e.extractErrorMessageFromJSON(resourceManager.getString(R.string.generic_error_message))
             )
         )
     }.flowOn(Dispatchers.IO)
@@ -309,9 +285,7 @@ class AuctionsRepository(
     }.catch { e ->
         emit(
             Error.CommonError(
-                errorMessage = extractErrorMessageFromJSON(
-                    e, resourceManager.getString(R.string.generic_error_message)
-                )
+                message = e.extractErrorMessageFromJSON(resourceManager.getString(R.string.generic_error_message))
             )
         )
     }.flowOn(Dispatchers.IO)
@@ -350,9 +324,7 @@ class AuctionsRepository(
     }.catch { e ->
         emit(
             Error.CommonError(
-                errorMessage = extractErrorMessageFromJSON(
-                    e, resourceManager.getString(R.string.generic_error_message)
-                )
+                message = e.extractErrorMessageFromJSON(resourceManager.getString(R.string.generic_error_message))
             )
         )
     }.flowOn(Dispatchers.IO)
@@ -371,9 +343,7 @@ class AuctionsRepository(
     }.catch { e ->
         emit(
             Error.CommonError(
-                errorMessage = extractErrorMessageFromJSON(
-                    e, resourceManager.getString(R.string.generic_error_message)
-                )
+                message = e.extractErrorMessageFromJSON(resourceManager.getString(R.string.generic_error_message))
             )
         )
     }.flowOn(Dispatchers.IO)
@@ -389,9 +359,7 @@ class AuctionsRepository(
     }.catch { e ->
         emit(
             Error.CommonError(
-                errorMessage = extractErrorMessageFromJSON(
-                    e, resourceManager.getString(R.string.generic_error_message)
-                )
+                message = e.extractErrorMessageFromJSON(resourceManager.getString(R.string.generic_error_message))
             )
         )
     }.flowOn(Dispatchers.IO)
@@ -403,9 +371,7 @@ class AuctionsRepository(
     }.catch { e ->
         emit(
             Error.CommonError(
-                errorMessage = extractErrorMessageFromJSON(
-                    e, resourceManager.getString(R.string.generic_error_message)
-                )
+                message = e.extractErrorMessageFromJSON(resourceManager.getString(R.string.generic_error_message))
             )
         )
     }.flowOn(Dispatchers.IO)
@@ -421,9 +387,7 @@ class AuctionsRepository(
     }.catch { e ->
         emit(
             Error.CommonError(
-                errorMessage = extractErrorMessageFromJSON(
-                    e, resourceManager.getString(R.string.generic_error_message)
-                )
+                message = e.extractErrorMessageFromJSON(resourceManager.getString(R.string.generic_error_message))
             )
         )
     }.flowOn(Dispatchers.IO)
@@ -440,9 +404,7 @@ class AuctionsRepository(
     }.catch { e ->
         emit(
             Error.CommonError(
-                errorMessage = extractErrorMessageFromJSON(
-                    e, resourceManager.getString(R.string.generic_error_message)
-                )
+                message = e.extractErrorMessageFromJSON(resourceManager.getString(R.string.generic_error_message))
             )
         )
     }.flowOn(Dispatchers.IO)
@@ -457,9 +419,7 @@ class AuctionsRepository(
     }.catch { e ->
         emit(
             Error.CommonError(
-                errorMessage = extractErrorMessageFromJSON(
-                    e, resourceManager.getString(R.string.generic_error_message)
-                )
+                message = e.extractErrorMessageFromJSON(resourceManager.getString(R.string.generic_error_message))
             )
         )
     }.flowOn(Dispatchers.IO)

@@ -109,7 +109,7 @@ class AuctionBUNConfirmationViewModel(
                 if (result is Error) {
                     _state.update {
                         it.copy(
-                            isError = true,
+                            hasError = true,
                             errorTitle = result.msgTitle,
                             errorMessage = result.msg
                         )
@@ -156,7 +156,7 @@ class AuctionBUNConfirmationViewModel(
                 if (result is Error) {
                     _state.update {
                         it.copy(
-                            isError = true,
+                            hasError = true,
                             errorTitle = result.msgTitle,
                             errorMessage = result.msg
                         )
@@ -175,7 +175,7 @@ class AuctionBUNConfirmationViewModel(
             is ReviewAndPayUserEvent.OnErrorPurchasingBUN -> {
                 _state.update {
                     it.copy(
-                        isError = true,
+                        hasError = true,
                         errorTitle = event.errorTitle,
                         errorMessage = event.errorMessage
                     )
