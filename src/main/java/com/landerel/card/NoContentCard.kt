@@ -39,7 +39,7 @@ fun NoContentCard(
             Text(text = stringResource(titleResId), style = DesignTheme.typography.h3, textAlign = TextAlign.Center)
             Text(text = stringResource(subtitleResId), style = DesignTheme.typography.body1, textAlign = TextAlign.Center)
             CallToAction(
-                buttonContents = CallToActionContents(buttonText = stringResource(ctaResId)),
+                contents = CallToActionContents(buttonText = stringResource(ctaResId)),
                 onClick = ctaAction,
             )
             Text(

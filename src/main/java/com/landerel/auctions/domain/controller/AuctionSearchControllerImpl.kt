@@ -53,7 +53,7 @@ class AuctionSearchControllerImpl : AuctionSearchController {
     }
 
     override fun updateAuctionSearchResults(wrapper: AuctionSearchResultsWrapper) {
-        _state.update { it.copy(searchResults = wrapper) }
+        _state.update { it.copy(auctionSearchResultsWrapper = wrapper) }
     }
 
     override fun updateSearchType(type: SearchType) {
@@ -83,6 +83,6 @@ class AuctionSearchControllerImpl : AuctionSearchController {
     }
 
     override fun setPrioritiseStandardPremiumResults(prioritiseSPResults: Boolean) {
-        _state.update { it.copy(prioritiseSPResults = prioritiseSPResults) }
+        _state.update { it.copy(prioritiseStandardPremiumResults = prioritiseSPResults) }
     }
 }

@@ -1,6 +1,6 @@
 package com.landerel.auctions.ui.journeyinfo
 
-import com.landerel.ui.journeyinfo.domain.getEmptyJourneyInfo
+import com.landerel.ui.journeyinfo.domain.emptyJourneyInfo
 import com.landerel.ui.journeyinfo.model.JourneyInfo
 
 /**
@@ -8,6 +8,6 @@ import com.landerel.ui.journeyinfo.model.JourneyInfo
  */
 data class AuctionJourneyInfoUIState(
     val auctionId: Long = 0L,
-    val journeyInfo: JourneyInfo = getEmptyJourneyInfo(),
+    val journeyInfo: JourneyInfo = emptyJourneyInfo,
     val isLoading: Boolean = true,
 )

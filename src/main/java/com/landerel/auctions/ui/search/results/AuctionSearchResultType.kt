@@ -3,7 +3,7 @@ package com.landerel.auctions.ui.search.results
 /**
  * Every handler of OnAuctionTypeStateChange must cover both constants.
  */
-internal enum class AuctionSearchResultType {
+enum class AuctionSearchResultType {
     FIRST_CLASS,
     STANDARD_PREMIUM
 }
