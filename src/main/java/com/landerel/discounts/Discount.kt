@@ -1,0 +1,13 @@
+package com.landerel.discounts
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * A discount picked for a purchase: its type (see DiscountType) and, for a code, the code.
+ */
+@Parcelize
+data class Discount(
+    val type: String?,
+    val code: String?,
+) : Parcelable
