@@ -2,6 +2,7 @@ package com.landerel.auctions.data.datasource.database.model
 
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import java.util.Date
 
 /**
@@ -10,7 +11,7 @@ import java.util.Date
  * AmountEntity.
  */
 open class AuctionEntity (
-    var id: Long? = null,
+    @PrimaryKey var id: Long? = null,
     var biddingOpens: Date? = null,
     var biddingCloses: Date? = null,
     var departureTime: Date? = null,

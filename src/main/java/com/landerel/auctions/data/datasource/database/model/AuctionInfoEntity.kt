@@ -2,6 +2,7 @@ package com.landerel.auctions.data.datasource.database.model
 
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import java.util.Date
 
 /**
@@ -11,7 +12,7 @@ import java.util.Date
  * that type.
  */
 open class AuctionInfoEntity(
-    var id: Long? = null,
+    @PrimaryKey var id: Long? = null,
     var auctionStage: String? = null,
     var auctionBidStage: String? = null,
     var buyItNowStage: String? = null,
