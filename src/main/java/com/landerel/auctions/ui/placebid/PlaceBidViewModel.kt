@@ -57,13 +57,13 @@ class PlaceBidViewModel(
     /**
      * Read from remote config on each call, so it reflects the current config value.
      */
-    fun getPlatformFee(): Long = configManager.get(key = LongConfigKey.FALLBACK_PLATFORM_FEE)
+    fun getPlatformFee(): Long = configManager.get(configKey = LongConfigKey.FALLBACK_PLATFORM_FEE)
 
     /**
      * Read once at construction; config changes later are not picked up by this instance.
      */
     private val suggestedBidIncrease = configManager.get(
-        key = LongConfigKey.SUGGESTED_AUCTION_BID_INCREMENT
+        configKey = LongConfigKey.SUGGESTED_AUCTION_BID_INCREMENT
     ).toInt()
 
     init {
@@ -79,7 +79,7 @@ class PlaceBidViewModel(
     }
 
     private fun observeAuctionDetails(auctionId: Long) {
-        auctionsRepository.observeAuction(id = auctionId)
+        auctionsRepository.observeAuction(auctionId = auctionId)
             .distinctUntilChanged()
             .onEach { result ->
                 if (result is Success) {
@@ -103,11 +103,11 @@ class PlaceBidViewModel(
                             auction = auction,
                             // Once bids exist, a new bid has to beat the current price
                             minimumBid = minBid + if (auction.auctionInfo.numBids > 0) 1 else 0,
-                            bidAmount = minBid + suggestedIncrease,
+                            currentBid = minBid + suggestedIncrease,
                             numberOfBids = auction.auctionInfo.numBids,
                             numberOfSeatsRequested = auction.auctionInfo.getNumberOfRequestedSeats(),
                             numberOfSeatsAvailable = auction.auctionInfo.numSeatsAvailable,
-                            seatsAdjusted = hasRequestedSeatsBeenAdjusted(auctionInfo = auction.auctionInfo)
+                            showMaxUpgradesToast = hasRequestedSeatsBeenAdjusted(auctionInfo = auction.auctionInfo)
                         )
                     }
                 }
@@ -134,7 +134,7 @@ class PlaceBidViewModel(
         } else {
             LocalDateTime.ofInstant(auction.biddingOpens.toInstant(), ZoneId.systemDefault())
         }
-        ticker.startCountdownTo(timeEnd = time)
+        ticker.startCountdownTo(until = time)
         viewModelScope.launch {
             ticker.secondsFlow.collect {
                 val biddingClosesText: String
@@ -159,7 +159,7 @@ class PlaceBidViewModel(
                     )
                 }
                 _state.update {
-                    it.copy(tickerText = biddingClosesText)
+                    it.copy(placeBidTitle = biddingClosesText)
                 }
             }
         }
@@ -170,7 +170,7 @@ class PlaceBidViewModel(
             is OnBidEntryChanged -> {
                 // The entered amount is stored as typed, with no check against minimumBid here.
                 _state.update {
-                    it.copy(bidAmount = event.newAmount)
+                    it.copy(currentBid = event.newAmount)
                 }
             }
 
@@ -186,7 +186,7 @@ class PlaceBidViewModel(
                 } else {
                     _state.update {
                         it.copy(
-                            seatsAdjusted = true
+                            showMaxUpgradesToast = true
                         )
                     }
                 }
@@ -212,7 +212,7 @@ class PlaceBidViewModel(
             OnOpenKeyboard -> {
                 _state.update {
                     it.copy(
-                        keyboardOpen = true
+                        isKeyboardVisible = true
                     )
                 }
             }
@@ -220,7 +220,7 @@ class PlaceBidViewModel(
             OnDismissKeyboard -> {
                 _state.update {
                     it.copy(
-                        keyboardOpen = false
+                        isKeyboardVisible = false
                     )
                 }
             }
@@ -230,7 +230,7 @@ class PlaceBidViewModel(
             OnDismissMaxUpgradesToast -> {
                 _state.update {
                     it.copy(
-                        seatsAdjusted = false
+                        showMaxUpgradesToast = false
                     )
                 }
             }
