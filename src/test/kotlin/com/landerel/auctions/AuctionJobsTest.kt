@@ -1,6 +1,8 @@
 package com.landerel.auctions
 
+import android.app.Application
 import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
 import androidx.lifecycle.SavedStateHandle
 import backend.Auctions
 import com.landerel.auctions.data.datasource.database.model.AuctionInfoEntity
@@ -8,17 +10,26 @@ import com.landerel.auctions.domain.model.AuctionTripModel
 import com.landerel.auctions.models.AuctionCtrRequest
 import com.landerel.auctions.models.BUNPurchaseRequest
 import com.landerel.auctions.models.PriceCheckRequest
+import com.landerel.auctions.reporting.AuctionStats
 import com.landerel.auctions.ui.journeyinfo.AuctionJourneyInfoViewModel
+import com.landerel.auctions.ui.placebid.PlaceBidEvent
+import com.landerel.auctions.ui.placebid.PlaceBidViewModel
 import com.landerel.auctions.ui.search.results.AuctionSearchResultType
 import com.landerel.auctions.utils.AuctionAvailability
 import com.landerel.avo.Avo
 import com.landerel.avo.AvoScreenReporter
 import com.landerel.base.domain.Error
+import com.landerel.base.remoteconfig.BooleanConfigKey
+import com.landerel.base.remoteconfig.ConfigManager
+import com.landerel.base.remoteconfig.FlagOptions
+import com.landerel.base.remoteconfig.LongConfigKey
+import com.landerel.base.remoteconfig.StringConfigKey
 import com.landerel.base.domain.Success
 import com.landerel.commonused.TargetClass
 import com.landerel.discounts.AuctionDiscountRequest
 import com.landerel.discounts.DiscountType
 import com.landerel.discounts.DiscountTypeRequest
+import com.landerel.util.ResourceManagerImpl
 import io.realm.Realm
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -124,6 +135,36 @@ class AuctionJobsTest {
         assertEquals(false, viewModel.state.value.isLoading)
         assertEquals("2h 30m", info.duration)
         assertEquals(1, info.legs.size)
+    }
+
+    @Test
+    fun j18_placeBid_suggestsTheMinimumAndLimitsTheSeats() {
+        val b = start()
+        val trip = b.openTrip()
+        val reserve = trip.getCurrentPrice(AuctionSearchResultType.FIRST_CLASS)!!
+        val auction = (b.repository.joinAuctionList(listOf(trip), 1).last() as Success).data.single()
+        b.joined[auction.id] = auction
+        val config = object : ConfigManager {
+            override fun get(configKey: LongConfigKey): Long = configKey.defaultCustomValue
+            override fun get(configKey: StringConfigKey): String = ""
+            override fun get(configKey: BooleanConfigKey): Boolean = false
+            override fun getFirebaseFlag(key: String): FlagOptions = FlagOptions.values().first()
+            override fun setFirebaseFlag(key: String, options: FlagOptions) = Unit
+        }
+        val stats = Proxy.newProxyInstance(AuctionStats::class.java.classLoader, arrayOf(AuctionStats::class.java)) { _, _, _ -> null } as AuctionStats
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val viewModel = PlaceBidViewModel(b.repository, SavedStateHandle(mapOf("auctionId" to auction.id)), ResourceManagerImpl(app), config, stats)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val state = viewModel.state.value
+        assertEquals(reserve, state.minimumBid)
+        assertEquals(reserve, state.currentBid)
+        assertEquals(1, state.numberOfSeatsRequested)
+        repeat(state.numberOfSeatsAvailable) { viewModel.onPlaceBidEvent(PlaceBidEvent.OnNumberOfSeatsIncreased) }
+        assertEquals(state.numberOfSeatsAvailable, viewModel.state.value.numberOfSeatsRequested)
+        assertTrue(viewModel.state.value.showMaxUpgradesToast)
+        viewModel.onPlaceBidEvent(PlaceBidEvent.OnBidEntryChanged(reserve + 7))
+        assertEquals(reserve + 7, viewModel.state.value.currentBid)
     }
 
     @Test

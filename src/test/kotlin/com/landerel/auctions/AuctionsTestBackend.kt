@@ -60,12 +60,20 @@ internal class AuctionsTestBackend(bookings: Auctions.BookingLookup? = null) {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val resources = ResourceManagerImpl(app)
         val dataSource = AuctionDataSourceImpl(Provider { Realm.getDefaultInstance() })
-        // Same construction as AuctionsModule.provideAuctionsRepository; the Realm-backed
-        // AuctionsService (app code outside this module) is not needed by these calls.
-        repository = AuctionsRepository(api, dataSource, AuctionJourneyInfoMapper(dataSource, resources), notStored, resources)
+        // Same construction as AuctionsModule.provideAuctionsRepository.
+        repository = AuctionsRepository(api, dataSource, AuctionJourneyInfoMapper(dataSource, resources), joinedAuctions, resources)
     }
 
     fun stop() = server.stop()
+
+    /** The user's joined auctions that the app keeps locally (its Realm-backed service, filled by the sync); tests add what joins return. */
+    val joined = mutableMapOf<Long, Auction>()
+    private val joinedAuctions: AuctionsService
+        get() = object : AuctionsService {
+            override fun getActiveAuctionId(): Long? = joined.keys.firstOrNull()
+            override fun getAuctionById(id: Long): DatabaseResult<Auction> =
+                joined[id]?.let { DatabaseResult.Success(it) } ?: DatabaseResult.Error("Unable to find auction")
+        }
 
     /** Tomorrow in the timetable's zone: its trains are open for bidding all day. */
     val tomorrow: LocalDate = LocalDate.now(ZoneId.of("Europe/London")).plusDays(1)
@@ -81,10 +89,6 @@ internal class AuctionsTestBackend(bookings: Auctions.BookingLookup? = null) {
             .registerTypeAdapter(Period::class.java, JsonDeserializer { json, _, _ -> Period.parse(json.asString) })
             .create()
 
-        val notStored = object : AuctionsService {
-            override fun getActiveAuctionId(): Long? = null
-            override fun getAuctionById(id: Long): DatabaseResult<Auction> = DatabaseResult.Error("Not stored")
-        }
     }
 }
 
