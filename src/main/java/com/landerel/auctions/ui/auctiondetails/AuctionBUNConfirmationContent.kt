@@ -47,7 +47,6 @@ fun AuctionBUNConfirmationContent(
     val callToActionStyle = CallToActionStyle.Default(
         backgroundStyle = CallToActionBackgroundStyle.LIGHT_PRIMARY,
         widthStyle = CallToActionWidthStyle.FULL,
-        isLoading = false
     )
 
     Box(
@@ -96,7 +95,7 @@ fun AuctionBUNConfirmationContent(
                 modifier = Modifier
                     .height(56.dp)
                     .padding(horizontal = DesignTheme.dimen.medium),
-                contents = CallToActionContents(text = stringResource(id = R.string.view_my_upgrade)),
+                contents = CallToActionContents(buttonText = stringResource(id = R.string.view_my_upgrade)),
                 onClick = {
                     onReviewAndPayNavEvent(ReviewAndPayNavEvent.OnUpgradeBookedConfirmation)
                 },
