@@ -1,14 +1,8 @@
 package com.landerel.discounts
 
-import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
-
-/**
- * A money amount as the server sends it: currency code, value in pence and the formatted text.
- */
-@Parcelize
+/** A money amount as the backend sends it: currency code, value in pence and display text. */
 data class Amount(
-    val currency: String,
-    val value: Int,
-    val formatted: String?,
-) : Parcelable
+    val currency: String? = null,
+    val value: Int? = null,
+    val formatted: String? = null,
+)

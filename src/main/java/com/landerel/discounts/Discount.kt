@@ -1,13 +1,7 @@
 package com.landerel.discounts
 
-import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
-
-/**
- * A discount picked for a purchase: its type (see DiscountType) and, for a code, the code.
- */
-@Parcelize
+/** A discount applied or requested: its type name (a DiscountType) and, for a code, the code. */
 data class Discount(
     val type: String?,
     val code: String?,
-) : Parcelable
+)

@@ -1,9 +1,6 @@
 package com.landerel.discounts
 
-/**
- * Whether the server applied a discount asked for.
- */
+/** Whether the backend applied a requested discount. */
 enum class DiscountResponseStatus {
-    Applied,
-    NotApplied,
+    NotSet, Applied, NotApplied
 }

@@ -1,9 +1,7 @@
 package com.landerel.discounts
 
-/**
- * Kinds of discount; the names are the server's type strings.
- */
+/** Kinds of discount; sent and compared by name. */
 enum class DiscountType {
-    DiscountCode,
     UserCredit,
+    DiscountCode,
 }
