@@ -90,8 +90,8 @@ internal class MagnetLandingViewModel(
     private fun getTrainStop(stationText: String): TrainStopMod? {
         // The text is tried as a station code first and only then as a station name.
         val stationInfo =
-            magnetDataSource.getStationByCode(stationText = stationText)
-                ?: magnetDataSource.getStationByName(stationText = stationText)
+            magnetDataSource.getStationByCode(code = stationText)
+                ?: magnetDataSource.getStationByName(name = stationText)
         return stationInfo?.run { toTrainStop() }
     }
 

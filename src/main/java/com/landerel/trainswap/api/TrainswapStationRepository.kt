@@ -56,12 +56,12 @@ class TrainswapStationRepository(
 
         val response = trainswapApi.getAllStations(originCode)
         val networkState = response.parseToDataState(
-            persist = { stations ->
+            saveToEntity = { stations ->
                 if (shouldPersistStations(originCode, cachedState, stations)) {
                     trainswapDataSource.setAllStations(stations.toPersistedTrainStopModList())
                 }
             },
-            map = { it.toStationModelList() }
+            mapper = { it.toStationModelList() }
         )
 
         // Skipping an equal result avoids a second identical emission after the cache.
