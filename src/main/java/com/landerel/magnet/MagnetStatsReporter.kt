@@ -17,17 +17,17 @@ class MagnetStatsReporter(
         // holds any other state type when the landing screen is logged.
         val viewData = magnetSearchController.state.value as MagnetSearchInfo
         avo.magnetLanding(
-            originCode = viewData.trip?.origin?.code,
-            destinationCode = viewData.trip?.destination?.code,
-            passengers = viewData.trip?.passengers,
-            session = viewData.timeWindow?.checkoutData?.session,
-            outboundDate = viewData.trip?.outboundDate?.toLocalString("yyyy-MM-dd"),
-            returnDate = viewData.trip?.returnDate?.toLocalString("yyyy-MM-dd"),
-            windowOutboundDate = viewData.timeWindow?.outboundDate,
-            windowInboundDate = viewData.timeWindow?.inboundDate,
-            windowSelectedOutboundTimeWindow = viewData.timeWindow?.outboundTime?.name,
-            windowSelectedInboundTimeWindow = viewData.timeWindow?.inboundTime?.name,
-            searchId = viewData.timeWindow?.checkoutData?.checkoutBody?.searchId
+            magnetSearchOrigin = viewData.trip?.origin?.code ?: "",
+            magnetSearchDestination = viewData.trip?.destination?.code ?: "",
+            magnetSearchNumberOfPassengers = viewData.trip?.passengers,
+            magnetResponseSessionId = viewData.timeWindow?.checkoutData?.session ?: "",
+            magnetSearchDepartureDate = viewData.trip?.outboundDate?.toLocalString("yyyy-MM-dd") ?: "",
+            magnetSearchReturnDate = viewData.trip?.returnDate?.toLocalString("yyyy-MM-dd") ?: "",
+            selectedOutboundWindowDay = viewData.timeWindow?.outboundDate ?: "",
+            selectedInboundWindowDay = viewData.timeWindow?.inboundDate ?: "",
+            selectedOutboundWindowTimeband = viewData.timeWindow?.outboundTime?.name ?: "",
+            selectedInboundWindowTimeband = viewData.timeWindow?.inboundTime?.name ?: "",
+            magnetResponseSearchId = viewData.timeWindow?.checkoutData?.checkoutBody?.searchId ?: ""
 
         )
     }
@@ -44,21 +44,21 @@ class MagnetStatsReporter(
             day.timebands.filter { it.isAvailable }.count()
         }
         avo.magnetWindowSearchResultsReturned(
-            searchId = response.searchId,
-            session = response.session,
-            outboundSlots = countOutboundSlots,
-            inboundSlots = countInboundSlots
+            magnetResponseSearchId = response.searchId,
+            magnetResponseSessionId = response.session,
+            magnetResponseOutboundCount = countOutboundSlots,
+            magnetResponseInboundCount = countInboundSlots
         )
     }
 
     fun logWindowSelected(timeWindow: MagnetTimeWindow) {
         avo.magnetWindowSelected(
-            outboundDate = timeWindow.outboundDate,
-            outboundTime = timeWindow.outboundTime.name,
-            inboundDate = timeWindow.inboundDate,
-            inboundTime = timeWindow.inboundTime?.name,
-            searchId = timeWindow.checkoutData.checkoutBody.searchId,
-            session = timeWindow.checkoutData.session
+            selectedOutboundWindowDay = timeWindow.outboundDate,
+            selectedOutboundWindowTimeband = timeWindow.outboundTime.name,
+            selectedInboundWindowDay = timeWindow.inboundDate ?: "",
+            selectedInboundWindowTimeband = timeWindow.inboundTime?.name ?: "",
+            magnetResponseSearchId = timeWindow.checkoutData.checkoutBody.searchId,
+            magnetResponseSessionId = timeWindow.checkoutData.session
         )
     }
 
@@ -68,17 +68,17 @@ class MagnetStatsReporter(
      */
     fun logReviewAndPayScreenView(trip: MagnetTrip, timeWindow: MagnetTimeWindow) {
         avo.magnetReviewAndPay(
-            originStationCode = trip.origin?.code ?: "",
-            destinationStationCode = trip.destination?.code ?: "",
-            outboundDate = trip.outboundDate?.toLocalString("yyyy-MM-dd") ?: "",
-            inboundDate = trip.returnDate?.toLocalString("yyyy-MM-dd"),
-            numPassengers = trip.passengers,
-            windowOutboundDate = timeWindow.outboundDate,
-            windowOutboundTime = timeWindow.outboundTime.name,
-            windowInboundDate = timeWindow.inboundDate,
-            windowInboundTime = timeWindow.inboundTime?.name,
-            searchId = timeWindow.checkoutData.checkoutBody.searchId,
-            session = timeWindow.checkoutData.session
+            magnetSearchOrigin = trip.origin?.code ?: "",
+            magnetSearchDestination = trip.destination?.code ?: "",
+            magnetSearchDepartureDate = trip.outboundDate?.toLocalString("yyyy-MM-dd") ?: "",
+            magnetSearchReturnDate = trip.returnDate?.toLocalString("yyyy-MM-dd") ?: "",
+            magnetSearchNumberOfPassengers = trip.passengers,
+            selectedOutboundWindowDay = timeWindow.outboundDate,
+            selectedOutboundWindowTimeband = timeWindow.outboundTime.name,
+            selectedInboundWindowDay = timeWindow.inboundDate ?: "",
+            selectedInboundWindowTimeband = timeWindow.inboundTime?.name ?: "",
+            magnetResponseSearchId = timeWindow.checkoutData.checkoutBody.searchId,
+            magnetResponseSessionId = timeWindow.checkoutData.session
         )
     }
 

@@ -30,7 +30,7 @@ class MagnetSearchRepository(private val magnetApi: MagnetApi) {
             origin = request.origin,
             destination = request.destination,
             passengers = request.passengers,
-            session = request.session,
+            session = request.session.orEmpty(),
             attribution
         )
         // The identity mapper keeps the response body as is, so only the status handling in
@@ -56,7 +56,7 @@ class MagnetSearchRepository(private val magnetApi: MagnetApi) {
             origin = request.origin,
             destination = request.destination,
             passengers = request.passengers,
-            session = request.session,
+            session = request.session.orEmpty(),
             attribution
         )
         emit(response.parseToDataState { it })

@@ -48,11 +48,11 @@ class MagnetConfirmationViewModel(
                         it.copy(
                             isLoading = true,
                             destination = destination,
-                            email = email,
+                            emailAddress = email,
                         )
                     }
                     is Success -> {
-                        _uiState.update { it.copy(isLoading = false, errorMsg = null) }
+                        _uiState.update { it.copy(isLoading = false, errorMessage = null) }
                         // The banner date must be read before clearSearch, because it comes from
                         // the search controller's trip, which clearing may remove.
                         setMagnetTripDateForBanner()
@@ -61,7 +61,7 @@ class MagnetConfirmationViewModel(
                     is Error -> _uiState.update {
                         it.copy(
                             isLoading = false,
-                            errorMsg = resource.msg ?: "",
+                            errorMessage = resource.msg ?: "",
                         )
                     }
                 }
@@ -94,7 +94,7 @@ class MagnetConfirmationViewModel(
         // Navigation runs as the prompt handler's completion callback, not right away.
         reviewPromptHandler.showReviewPrompt(
             trigger = ReviewPromptTrigger.MAGNET_PURCHASED,
-            onOnboardingFinished = navigation,
+            callback = navigation,
         )
     }
 

@@ -33,9 +33,9 @@ data class MagnetTrip(
         return MagnetSearchRequest(
             outboundDate = outbound,
             returnDate = returnDateStr,
-            start = originCode,
-            end = destinationCode,
-            rooms = passengers,
+            origin = originCode,
+            destination = destinationCode,
+            passengers = passengers,
         )
     }
 }

@@ -56,14 +56,14 @@ internal class MagnetLandingViewModel(
 
         val outboundDate =
             (savedStateHandle["date"] as String?)
-                ?.let { MagnetDateUtils.parse(dateString = it, isReturnDate = false) }
-                ?: MagnetDateUtils.getDefaultOutboundDate()
+                ?.let { MagnetDateUtils.parse(date = it, isReturn = false) }
+                ?: MagnetDateUtils.defaultOutboundDate
 
         // Only kept for return trips that don't start before the outbound date
         val returnDate =
             ((savedStateHandle["return_date"] as String?)
-                ?.let { MagnetDateUtils.parse(dateString = it, isReturnDate = true) }
-                ?: MagnetDateUtils.getDefaultReturnDate())
+                ?.let { MagnetDateUtils.parse(date = it, isReturn = true) }
+                ?: MagnetDateUtils.defaultReturnDate)
                 .takeUnless {
                     // A return date before the outbound date, or any search type other than
                     // RETURN, leaves the trip with no return date.

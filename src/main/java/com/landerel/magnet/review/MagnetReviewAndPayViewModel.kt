@@ -55,7 +55,7 @@ internal class MagnetReviewAndPayViewModel(
         if (checkoutData != null) {
             magnetCheckoutRepository.getMagnetCheckout(
                 checkoutData = checkoutData,
-                attributionDetails = attributionDetails.details,
+                attribution = attributionDetails.details,
             )
                 .onEach { result ->
                     if (result is Loading) {

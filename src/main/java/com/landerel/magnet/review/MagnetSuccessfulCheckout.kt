@@ -4,7 +4,7 @@ package com.landerel.magnet.review
  * Holds what the confirmation needs after an authorised payment. destination is empty when the
  * trip has no destination name.
  */
-internal data class MagnetSuccessfulCheckout(
+data class MagnetSuccessfulCheckout(
     val transactionReference: String,
     val sessionId: String,
     val destination: String,

@@ -130,6 +130,8 @@ internal class MagnetTimeWindowViewModel(
             MagnetTimeWindowEvent.OnErrorDismiss -> _state.value = _state.value.copy(
                 isError = false,
             )
+            // Handled by the fragment.
+            MagnetTimeWindowEvent.OnTryRegularTickets -> Unit
         }
     }
 
@@ -165,7 +167,7 @@ internal class MagnetTimeWindowViewModel(
         if (_state.value.currentlySelectingReturn) {
             changeActivePager(Direction.OUTBOUND)
         } else {
-            _state.value = _state.value.copy(isBackPressed = true)
+            _state.value = _state.value.copy(shouldNavigateBack = true)
         }
     }
 
@@ -221,7 +223,7 @@ internal class MagnetTimeWindowViewModel(
             }
             // This sets the same flag as back on the outbound pager. It is also set when there is
             // no response yet.
-            _state.value = _state.value.copy(isBackPressed = true)
+            _state.value = _state.value.copy(shouldNavigateBack = true)
         }
     }
 

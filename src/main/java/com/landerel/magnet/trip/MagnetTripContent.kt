@@ -188,7 +188,7 @@ fun MagnetDateInputs(
     val outboundDialogState = rememberMaterialDialogState(false)
     // The shown date falls back to the default whenever the trip or its outbound date is null, so
     // the bar never renders an empty value.
-    val outboundDate = trip?.outboundDate ?: MagnetDateUtils.getDefaultOutboundDate()
+    val outboundDate = trip?.outboundDate ?: MagnetDateUtils.defaultOutboundDate
     // Runs during composition, not in a callback: while the trip has no outbound date, every
     // recomposition sends the default date upward again. It stops once the handler stores a date
     // and trip?.outboundDate becomes non-null. With no handler storing it (as in the previews), it
@@ -199,7 +199,7 @@ fun MagnetDateInputs(
     val returnDialogState = rememberMaterialDialogState(false)
     // Unlike the outbound date, a missing return date is only displayed as the default and is
     // never sent upward, so the pending trip keeps a null return date until the user confirms one.
-    val returnDate = trip?.returnDate ?: MagnetDateUtils.getDefaultReturnDate()
+    val returnDate = trip?.returnDate ?: MagnetDateUtils.defaultReturnDate
     SearchDateInputBar(
         inputLabel = stringResource(id = R.string.departing_when),
         relativeDate = stringResource(id = R.string.today),
@@ -285,7 +285,7 @@ fun SearchTrainMagnetContentMaxPassengersPreview() {
             ),
             passengers = 9,
             searchType = SearchType.SINGLE,
-            outboundDate = MagnetDateUtils.getDefaultOutboundDate()
+            outboundDate = MagnetDateUtils.defaultOutboundDate
         )
     )
     MagnetTripContent(
@@ -325,8 +325,8 @@ fun SearchTrainMagnetContentReturnPreview() {
             ),
             passengers = 1,
             searchType = SearchType.RETURN,
-            outboundDate = MagnetDateUtils.getDefaultOutboundDate(),
-            returnDate = MagnetDateUtils.getDefaultReturnDate()
+            outboundDate = MagnetDateUtils.defaultOutboundDate,
+            returnDate = MagnetDateUtils.defaultReturnDate
         )
     )
     MagnetTripContent(

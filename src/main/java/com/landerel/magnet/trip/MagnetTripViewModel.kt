@@ -82,7 +82,7 @@ class MagnetTripViewModel(
                 // The return calendar is shown only for a return search. Any other type hides it.
                 _state.update {
                     it.copy(
-                        showReturnCalendar = event.searchType == SearchType.RETURN,
+                        isReturnDateEnabled = event.searchType == SearchType.RETURN,
                     )
                 }
                 magnetSearchController.updateSearchType(event.searchType)
@@ -114,10 +114,10 @@ class MagnetTripViewModel(
                magnetSearchController.updatePassengers(event.count)
             }
             is OnTooManyPassengers -> {
-                _state.update { it.copy(showTooManyPassengers = true) }
+                _state.update { it.copy(showTooManyPassengersToast = true) }
             }
             is OnTooManyPassengersErrorDismiss -> {
-                _state.update { it.copy(showTooManyPassengers = false) }
+                _state.update { it.copy(showTooManyPassengersToast = false) }
             }
             is OnSwap -> {
                 magnetSearchController.swapStations()

@@ -103,7 +103,7 @@ class TrainswapSearchRepository(private val trainswapApi: TrainswapApi) {
                 val result =
                     TrainswapReplacementServicesResponse(
                         tripId = id,
-                        paginatedServices = handledResponse.data
+                        page = handledResponse.data
                     )
                 emit(Success(result))
             }

@@ -28,7 +28,7 @@ data class TrainswapSearch(
         return origin != null && destination != null
     }
 
-    fun getSearchDate(): Date {
+    val searchDate: Date get() {
         // Uses the device's current time, moved one day ahead when isTomorrow is set.
         val ldt = LocalDateTime.now().run { if (isTomorrow) plusDays(1) else this }
         return ldt.toUKDate()
@@ -63,16 +63,13 @@ data class TrainswapSearch(
             )
 
         return TrainswapCreateTripRequest(
-            null,
             extras = extrasMap.filterKeys { it.shouldSend }.mapKeys { it.key.name.lowercase() },
             journey = journey,
             fare = TrainswapFare(
-                class_ = ticketClass.value.uppercase(),
-                restriction = "ADVANCED"
+                className = ticketClass.value.uppercase(),
+                type = "ADVANCED"
             ),
-            passengers = passengers,
-            quantity = 1,
-            null
+            numPassengers = passengers,
         )
     }
 }

@@ -52,7 +52,7 @@ class TrainswapSearchController {
      * Replaces the whole map. Extras missing from the new map are not kept.
      */
     fun updateExtras(extras: Map<TrainswapExtra, Boolean>) {
-        _state.update { it.copy(extras = extras) }
+        _state.update { it.copy(extrasMap = extras) }
     }
 
     /**
@@ -64,8 +64,8 @@ class TrainswapSearchController {
     ) {
         _state.update {
             it.copy(
-                existingService = existingService,
-                replacementService = replacementService,
+                selectedExistingService = existingService,
+                selectedReplacementService = replacementService,
             )
         }
     }

@@ -63,7 +63,7 @@ class TrainswapResultsViewModel(
         ).onEach { result ->
             when (result) {
                 is Loading -> {
-                    _state.update { it.copy(isLoading = true, error = null) }
+                    _state.update { it.copy(isLoading = true, errorMessage = null) }
                 }
                 is Error -> {
                     handleError(SearchType.EXISTING_RESULTS, result.msgTitle, result.msg)
@@ -92,7 +92,7 @@ class TrainswapResultsViewModel(
                 when (result) {
                     is Loading -> {
                         _state.update {
-                            it.copy(error = null, laterPagination = PaginationState.LOADING)
+                            it.copy(errorMessage = null, laterPageState = PaginationState.LOADING)
                         }
                     }
                     is Error -> {
@@ -110,7 +110,7 @@ class TrainswapResultsViewModel(
                         val isNoResults = newPage.services.isEmpty()
                         _state.update {
                             it.copy(
-                                laterPagination = if (isNoResults) PaginationState.NO_RESULTS else PaginationState.TAPPABLE,
+                                laterPageState = if (isNoResults) PaginationState.NO_RESULTS else PaginationState.TAPPABLE,
                                 existingServices = it.existingServices + listOf(newPage)
                             )
                         }
@@ -127,7 +127,7 @@ class TrainswapResultsViewModel(
                 when (result) {
                     is Loading -> {
                         _state.update {
-                            it.copy(error = null, earlierPagination = PaginationState.LOADING)
+                            it.copy(errorMessage = null, earlierPageState = PaginationState.LOADING)
                         }
                     }
                     is Error -> {
@@ -144,7 +144,7 @@ class TrainswapResultsViewModel(
                         val isNoResults = result.data.services.isEmpty()
                         _state.update {
                             it.copy(
-                                earlierPagination = if (isNoResults) {
+                                earlierPageState = if (isNoResults) {
                                     PaginationState.NO_RESULTS
                                 } else {
                                     PaginationState.TAPPABLE
@@ -176,10 +176,10 @@ class TrainswapResultsViewModel(
                     _state.update {
                         it.copy(
                             isLoading = true,
-                            error = null,
+                            errorMessage = null,
                             displayExtrasSheetForService = null,
-                            earlierPagination = PaginationState.TAPPABLE,
-                            laterPagination = PaginationState.TAPPABLE,
+                            earlierPageState = PaginationState.TAPPABLE,
+                            laterPageState = PaginationState.TAPPABLE,
                             selectedExistingService = existingService
                         )
                     }
@@ -207,14 +207,14 @@ class TrainswapResultsViewModel(
         val nextPageParams = state.value.replacementServicesNextPage() ?: return
 
         trainswapSearchRepository.getReplacementServicesWithId(
-            originSelectionId = replacementServices.tripId,
-            nextDepartTime = nextPageParams.departAfter,
-            nextServiceIndex = nextPageParams.service
+            id = replacementServices.tripId,
+            departAfter = nextPageParams.departAfter,
+            previousService = nextPageParams.service
         ).onEach { result ->
             when (result) {
                 is Loading -> {
                     _state.update {
-                        it.copy(error = null, laterPagination = PaginationState.LOADING)
+                        it.copy(errorMessage = null, laterPageState = PaginationState.LOADING)
                     }
                 }
                 is Error -> {
@@ -232,7 +232,7 @@ class TrainswapResultsViewModel(
                     val isNoResults = pageWithoutDuplicates.times.isEmpty()
                     _state.update {
                         it.copy(
-                            laterPagination = if (isNoResults) {
+                            laterPageState = if (isNoResults) {
                                 PaginationState.NO_RESULTS
                             } else {
                                 PaginationState.TAPPABLE
@@ -253,15 +253,15 @@ class TrainswapResultsViewModel(
         val previousPageParams = state.value.replacementServicesPreviousPage() ?: return
 
         trainswapSearchRepository.getReplacementServicesWithId(
-            originSelectionId = replacementServices.tripId,
-            nextDepartTime = previousPageParams.departAfter,
-            previousDepartTime = previousPageParams.service
+            id = replacementServices.tripId,
+            departAfter = previousPageParams.departAfter,
+            cutOffService = previousPageParams.service
         )
         .onEach { result ->
             when (result) {
                 is Loading -> {
                     _state.update {
-                        it.copy(error = null, earlierPagination = PaginationState.LOADING)
+                        it.copy(errorMessage = null, earlierPageState = PaginationState.LOADING)
                     }
                 }
                 is Error -> {
@@ -287,7 +287,7 @@ class TrainswapResultsViewModel(
 
                     _state.update {
                         it.copy(
-                            earlierPagination = paginationState,
+                            earlierPageState = paginationState,
                             replacementServices = replacementServices.copy(
                                 pages = pages
                             ),
@@ -381,8 +381,10 @@ class TrainswapResultsViewModel(
                 onBackTapped()
             }
             is TrainswapResultsEvent.OnDismissError -> {
-                _state.update { it.copy(error = null) }
+                _state.update { it.copy(errorMessage = null) }
             }
+            // Navigation events are handled by the fragment.
+            else -> {}
         }
     }
 
@@ -442,15 +444,15 @@ class TrainswapResultsViewModel(
         if (state.value.selectingReplacement) {
             _state.update {
                 it.copy(
-                    earlierPagination = PaginationState.TAPPABLE,
-                    laterPagination = PaginationState.TAPPABLE,
+                    earlierPageState = PaginationState.TAPPABLE,
+                    laterPageState = PaginationState.TAPPABLE,
                     selectedExistingService = null,
                     replacementServices = null,
                     selectedReplacementService = null
                 )
             }
         } else {
-            _state.update { it.copy(navigatingBack = true) }
+            _state.update { it.copy(needToNavigateBack = true) }
         }
     }
 
@@ -472,7 +474,7 @@ class TrainswapResultsViewModel(
                 SearchType.REPLACEMENT_RESULTS -> {
                     it.copy(
                         isLoading = false,
-                        error = TrainswapSearchError(
+                        errorMessage = TrainswapSearchError(
                             searchType,
                             errorTitle,
                             sanitizedErrorMessage
@@ -482,23 +484,23 @@ class TrainswapResultsViewModel(
                 SearchType.EXISTING_RESULTS_EARLIER,
                 SearchType.REPLACEMENT_RESULTS_EARLIER -> {
                     it.copy(
-                        error = TrainswapSearchError(
+                        errorMessage = TrainswapSearchError(
                             searchType,
                             errorTitle,
                             sanitizedErrorMessage
                         ),
-                        earlierPagination = PaginationState.TAPPABLE
+                        earlierPageState = PaginationState.TAPPABLE
                     )
                 }
                 SearchType.EXISTING_RESULTS_LATER,
                 SearchType.REPLACEMENT_RESULTS_LATER -> {
                     it.copy(
-                        error = TrainswapSearchError(
+                        errorMessage = TrainswapSearchError(
                             searchType,
                             errorTitle,
                             sanitizedErrorMessage
                         ),
-                        laterPagination = PaginationState.TAPPABLE
+                        laterPageState = PaginationState.TAPPABLE
                     )
                 }
             }

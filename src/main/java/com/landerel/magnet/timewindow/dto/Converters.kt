@@ -32,24 +32,24 @@ fun MagnetSearchResponse.toMagnetTimeWindow(
     // The same outbound fare object is shared by both the single and the return body.
     val outbound = MagnetCheckoutSelectedFare(
         date = selectedOutbound.date,
-        fareId = selectedOutbound.timeband.timeband.toCheckoutTimeband(),
+        timeband = selectedOutbound.timeband.timeband.toCheckoutTimeband(),
     )
 
     val checkoutBody = if (selectedReturn == null) {
         MagnetCheckoutSingleBody(
             searchId = searchId,
             customer = customer,
-            selectedFare = outbound,
+            buy = outbound,
         )
     } else {
         MagnetCheckoutReturnBody(
             searchId = searchId,
             customer = customer,
-            selectedFareReturn = MagnetCheckoutSelectedFareReturn(
+            buy = MagnetCheckoutSelectedFareReturn(
                 outbound = outbound,
                 inbound = MagnetCheckoutSelectedFare(
                     date = selectedReturn.date,
-                    fareId = selectedReturn.timeband.timeband.toCheckoutTimeband(),
+                    timeband = selectedReturn.timeband.timeband.toCheckoutTimeband(),
                 ),
             ),
         )
@@ -57,15 +57,15 @@ fun MagnetSearchResponse.toMagnetTimeWindow(
     // The return date and description are null for a single journey, and its total counts only the
     // outbound price.
     return MagnetTimeWindow(
-        departureDate = selectedOutbound.date,
-        departureTimeDescription = selectedOutbound.timeband.definition.description,
-        returnDate = selectedReturn?.date,
-        returnTimeDescription = selectedReturn?.timeband?.definition?.description,
-        numPassengers = numPassengers,
-        totalCost = getCombinedPrice(selectedOutbound.timeband.timeband, selectedReturn?.timeband?.timeband),
+        outboundDate = selectedOutbound.date,
+        outboundTime = selectedOutbound.timeband.definition.getDescription(),
+        inboundDate = selectedReturn?.date,
+        inboundTime = selectedReturn?.timeband?.definition?.getDescription(),
+        passengers = numPassengers,
+        totalInPennies = getCombinedPrice(selectedOutbound.timeband.timeband, selectedReturn?.timeband?.timeband),
         checkoutData = TimeWindowCheckoutData(
             session = this.session,
-            body = checkoutBody,
+            checkoutBody = checkoutBody,
         ),
     )
 }
@@ -75,13 +75,13 @@ fun MagnetSearchResponse.toMagnetTimeWindow(
  * by definition sequence.
  */
 fun List<MagnetResultsDay>.toPagerContents(
-    bands: List<MagnetTimebandDefinition>,
-    chosenDate: LocalDate,
+    availableResults: List<MagnetTimebandDefinition>,
+    selectedDate: LocalDate,
 ): TimeWindowPagerContents {
 
     fun MagnetResultsDay.toMagnetAvailableTimeband(): List<MagnetAvailableTimeband> =
         this.timebands.mapNotNull { band ->
-            bands.firstOrNull { it.id == band.id }?.let { def ->
+            availableResults.firstOrNull { it.id == band.id }?.let { def ->
                 MagnetAvailableTimeband(
                     timeband = band,
                     definition = def,
@@ -92,7 +92,7 @@ fun List<MagnetResultsDay>.toPagerContents(
     // startingPage is -1 when no day matches chosenDate. It is found from the order of the list as
     // received, while pages are sorted by title.
     return TimeWindowPagerContents(
-        startingPage = indexOfFirst { it.date == chosenDate.toString() },
+        currentPage = indexOfFirst { it.date == selectedDate.toString() },
         pages = map { day ->
             TimeWindowPage(
                 title = day.date,
