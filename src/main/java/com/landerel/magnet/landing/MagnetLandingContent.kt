@@ -196,25 +196,25 @@ fun MagnetLandingScreenInitialPreview() {
 fun MagnetLandingScreenTripSelectedPreview() {
     MagnetLandingContent(
         trip = MagnetTrip(
-            from = TrainStopMod(
+            origin = TrainStopMod(
                 name = "Manchester Piccadilly",
                 code = "MAN",
-                link = "",
-                isFlatratePlusAccess = false,
-                isFastrack = false,
-                parentCode = null
+                crsCode = "",
+                isInput = false,
+                isInputGroup = false,
+                userFriendlyCode = null
             ),
-            to = TrainStopMod(
+            destination = TrainStopMod(
                 name = "York",
                 code = "YOR",
-                link = "",
-                isFlatratePlusAccess = false,
-                isFastrack = false,
-                parentCode = null
+                crsCode = "",
+                isInput = false,
+                isInputGroup = false,
+                userFriendlyCode = null
             ),
-            adults = 2,
+            passengers = 2,
             searchType = SearchType.SINGLE,
-            departureDate = LocalDateTime.now().toLocalDate(),
+            outboundDate = LocalDateTime.now().toLocalDate(),
             returnDate = LocalDateTime.now().toLocalDate()
         ),
         window = null,
@@ -237,40 +237,40 @@ fun MagnetLandingScreenTripAndTimeSelectedPreview() {
     val price = Price("GBP", 4455, "44.55")
     MagnetLandingContent(
         trip = MagnetTrip(
-            from = TrainStopMod(
+            origin = TrainStopMod(
                 name = "Manchester Piccadilly",
                 code = "MAN",
-                link = "",
-                isFlatratePlusAccess = false,
-                isFastrack = false,
-                parentCode = null
+                crsCode = "",
+                isInput = false,
+                isInputGroup = false,
+                userFriendlyCode = null
             ),
-            to = TrainStopMod(
+            destination = TrainStopMod(
                 name = "York",
                 code = "YOR",
-                link = "",
-                isFlatratePlusAccess = false,
-                isFastrack = false,
-                parentCode = null
+                crsCode = "",
+                isInput = false,
+                isInputGroup = false,
+                userFriendlyCode = null
             ),
-            adults = 2,
+            passengers = 2,
             searchType = SearchType.SINGLE,
-            departureDate = LocalDateTime.now().toLocalDate(),
+            outboundDate = LocalDateTime.now().toLocalDate(),
             returnDate = LocalDateTime.now().toLocalDate()
         ),
         window = MagnetTimeWindow(
-            fromTime = "Sun 22 Sept",
-            fromTimeband = MagnetTimebandDescription(name = "afternoon", toolTip = "12:00 - 16:59"),
-            toTime = "Thu 26 Sept",
-            toTimeband = MagnetTimebandDescription(name = "afternoon", toolTip = "12:00 - 16:59"),
-            dayCount = 2,
-            priceValue = price.value,
-            checkout = TimeWindowCheckoutData(
-                url = "",
-                body = MagnetCheckoutSingleBody(
-                    eventCode = "",
+            outboundDate = "Sun 22 Sept",
+            outboundTime = MagnetTimebandDescription(name = "afternoon", time = "12:00 - 16:59"),
+            inboundDate = "Thu 26 Sept",
+            inboundTime = MagnetTimebandDescription(name = "afternoon", time = "12:00 - 16:59"),
+            passengers = 2,
+            totalInPennies = price.value,
+            checkoutData = TimeWindowCheckoutData(
+                session = "",
+                checkoutBody = MagnetCheckoutSingleBody(
+                    searchId = "",
                     customer = MagnetCheckoutCustomer("", "", ""),
-                    selectedFare =  MagnetCheckoutSelectedFare("", MagnetCheckoutTimeband("", false, MagnetResultsTimebandPrice("", price, 1, price, "")))
+                    buy = MagnetCheckoutSelectedFare("", MagnetCheckoutTimeband("", false, MagnetResultsTimebandPrice("", price, 1, price, "")))
                 )
             )
         ),
