@@ -65,7 +65,7 @@ class MagnetCheckoutRepository(
         }.catch {
             emit(
                 CommonError(
-                    error = resourceManager.getString(R.string.magnet_error_network_error),
+                    message = resourceManager.getString(R.string.magnet_error_network_error),
                 ),
             )
         }.flowOn(defaultDispatcher)
@@ -114,13 +114,13 @@ class MagnetCheckoutRepository(
 
             emit(
                 CommonError(
-                    error = resourceManager.getString(R.string.magnet_error_polling_error),
+                    message = resourceManager.getString(R.string.magnet_error_polling_error),
                 ),
             )
         }.catch {
             emit(
                 CommonError(
-                    error = resourceManager.getString(R.string.magnet_error_network_error),
+                    message = resourceManager.getString(R.string.magnet_error_network_error),
                 ),
             )
         }.flowOn(defaultDispatcher)
@@ -133,11 +133,11 @@ class MagnetCheckoutRepository(
         // message, HTTP status and error code are formatted into the detailed string.
         return if (errorResponse == null || errorResponse.message.isNullOrEmpty()) {
             CommonError(
-                error = resourceManager.getString(R.string.magnet_error_polling_error),
+                message = resourceManager.getString(R.string.magnet_error_polling_error),
             )
         } else {
             CommonError(
-                error = resourceManager.getString(
+                message = resourceManager.getString(
                     R.string.magnet_error_polling_error_details,
                     errorResponse.message ?: "",
                     code(),

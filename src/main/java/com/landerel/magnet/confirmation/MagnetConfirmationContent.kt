@@ -133,8 +133,8 @@ fun BoxScope.MagnetConfirmationCtas(
         horizontalAlignment = Alignment.Start,
     ) {
         CallToAction(
-            callToActionContents = CallToActionContents(
-                text = stringResource(R.string.magnet_booking_confirmation_home)
+            contents = CallToActionContents(
+                buttonText = stringResource(R.string.magnet_booking_confirmation_home)
             ),
             onClick = onHomeClick,
             style = CallToActionStyle.Default(
@@ -146,8 +146,8 @@ fun BoxScope.MagnetConfirmationCtas(
         // Relies on the default width and remaining style options, unlike the home button, which
         // sets full width explicitly.
         CallToAction(
-            callToActionContents = CallToActionContents(
-                text = stringResource(R.string.magnet_booking_confirmation_email)
+            contents = CallToActionContents(
+                buttonText = stringResource(R.string.magnet_booking_confirmation_email)
             ),
             onClick = onEmailClick,
             style = CallToActionStyle.Default(

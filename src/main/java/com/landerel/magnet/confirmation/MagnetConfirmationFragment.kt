@@ -43,7 +43,7 @@ class MagnetConfirmationFragment : Hilt_MagnetConfirmationFragment(),
                     session = args.session
                 )
                 MagnetConfirmationScreen(
-                    magnetConfirmationViewModel = viewModel,
+                    viewModel = viewModel,
                     transaction = args.transaction,
                     onEvent = {
                         when (it) {
@@ -53,7 +53,7 @@ class MagnetConfirmationFragment : Hilt_MagnetConfirmationFragment(),
                                 // if none can be opened, the screen closes with the
                                 // no-email-client error.
                                 viewModel.onCheckEmail(
-                                    onError = {
+                                    navigation = {
                                         IntentNavigator.openEmailApp(
                                             requireActivity(),
                                             onError = {
@@ -77,8 +77,8 @@ class MagnetConfirmationFragment : Hilt_MagnetConfirmationFragment(),
         val navController = safeFindNavController() ?: return
 
         navigateSafeWithDirections(
-            currentDestination = R.id.magnetConfirmationFragment,
-            direction = MagnetConfirmationFragmentDirections.actionConfirmationToExplore(),
+            currentFragment = R.id.magnetConfirmationFragment,
+            navDirections = MagnetConfirmationFragmentDirections.actionConfirmationToExplore(),
             navOptions {
                 // Pops everything up to and including the graph's start destination without saving
                 // or restoring its state, so Explore opens fresh and back cannot return here.

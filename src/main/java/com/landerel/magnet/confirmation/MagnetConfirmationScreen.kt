@@ -63,10 +63,10 @@ fun MagnetConfirmationScreen(
                 // The confirmed screen view is logged with the transaction passed into this
                 // screen.
                 MagnetConfirmationContent(
-                    destination = uiState.destination,
-                    emailAddress = uiState.emailAddress,
+                    destinationName = uiState.destination,
+                    customerEmail = uiState.emailAddress,
                     onEvent = onEvent,
-                    onScreenDisplayed = { viewModel.logConfirmedScreenView(transaction = transaction) }
+                    logScreenView = { viewModel.logConfirmedScreenView(transaction = transaction) }
                 )
             } else {
                 // Shown while loading, including the initial state, because isLoading defaults to
@@ -74,7 +74,7 @@ fun MagnetConfirmationScreen(
                 PurchaseConfirmationLoadingContent(
                     purchaseType = stringResource(R.string.purchase_type_magnet),
                     destination = uiState.destination,
-                    onScreenDisplayed = viewModel::logLoadingScreenView
+                    logScreenView = viewModel::logLoadingScreenView
                 )
             }
         }

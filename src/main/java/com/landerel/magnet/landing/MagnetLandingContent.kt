@@ -105,12 +105,12 @@ internal fun MagnetLandingContent(
                 // stops containing a target's exact text, that part is simply shown unstyled.
                 Text(
                     text = stringHighlighterAndLinker(
-                        text = stringResource(R.string.magnet_description),
-                        targets = listOf(
+                        fullText = stringResource(R.string.magnet_description),
+                        highlightTexts = listOf(
                             stringResource(R.string.magnet_description_bold_1),
                             stringResource(R.string.magnet_description_bold_2)
                         ),
-                        annotationStyle = SpanStyle(
+                        linkStyle = SpanStyle(
                             color = landerelPinkBase,
                             fontWeight = FontWeight.Bold,
                             fontFamily = archivo,
@@ -149,14 +149,13 @@ internal fun MagnetLandingContent(
 
                 CallToAction(
                     modifier = Modifier.padding(DesignTheme.dimen.medium),
-                    upperComponent = null,
                     contents = CallToActionContents(
-                        primaryLabel = stringResource(id = R.string.magnet_landing_review_and_pay),
+                        buttonText = stringResource(id = R.string.magnet_landing_review_and_pay),
                     ),
                     isEnabled = trip != null && window != null,
                     isLoading = false,
                     style = CallToActionStyle.Default(
-                        background = CallToActionBackgroundStyle.LIGHT_PRIMARY,
+                        backgroundStyle = CallToActionBackgroundStyle.LIGHT_PRIMARY,
                         widthStyle = CallToActionWidthStyle.FULL,
                     ),
                     onClicked = { toReviewAndPay() },

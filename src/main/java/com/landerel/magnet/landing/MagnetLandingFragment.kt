@@ -38,7 +38,7 @@ internal class MagnetLandingFragment :
                         this@MagnetLandingFragment,
                         R.id.magnetLandingFragment,
                         WebViewGraphDirections.actionWebView(
-                            webView = WebViewScreens.EXPLAINER_VIDEO.value,
+                            type = WebViewScreens.EXPLAINER_VIDEO.value,
                             url = EXPLAINER_VIDEO_URL,
                         ),
                     )

@@ -37,7 +37,7 @@ internal fun MagnetLandingScreen(
 
     // The screen view is logged on every resume, including returns from pickers, not only on first
     // display.
-    ObserverLifecycleEvents(onResumeAction = model::logScreenView)
+    ObserverLifecycleEvents(onResume = model::logScreenView)
 
     Column(
         verticalArrangement = Arrangement.Top,
@@ -46,14 +46,14 @@ internal fun MagnetLandingScreen(
         SecondaryTopBar(
             modifier = Modifier.background(landerelBlack),
             title = stringResource(R.string.magnet_title),
-            topBarType = TopBarType.Secondary(
-                leftAction = TopBarAction(
+            type = TopBarType.Secondary(
+                leadingIcon = TopBarAction(
                     icon = R.drawable.ic_chevron_large_backward,
-                    onClick = onBackClick,
+                    action = onBackClick,
                 ),
-                rightAction = TopBarAction(
+                trailingIcon = TopBarAction(
                     icon = R.drawable.ic_info_2x,
-                    onClick = { toExplainerVideo() },
+                    action = { toExplainerVideo() },
                 ),
             ),
         )
@@ -61,7 +61,7 @@ internal fun MagnetLandingScreen(
         // from the same emission.
         MagnetLandingContent(
             trip = magnetSearchResult.value.trip,
-            timeWindow = magnetSearchResult.value.timeWindow,
+            window = magnetSearchResult.value.timeWindow,
             toTripPicker = toTripPicker,
             toTimeWindowPicker = toTimeWindowPicker,
             toTickets = toTickets,

@@ -107,7 +107,7 @@ internal fun MagnetReviewAndPayContent(
                 onMagnetReviewAndPayEvent.invoke(
                     MagnetReviewAndPayEvent.OnUrlClick(
                         screen = WebViewScreens.MAGNET_TERMS,
-                        screenTitle = termsUrl
+                        url = termsUrl
                     )
                 )
             }
@@ -115,7 +115,7 @@ internal fun MagnetReviewAndPayContent(
             // The CTA is enabled only by state.isCtaEnabled; tapping it just sends OnCtaClick, and
             // the checkout drop-in below appears only once the state gains pendingCheckoutData.
             MagnetPaymentSummary(
-                isCtaEnabled = state.isCtaEnabled,
+                enabled = state.isCtaEnabled,
                 timeWindow = timeWindow,
                 onCtaClick = {
                     onMagnetReviewAndPayEvent.invoke(MagnetReviewAndPayEvent.OnCtaClick)
@@ -124,7 +124,7 @@ internal fun MagnetReviewAndPayContent(
                     onMagnetReviewAndPayEvent.invoke(
                         MagnetReviewAndPayEvent.OnUrlClick(
                             screen = screen,
-                            screenTitle = url
+                            url = url
                         )
                     )
                 }
@@ -171,18 +171,18 @@ fun MagnetErrorDialog(
     // empty dismiss handler.
     val alert = Alert(
         title = stringResource(R.string.magnet_error_title),
-        text = errorMessage,
-        positiveButtonAction =
+        description = errorMessage,
+        confirmAction =
             ButtonAction(
-                text = stringResource(id = R.string.ok),
-                onClick = onDismiss
+                name = stringResource(id = R.string.ok),
+                action = onDismiss
             )
     )
     // The dialog's own dismiss does nothing, so tapping outside or pressing back never clears the
     // error; only the OK button sends OnErrorDismiss, which is the single path that removes
     // errorMessage from state.
     AlertView(
-        shouldShowDialog = true,
+        visible = true,
         alert = alert,
         onDismiss = {}
     )
@@ -195,57 +195,57 @@ fun MagnetReviewAndPayContentPreview(state: MagnetReviewAndPayState) {
     // floatPrice.
     val price = Price(
         currency = "GBP",
-        intLowestDenomination = 4455,
-        floatPrice = "44.55"
+        value = 4455,
+        formatted = "44.55"
     )
     val trip = MagnetTrip(
         origin = TrainStopMod(
             name = "Manchester Piccadilly",
-            crs = "MAN",
-            tiploc = "",
-            hasPresence = false,
-            hasFacilities = false,
+            crsCode = "MAN",
+            isInput = "",
+            isInputGroup = false,
+            userFriendlyCode = false,
             null
         ),
         destination = TrainStopMod(
             name = "York",
-            crs = "YOR",
-            tiploc = "",
-            hasPresence = false,
-            hasFacilities = false,
+            crsCode = "YOR",
+            isInput = "",
+            isInputGroup = false,
+            userFriendlyCode = false,
             null
         ),
-        adultCount = 2,
+        passengers = 2,
         searchType = SearchType.SINGLE,
-        departureDate = LocalDateTime.now().toLocalDate(),
+        returnDate = LocalDateTime.now().toLocalDate(),
         null
     )
     // Preview data only: two passengers in the afternoon band, with the total taken from the
     // single 44.55 price. The checkout body is filled with empty strings because the preview never
     // starts a checkout.
     val timeWindow = MagnetTimeWindow(
-        departureDate = "2024-09-22",
-        departureTimeBand = MagnetTimebandDescription("afternoon", "12:00 - 16:59"),
-        arrivalDate = "2024-09-26",
-        arrivalTimeBand = MagnetTimebandDescription("afternoon", "12:00 - 16:59"),
-        passengerCount = 2,
-        totalFare = price.value,
+        outboundDate = "2024-09-22",
+        outboundTime = MagnetTimebandDescription("afternoon", "12:00 - 16:59"),
+        inboundDate = "2024-09-26",
+        inboundTime = MagnetTimebandDescription("afternoon", "12:00 - 16:59"),
+        passengers = 2,
+        totalInPennies = price.value,
         checkoutData = TimeWindowCheckoutData(
-            orderToken = "",
+            session = "",
             checkoutBody = MagnetCheckoutSingleBody(
-                orderPassenger = "",
+                searchId = "",
                 customer = MagnetCheckoutCustomer(countryCode = "", email = "", phone = ""),
-                selectedFare = MagnetCheckoutSelectedFare(
-                    fareKey = "",
+                buy = MagnetCheckoutSelectedFare(
+                    date = "",
                     timeband = MagnetCheckoutTimeband(
-                        timebandKey = "",
-                        peakOrNextDay = false,
-                        priceGroup = MagnetResultsTimebandPrice(
-                            priceGroup = "",
-                            priceSingle = price,
-                            passenger = 1,
-                            andTotal = price,
-                            peakOrNextDayIndicator = ""
+                        id = "",
+                        isAvailable = false,
+                        price = MagnetResultsTimebandPrice(
+                            fare = "",
+                            individualPrice = price,
+                            quantity = 1,
+                            total = price,
+                            toc = ""
                         )
                     )
                 )

@@ -85,7 +85,7 @@ class MagnetReviewAndPayFragment :
                 }
                 MagnetReviewAndPayScreen(
                     viewModel = viewModel,
-                    event = onEvent,
+                    onMagnetReviewAndPayEvent = onEvent,
                 )
             }
         }

@@ -24,7 +24,7 @@ internal fun MagnetReviewAndPayScreen(
     val reviewState by viewModel.state.collectAsState()
     val searchState by viewModel.magnetSearchController.state.collectAsState()
 
-    ObserverLifecycleEvents(onScreenVisible = viewModel::logScreenView)
+    ObserverLifecycleEvents(onCreate = viewModel::logScreenView)
 
     // Keyed on the checkout data so success is reported once per new value, not on every
     // recomposition; an error present at the same time holds it back.
@@ -54,14 +54,14 @@ internal fun MagnetReviewAndPayScreen(
         }
 
         val topBarAction = TopBarAction(
-            iconRes = R.drawable.ic_chevron_large_backward,
-            onAction = onBack,
+            icon = R.drawable.ic_chevron_large_backward,
+            action = onBack,
         )
 
         ExpandableTopBar(
-            stringRes = R.string.magnet_review_and_pay_title,
-            expansion = 100F,
-            topBarType = TopBarType.Secondary(topBarAction),
+            titleResId = R.string.magnet_review_and_pay_title,
+            expandedPercentage = 100F,
+            type = TopBarType.Secondary(topBarAction),
         )
 
         val userEmail = viewModel.userDetails.email
@@ -93,8 +93,8 @@ internal fun MagnetReviewAndPayScreen(
             userEmail = userEmail,
             trip = trip,
             timeWindow = timeWindow,
-            sessionDropInCallback = checkoutCallback,
-            onEvent = onEvent,
+            checkoutCallback = checkoutCallback,
+            onMagnetReviewAndPayEvent = onEvent,
         )
     }
 }

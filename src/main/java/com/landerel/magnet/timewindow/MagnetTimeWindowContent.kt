@@ -143,7 +143,7 @@ internal fun MagnetTimeWindowContent(
                                 state,
                                 timeWindowSelected,
                                 windowMustBeAfter,
-                                onTimeWindowSelected = { selectedTimeWindow ->
+                                onSelectedTimeband = { selectedTimeWindow ->
                                     onMagnetTimeWindowEvent(MagnetTimeWindowEvent.OnTimeWindowSelected(selectedTimeWindow))
                                 },
                             )
@@ -212,16 +212,16 @@ fun ShowTimezoneWarningIfNeeded() {
 fun EmptyMagnetResults(onClick: () -> Unit) {
     EmptySearchResults(
         title = stringResource(R.string.magnet_time_window_no_results_title),
-        description = stringResource(R.string.magnet_time_window_no_results_description),
-        callToActionText = stringResource(R.string.magnet_time_window_no_results_cta),
-        callToActionClick = onClick,
-        callToActionStyle =
+        message = stringResource(R.string.magnet_time_window_no_results_description),
+        buttonText = stringResource(R.string.magnet_time_window_no_results_cta),
+        onButtonClick = onClick,
+        buttonStyle =
             CallToActionStyle.Default(
                 CallToActionBackgroundStyle.LIGHT_PRIMARY,
                 CallToActionWidthStyle.FULL,
-                textUppercase = false,
+                showBorder = false,
             ),
-        modifierPadding = DesignTheme.dimen.medium,
+        topPadding = DesignTheme.dimen.medium,
     )
 
     Spacer(modifier = Modifier.padding(DesignTheme.dimen.medium))
@@ -296,11 +296,11 @@ fun MagnetTimeWindowContentPreview() {
 
     val mockMagnetResultsTimebandPrice =
         MagnetResultsTimebandPrice(
-            magnetTicketId = "",
-            magnetTicketPrice = price,
+            fare = "",
+            individualPrice = price,
             quantity = 1,
-            totalPrice = price,
-            pricePerItemString = "",
+            total = price,
+            toc = "",
         )
 
     val mockTimeBands =
@@ -308,56 +308,56 @@ fun MagnetTimeWindowContentPreview() {
             MagnetAvailableTimeband(
                 timeband =
                     MagnetTimeband(
-                        timebandId = "1",
+                        id = "1",
                         isAvailable = true,
-                        options = listOf(mockMagnetResultsTimebandPrice),
+                        prices = listOf(mockMagnetResultsTimebandPrice),
                     ),
                 definition =
                     MagnetTimebandDefinition(
-                        magnetTimebandId = "1",
-                        timeband = listOf("Morning", "07:00 - 11:59"),
-                        sortOrder = 1,
+                        id = "1",
+                        description = listOf("Morning", "07:00 - 11:59"),
+                        sequence = 1,
                     ),
             ),
             MagnetAvailableTimeband(
                 timeband =
                     MagnetTimeband(
-                        timebandId = "2",
+                        id = "2",
                         isAvailable = false,
-                        options = listOf(mockMagnetResultsTimebandPrice),
+                        prices = listOf(mockMagnetResultsTimebandPrice),
                     ),
                 definition =
                     MagnetTimebandDefinition(
-                        magnetTimebandId = "2",
-                        timeband = listOf("Afternoon", "12:00 - 16:59"),
-                        sortOrder = 2,
+                        id = "2",
+                        description = listOf("Afternoon", "12:00 - 16:59"),
+                        sequence = 2,
                     ),
             ),
             MagnetAvailableTimeband(
                 timeband =
                     MagnetTimeband(
-                        timebandId = "3",
+                        id = "3",
                         isAvailable = true,
-                        options = listOf(mockMagnetResultsTimebandPrice),
+                        prices = listOf(mockMagnetResultsTimebandPrice),
                     ),
                 definition =
                     MagnetTimebandDefinition(
-                        magnetTimebandId = "3",
-                        timeband = listOf("Evening", "17:00 - 23:00"),
-                        sortOrder = 3,
+                        id = "3",
+                        description = listOf("Evening", "17:00 - 23:00"),
+                        sequence = 3,
                     ),
             ),
         )
 
     val mockPage1 =
         TimeWindowPage(
-            currentDate = "2024-09-22",
+            title = "2024-09-22",
             data = mockTimeBands,
         )
 
     val mockPage2 =
         TimeWindowPage(
-            currentDate = "2024-09-23",
+            title = "2024-09-23",
             data = mockTimeBands,
         )
 
@@ -365,7 +365,7 @@ fun MagnetTimeWindowContentPreview() {
     // empty-results state.
     val mockPage3 =
         TimeWindowPage(
-            currentDate = "2024-09-24",
+            title = "2024-09-24",
             data =
                 mockTimeBands.map { magnetAvailableTimeband ->
                     magnetAvailableTimeband.copy(
@@ -385,7 +385,7 @@ fun MagnetTimeWindowContentPreview() {
     val selectedTimeWindow =
         SelectedTimeWindow(
             date = "2024-09-23",
-            timeWindow = mockTimeBands[0],
+            timeband = mockTimeBands[0],
         )
 
     MagnetTimeWindowContent(

@@ -23,7 +23,7 @@ fun MagnetTimeWindowScreen(
     val state by viewModel.state.collectAsState()
 
     ObserverLifecycleEvents(
-        onResumeLogEvent = viewModel::logScreenView
+        onResume = viewModel::logScreenView
     )
 
     // This check runs on every recomposition while the flag stays true, so OnBack can be sent more
@@ -37,10 +37,10 @@ fun MagnetTimeWindowScreen(
         horizontalAlignment = Alignment.Start
     ) {
         ExpandableTopBar(
-            title = R.string.magnet_time_window_title,
+            titleResId = R.string.magnet_time_window_title,
             100f,
-            topBarType = TopBarType.Secondary(
-                left = TopBarAction(
+            type = TopBarType.Secondary(
+                leadingIcon = TopBarAction(
                     com.landerel.designsystem.R.drawable.ic_chevron_large_backward
                 ) {
                     // The back arrow goes through the view model, which is expected to set
@@ -50,11 +50,11 @@ fun MagnetTimeWindowScreen(
             )
         )
         MagnetTimeWindowContent(
-            screenText = state.title,
-            isError = state.isError,
-            returnMinimumTimeband = state.returnMinimumTimeband,
-            activePagerContents = state.activePagerContents ?: return,
-            selectedTimeband = state.selectedTimeband,
+            title = state.title,
+            showError = state.isError,
+            windowMustBeAfter = state.returnMinimumTimeband,
+            timeWindowPagerContents = state.activePagerContents ?: return,
+            timeWindowSelected = state.selectedTimeband,
             isLoading = state.isLoading
         ) {
             when (it) {

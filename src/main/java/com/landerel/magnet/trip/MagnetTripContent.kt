@@ -73,12 +73,12 @@ fun MagnetTripContent(
                 val destinationName = magnetSearchInfo.pendingTrip?.destination?.name ?: ""
 
                 StationsInputFields(
-                    originStationName = originName,
-                    destinationStationName = destinationName,
-                    swapStations = {
+                    departureStation = originName,
+                    arrivalStation = destinationName,
+                    onSwapClick = {
                         onMagnetTripEvent(MagnetTripEvent.OnSwap)
                     },
-                    openSearch = {
+                    onStationInputSelect = {
                         onMagnetTripEvent(MagnetTripEvent.OnSearchFieldMagnet(it))
                     }
                 )
@@ -88,8 +88,8 @@ fun MagnetTripContent(
             val selectedSearchType = magnetSearchInfo.pendingTrip?.searchType ?: SearchType.SINGLE
             val selectedIndex = getIndex(selectedSearchType)
             JourneyTypeSelector(
-                selectedIndex = selectedIndex,
-                onTabChange = {
+                selectedType = selectedIndex,
+                onTypeSelect = {
                     val searchType = toSearchType(it)
                     onMagnetTripEvent(MagnetTripEvent.OnSearchTypeChange(searchType))
                 }
@@ -110,11 +110,11 @@ fun MagnetTripContent(
                 // With no pending trip the counter starts at one passenger.
                 val numberOfPassengers = magnetSearchInfo.pendingTrip?.passengers ?: 1
                 PassengersInputCounter(
-                    numberOfPassengers = numberOfPassengers,
-                    setNumberOfPassengers = {
+                    passengerCount = numberOfPassengers,
+                    onPassengerCountChanged = {
                         onMagnetTripEvent(MagnetTripEvent.OnPassengerCountChange(it))
                     },
-                    onLimitPassengers = {
+                    onRequestTooManyPassengers = {
                         onMagnetTripEvent(MagnetTripEvent.OnTooManyPassengers)
                     }
                 )
@@ -122,7 +122,7 @@ fun MagnetTripContent(
             CallToAction(
                 modifier = Modifier.padding(DesignTheme.dimen.medium),
                 contents = CallToActionContents(
-                    label = stringResource(id = R.string.continue_button),
+                    buttonText = stringResource(id = R.string.continue_button),
                 ),
                 enabled = magnetSearchInfo.canSavePendingTrip(),
                 onClick = {
@@ -161,13 +161,13 @@ fun BoxScope.TooManyPassengersToast(
         contentAlignment = Alignment.TopStart
     ) {
         ToastView(
-            data = Toast(
-                leadMessage = stringResource(id = R.string.limit),
-                message = stringResource(id = R.string.nine_people_at_a_time),
+            toast = Toast(
+                title = stringResource(id = R.string.limit),
+                description = stringResource(id = R.string.nine_people_at_a_time),
                 messageType = MessageType.Information,
-                dismissOnClick = false,
+                isIconEnabled = false,
                 toastType = ToastType.NoAction,
-                onToastClick = onDismiss
+                dismiss = onDismiss
             )
         )
     }
@@ -201,18 +201,18 @@ fun MagnetDateInputs(
     // never sent upward, so the pending trip keeps a null return date until the user confirms one.
     val returnDate = trip?.returnDate ?: MagnetDateUtils.defaultReturnDate
     SearchDateInputBar(
-        inputLabel = stringResource(id = R.string.departing_when),
-        relativeDate = stringResource(id = R.string.today),
-        date = outboundDate.toLocalString("EEE d MMM"),
-        enabled = true,
+        leadingText = stringResource(id = R.string.departing_when),
+        defaultText = stringResource(id = R.string.today),
+        dateAsString = outboundDate.toLocalString("EEE d MMM"),
+        expanded = true,
         onClick = { outboundDialogState.show() },
     )
     TripDatePickerDialog(
         stringResource(R.string.magnet_date_search_outbound_title),
         outboundDialogState,
         outboundDate,
-        maxDaysInFuture =  { isDateAllowed(it, false) },
-        onConfirm = {
+        isDateAllowed =  { isDateAllowed(it, false) },
+        onDateConfirm = {
             eventHandler(MagnetTripEvent.OnConfirmOutboundDate(it))
             outboundDialogState.hide()
         }
@@ -220,18 +220,18 @@ fun MagnetDateInputs(
     // The return bar is always laid out, but it opens its picker only when the state enables
     // return dates.
     SearchDateInputBar(
-        inputLabel = stringResource(id = R.string.returning),
-        relativeDate = stringResource(id = R.string.tomorrow),
-        date = returnDate.toLocalString("EEE d MMM"),
-        enabled = isReturnDateEnabled,
+        leadingText = stringResource(id = R.string.returning),
+        defaultText = stringResource(id = R.string.tomorrow),
+        dateAsString = returnDate.toLocalString("EEE d MMM"),
+        expanded = isReturnDateEnabled,
         onClick = { returnDialogState.show() },
     )
     TripDatePickerDialog(
         stringResource(R.string.magnet_date_search_returning_title),
         returnDialogState,
         returnDate,
-        maxDaysInFuture = { isDateAllowed(it, true) },
-        onConfirm = {
+        isDateAllowed = { isDateAllowed(it, true) },
+        onDateConfirm = {
             eventHandler(MagnetTripEvent.OnConfirmReturnDate(it))
             returnDialogState.hide()
         }

@@ -22,7 +22,7 @@ class MagnetTripFragment : Hilt_MagnetTripFragment(), BarVisibilityController by
         setContent {
             // Only OnSearchFieldMagnet and OnBack trigger navigation here; every other event falls
             // through to Unit.
-            MagnetTripScreen(onEvent = { event ->
+            MagnetTripScreen(onMagnetTripEvent = { event ->
                 when (event) {
                     is MagnetTripEvent.OnSearchFieldMagnet ->
                         this@MagnetTripFragment.navigateSafeWithDirections(

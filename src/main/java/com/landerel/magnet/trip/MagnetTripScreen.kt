@@ -40,12 +40,12 @@ internal fun MagnetTripScreen(onMagnetTripEvent: (MagnetTripEvent) -> Unit) {
         // The back lambda is remembered per onMagnetTripEvent, so the top bar keeps one instance
         // until the handler changes.
         ExpandableTopBar(
-            title = R.string.magnet_trip_title,
-            scrollAbleStateY = 100f,
+            titleResId = R.string.magnet_trip_title,
+            expandedPercentage = 100f,
             type = TopBarType.Secondary(
-                backAction = TopBarAction(
+                leadingIcon = TopBarAction(
                     icon = com.landerel.designsystem.R.drawable.ic_chevron_large_backward,
-                    onClick = remember(onMagnetTripEvent) { { onMagnetTripEvent(MagnetTripEvent.OnBack) } }
+                    action = remember(onMagnetTripEvent) { { onMagnetTripEvent(MagnetTripEvent.OnBack) } }
                 )
             )
         )
@@ -53,8 +53,8 @@ internal fun MagnetTripScreen(onMagnetTripEvent: (MagnetTripEvent) -> Unit) {
         // Routing and isDateAllowed are remembered so MagnetTripContent gets stable lambdas; a new
         // model or handler rebuilds them.
         MagnetTripContent(
-            state = state,
-            magnetSearch = magnetSearch,
+            magnetTripState = state,
+            magnetSearchInfo = magnetSearch,
             onMagnetTripEvent = remember(model, onMagnetTripEvent) {
                 { event ->
                     when (event) {

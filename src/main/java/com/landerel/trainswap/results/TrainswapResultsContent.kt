@@ -94,7 +94,7 @@ internal fun TrainswapResultsContent(
     // rerun; this call applies the current state to the sheet again. The lambda reads
     // trainswapResultsState at the time of resume.
     ObserverLifecycleEvents(
-        onLifecycleEventResume = {
+        onResume = {
             coroutineScope.launch {
                 extrasSheetState.updateVisibility(trainswapResultsState.displayExtrasSheetForService != null)
             }
@@ -104,8 +104,8 @@ internal fun TrainswapResultsContent(
     ModalBottomSheetLayout(
         sheetContent = {
             TrainswapExtrasSheet(
-                onTrainswapExtrasEvent = onTrainswapResultsEvent,
-                pendingExtras = trainswapResultsState.pendingExtras,
+                onTrainswapResultsEvent = onTrainswapResultsEvent,
+                extras = trainswapResultsState.pendingExtras,
             )
         },
         sheetState = extrasSheetState,
@@ -124,7 +124,7 @@ internal fun TrainswapResultsContent(
         ) {
             TrainswapResultsHeader(
                 trainswapSearch = trainswapSearch,
-                selectingReplacement = trainswapResultsState.selectingReplacement,
+                replacement = trainswapResultsState.selectingReplacement,
             )
 
             Divider(
@@ -135,7 +135,7 @@ internal fun TrainswapResultsContent(
             // both are false. So while isLoading is true, the empty card is never shown even if
             // isEmptyResults is also true.
             if (trainswapResultsState.isLoading) {
-                ShowLoadingDialog(loaderBackground = landerelBlack03)
+                ShowLoadingDialog(color = landerelBlack03)
             } else if (trainswapResultsState.isEmptyResults) {
                 NoTrainswapResultsCard(
                     onTrainswapResultsEvent = onTrainswapResultsEvent,
@@ -154,11 +154,11 @@ internal fun TrainswapResultsContent(
                     trainswapResultsState.selectedExistingService != null
                 ) {
                     TrainswapSelectionSummary(
-                        selectedExistingService = trainswapResultsState.selectedExistingService,
-                        selectedReplacementService = trainswapResultsState.selectedReplacementService,
-                        isSelectedServicePassed = false,
-                        isContinueBtnEnabled = trainswapResultsState.selectedReplacementService != null,
-                        onContinueClick = {
+                        existingService = trainswapResultsState.selectedExistingService,
+                        replacementService = trainswapResultsState.selectedReplacementService,
+                        isSelected = false,
+                        isEnabled = trainswapResultsState.selectedReplacementService != null,
+                        onCtaClick = {
                             onTrainswapResultsEvent(TrainswapResultsEvent.OnContinueClick)
                         },
                     )
@@ -170,11 +170,11 @@ internal fun TrainswapResultsContent(
         // over the results whatever the loading or empty state is.
         trainswapResultsState.errorMessage?.let {
             TrainswapErrorDialog(
-                errorMessage = it,
-                onRetryEvent = {
+                error = it,
+                onRetry = {
                     onTrainswapResultsEvent(TrainswapResultsEvent.OnRetry(error = it))
                 },
-                onDismissEvent = {
+                onDismiss = {
                     onTrainswapResultsEvent(TrainswapResultsEvent.OnDismissError)
                 },
             )
@@ -201,14 +201,14 @@ internal fun NoTrainswapResultsCard(
         modifier = Modifier.padding(top = DesignTheme.dimen.medium),
     )
     NoContentCard(
-        titleRes = R.string.trainswap_no_results_empty_title,
-        messageRes = R.string.trainswap_no_results_empty_subtitle,
-        primaryButtonRes = R.string.trainswap_no_results_empty_new_search,
-        onPrimaryButtonClick = {
+        titleResId = R.string.trainswap_no_results_empty_title,
+        subtitleResId = R.string.trainswap_no_results_empty_subtitle,
+        ctaResId = R.string.trainswap_no_results_empty_new_search,
+        ctaAction = {
             onTrainswapResultsEvent(TrainswapResultsEvent.OnNewSearch)
         },
-        secondaryButtonRes = R.string.trainswap_no_results_empty_ticket_search,
-        onSecondaryButtonClick = {
+        bottomTextResId = R.string.trainswap_no_results_empty_ticket_search,
+        bottomAction = {
             onTrainswapResultsEvent(TrainswapResultsEvent.OnTicketSearch)
         },
     )
@@ -220,8 +220,8 @@ internal fun TrainswapResultsContentLoadingPreview() {
     TrainswapResultsContent(
         trainswapResultsState = TrainswapResultsState(),
         trainswapSearch = TrainswapSearch(
-            originStop = TrainStopMod.emptyStop().copy(name = "York"),
-            destinationStop = TrainStopMod.emptyStop().copy(name = "London King's Cross"),
+            origin = TrainStopMod.emptyStop().copy(name = "York"),
+            destination = TrainStopMod.emptyStop().copy(name = "London King's Cross"),
         ),
         onTrainswapResultsEvent = {},
     )
@@ -232,11 +232,11 @@ internal fun TrainswapResultsContentLoadingPreview() {
 internal fun TrainswapResultsContentEmptyPreview() {
     TrainswapResultsContent(
         trainswapResultsState = TrainswapResultsState(
-            selectingReplacement = false,
+            selectedReplacementService = false,
         ),
         trainswapSearch = TrainswapSearch(
-            originStop = TrainStopMod.emptyStop().copy(name = "York"),
-            destinationStop = TrainStopMod.emptyStop().copy(name = "London King's Cross"),
+            origin = TrainStopMod.emptyStop().copy(name = "York"),
+            destination = TrainStopMod.emptyStop().copy(name = "London King's Cross"),
         ),
         onTrainswapResultsEvent = {},
     )
@@ -245,22 +245,22 @@ internal fun TrainswapResultsContentEmptyPreview() {
 @Preview
 @Composable
 internal fun TrainswapResultsContentPopulatedPreview() {
-    val scheduling = TrainswapScheduling(time = "2024-10-10T05:00:00", null, false, false)
-    val scheduling2 = TrainswapScheduling(time = "2024-10-10T08:00:00", null, false, false)
+    val scheduling = TrainswapScheduling(realtime = "2024-10-10T05:00:00", null, false, false)
+    val scheduling2 = TrainswapScheduling(realtime = "2024-10-10T08:00:00", null, false, false)
     val station = TrainswapStation(
         "",
         "",
-        scheduled = scheduling,
-        expected = scheduling2,
+        departs = scheduling,
+        arrives = scheduling2,
     )
     val products = TrainswapProducts(
-        firstClass = TrainswapStatus(
-            available = true,
-            availability = TrainswapAvailability.AVAILABLE,
+        trainswapFrom = TrainswapStatus(
+            isAvailable = true,
+            reason = TrainswapAvailability.AVAILABLE,
         ),
-        standardClass = TrainswapStatus(
-            available = true,
-            availability = TrainswapAvailability.AVAILABLE,
+        trainswapTo = TrainswapStatus(
+            isAvailable = true,
+            reason = TrainswapAvailability.AVAILABLE,
         ),
     )
     val existingServiceOption = TrainswapExistingServiceOption(
@@ -272,9 +272,9 @@ internal fun TrainswapResultsContentPopulatedPreview() {
         destinationStation = station,
         state = "",
         operator = TrainswapOperator(
-            id = "",
+            code = "",
             name = "",
-            displayName = "",
+            shortName = "",
         ),
         products = products,
         isBoth = false,
@@ -284,17 +284,17 @@ internal fun TrainswapResultsContentPopulatedPreview() {
 
     TrainswapResultsContent(
         trainswapResultsState = TrainswapResultsState(
-            selectingReplacement = false,
-            existingServicesPages = listOf(
+            pendingExtras = false,
+            existingServices = listOf(
                 TrainswapExistingServicesPage(
-                    status = "OK",
-                    items = List(25) { existingServiceOption.copy(id = "Service$it") },
+                    message = "OK",
+                    services = List(25) { existingServiceOption.copy(id = "Service$it") },
                 ),
             ),
         ),
         trainswapSearch = TrainswapSearch(
-            originStop = TrainStopMod.emptyStop().copy(name = "York"),
-            destinationStop = TrainStopMod.emptyStop().copy(name = "London King's Cross"),
+            origin = TrainStopMod.emptyStop().copy(name = "York"),
+            destination = TrainStopMod.emptyStop().copy(name = "London King's Cross"),
         ),
         onTrainswapResultsEvent = {},
     )

@@ -35,31 +35,31 @@ class TrainswapResultsFragment : Hilt_TrainswapResultsFragment(), BarVisibilityC
                         // Each navigation passes this fragment's destination id together with the
                         // action.
                         TrainswapResultsEvent.OnTicketSearch -> navigateSafeWithDirections(
-                            currentDestinationId = R.id.trainswapResultsFragment,
-                            direction = TrainswapResultsFragmentDirections.actionTrainswapResultsFragmentToSearchOptionsFragment(),
+                            currentFragment = R.id.trainswapResultsFragment,
+                            navDirections = TrainswapResultsFragmentDirections.actionTrainswapResultsFragmentToSearchOptionsFragment(),
                         )
 
                         // The back stack is popped directly rather than through a named action.
                         // The nav controller is found from the ComposeView.
                         TrainswapResultsEvent.OnNavigatingBack -> this@apply.findNavController().popBackStack()
                         is TrainswapResultsEvent.OnNewSearch -> navigateSafeWithDirections(
-                            currentDestinationId = R.id.trainswapResultsFragment,
-                            direction = TrainswapResultsFragmentDirections.actionTrainswapResultsFragmentToTrainswapSearchFragment(
+                            currentFragment = R.id.trainswapResultsFragment,
+                            navDirections = TrainswapResultsFragmentDirections.actionTrainswapResultsFragmentToTrainswapSearchFragment(
                                 clearSearch = true,
                             ),
                         )
                         // The help page opens in the in-app web view. The screen tag and the url
                         // are passed together.
                         TrainswapResultsEvent.OnExtrasWarningLinkClicked -> navigateSafeWithDirections(
-                            currentDestinationId = R.id.trainswapResultsFragment,
-                            direction = WebViewGraphDirections.actionWebView(
-                                screens = WebViewScreens.NATIONAL_RAIL_PASSENGER_ASSIST.value,
+                            currentFragment = R.id.trainswapResultsFragment,
+                            navDirections = WebViewGraphDirections.actionWebView(
+                                type = WebViewScreens.NATIONAL_RAIL_PASSENGER_ASSIST.value,
                                 url = "https://www.nationalrail.co.uk/help-and-assistance/passenger-assist/",
                             )
                         )
                         TrainswapResultsEvent.OnContinueClick -> navigateSafeWithDirections(
-                            currentDestinationId = R.id.trainswapResultsFragment,
-                            direction = TrainswapResultsFragmentDirections.actionTrainswapResultsFragmentToTrainswapReviewAndPayFragment()
+                            currentFragment = R.id.trainswapResultsFragment,
+                            navDirections = TrainswapResultsFragmentDirections.actionTrainswapResultsFragmentToTrainswapReviewAndPayFragment()
                         )
                         else -> Unit
                     }

@@ -45,21 +45,21 @@ fun TrainswapResultsScreen(onTrainswapResultsEvent: (TrainswapResultsEvent) -> U
         horizontalAlignment = Alignment.Start,
     ) {
         ExpandableTopBar(
-            expandedMaxHeight = 100f,
-            topBarType = TopBarType.Secondary(
-                action = TopBarAction(R.drawable.ic_chevron_large_backward) {
+            expandedPercentage = 100f,
+            type = TopBarType.Secondary(
+                leadingIcon = TopBarAction(R.drawable.ic_chevron_large_backward) {
                     // A back tap goes to the view model, not the host. Any actual pop returns
                     // through needToNavigateBack.
                     viewModel.onTrainswapResultsEvent(TrainswapResultsEvent.OnBackTapped)
                 },
             ),
-            title = pageTitle,
+            trailingButtonClick = pageTitle,
         )
 
         TrainswapResultsContent(
-            state = state,
+            trainswapResultsState = state,
             trainswapSearch = trainswapSearch,
-            onEvent = { trainswapResultsEvent ->
+            onTrainswapResultsEvent = { trainswapResultsEvent ->
                 // Navigation events go to the host; everything else is handled by the view model
                 when (trainswapResultsEvent) {
                     // This list must match the branches in the fragment. An event listed here but

@@ -88,9 +88,9 @@ fun TrainswapReviewAndPayContent(
 				// returning to the previous step to change the selection.
 				TrainswapJourneySummary(
 					trainswapSearch = trainswapSearch,
-					selectedExistingService = existingService,
-					selectedReplacementService = replacementService,
-					onDateTapped = {
+					existingService = existingService,
+					replacementService = replacementService,
+					onEditClick = {
 						onTrainswapReviewAndPayEvent(TrainswapReviewAndPayEvent.OnBackTapped)
 					},
 				)
@@ -103,14 +103,14 @@ fun TrainswapReviewAndPayContent(
 				)
 
 				AssistedTravelInformationDetailed(
-					onContactDetailsTapped = { onTrainswapReviewAndPayEvent(TrainswapReviewAndPayEvent.OnTocContactDetailsTapped) },
+					onContactDetailsTap = { onTrainswapReviewAndPayEvent(TrainswapReviewAndPayEvent.OnTocContactDetailsTapped) },
 					modifier = Modifier.padding(top = DesignTheme.dimen.mediumMinus),
 				)
 
 				// The price is passed on as the raw value stored on the replacement service. Any
 				// formatting happens inside TrainswapPaymentSummary.
 				TrainswapPaymentSummary(
-					cost = replacementService.price,
+					pennies = replacementService.price,
 				)
 			}
 
@@ -119,9 +119,9 @@ fun TrainswapReviewAndPayContent(
 			TrainswapSelectionSummary(
 				existingService = existingService,
 				replacementService = replacementService,
-				isNoReplacementAvailableError = true,
-				isButtonEnabled = !trainswapReviewAndPayState.isLoading,
-				onButtonClicked = { onTrainswapReviewAndPayEvent(TrainswapReviewAndPayEvent.OnCtaTapped) },
+				isSelected = true,
+				isEnabled = !trainswapReviewAndPayState.isLoading,
+				onCtaClick = { onTrainswapReviewAndPayEvent(TrainswapReviewAndPayEvent.OnCtaTapped) },
 			)
 		}
 	}
@@ -132,33 +132,33 @@ fun TrainswapReviewAndPayContent(
 fun TrainswapReviewAndPayContentPreview() {
 	// One timing value is reused for every departure and arrival in this preview.
 	val time = TrainswapScheduling(
-		timeIso = "2024-01-01T01:00:00",
-		stopUid = null,
-		dateCrossesSchedulingDate = false,
-		cancelled = false,
+		scheduled = "2024-01-01T01:00:00",
+		realtime = null,
+		isCancelled = false,
+		isDelayed = false,
 	)
 
 	val station = TrainswapStation(
-		nlc = "",
-		stopCode = "",
-		scheduledDepartureTime = time,
-		scheduledArrivalTime = time,
+		code = "",
+		name = "",
+		departs = time,
+		arrives = time,
 	)
 
 	val operator = TrainswapOperator(
 		code = "",
 		name = "",
-		company = "",
+		shortName = "",
 	)
 
 	val flexPassProductStatus = TrainswapStatus(
-		openForMatching = true,
-		status = TrainswapAvailability.AVAILABLE,
+		isAvailable = true,
+		reason = TrainswapAvailability.AVAILABLE,
 	)
 
 	val products = TrainswapProducts(
-		flexPass = flexPassProductStatus,
-		nationalRail = flexPassProductStatus,
+		trainswapFrom = flexPassProductStatus,
+		trainswapTo = flexPassProductStatus,
 	)
 
 	// The state uses its default values here; the button is enabled only if the default isLoading
@@ -168,24 +168,24 @@ fun TrainswapReviewAndPayContentPreview() {
 	// Both selected services are set, so the preview gets past the early-return guards and draws
 	// the full screen.
 	val trainswapSearch = TrainswapSearch(
-		originStop = TrainStopMod(
-			locationName = "Manchester Piccadilly",
-			shortLocationName = "",
-			locationNameWelsh = "",
-			unstaffed = false,
-			isGroupedSearchLocation = false,
-			locationNameArabic = null
+		origin = TrainStopMod(
+			name = "Manchester Piccadilly",
+			code = "",
+			crsCode = "",
+			isInput = false,
+			isInputGroup = false,
+			userFriendlyCode = null
 		),
-		destinationStop = TrainStopMod(
-			locationName = "York",
-			shortLocationName = "",
-			locationNameWelsh = "",
-			unstaffed = false,
-			isGroupedSearchLocation = false,
-			locationNameArabic = null
+		destination = TrainStopMod(
+			name = "York",
+			code = "",
+			crsCode = "",
+			isInput = false,
+			isInputGroup = false,
+			userFriendlyCode = null
 		),
-		outwardDate = 1,
-		trainswapTicketClass = TrainswapTicketClass.FIRST,
+		extrasMap = 1,
+		ticketClass = TrainswapTicketClass.FIRST,
 		selectedExistingService = TrainswapExistingServiceOption(
 			serviceUid = "",
 			originPublicTime = time,

@@ -36,9 +36,9 @@ fun TrainswapReviewAndPayScreen(
             R.string.trainswap_reviewandpay_title,
             100f,
             type = TopBarType.Secondary(
-                action = TopBarAction(
+                leadingIcon = TopBarAction(
                     icon = R.drawable.ic_chevron_large_backward,
-                    onClick = {
+                    action = {
                         onTrainswapReviewAndPayEvent(TrainswapReviewAndPayEvent.OnBackTapped)
                     }
                 )

@@ -61,10 +61,10 @@ fun TrainswapSearchContent(
             ) {
                 // A missing origin or destination is shown as an empty field rather than null.
                 StationsInputFields(
-                    origin = trainswapSearch.origin?.name ?: "",
-                    destination = trainswapSearch.destination?.name ?: "",
-                    onSwap = { onTrainswapSearchEvent(TrainswapSearchEvent.OnSwap) },
-                    onStationSearch = { inputTypeModal ->
+                    departureStation = trainswapSearch.origin?.name ?: "",
+                    arrivalStation = trainswapSearch.destination?.name ?: "",
+                    onSwapClick = { onTrainswapSearchEvent(TrainswapSearchEvent.OnSwap) },
+                    onStationInputSelect = { inputTypeModal ->
                         onTrainswapSearchEvent(
                             TrainswapSearchEvent.OnStationSearch(
                                 inputTypeModal
@@ -83,7 +83,7 @@ fun TrainswapSearchContent(
                 SearchToggleBar(
                     leadingText = stringResource(R.string.trainswap_date_leading),
                     selectedIndex = if (trainswapSearch.isTomorrow) 1 else 0,
-                    items = listOf(
+                    options = listOf(
                         stringResource(R.string.today) to {
                             onTrainswapSearchEvent(TrainswapSearchEvent.OnChangeDate(isTomorrow = false))
                         },
@@ -99,11 +99,11 @@ fun TrainswapSearchContent(
                 // Reaching the counter's upper limit sends OnTooManyPassengers instead of a count
                 // change, which lets the state raise the limit toast.
                 PassengersInputCounter(
-                    count = trainswapSearch.passengers,
-                    onCountChange = { count ->
+                    passengerCount = trainswapSearch.passengers,
+                    onPassengerCountChanged = { count ->
                         onTrainswapSearchEvent(TrainswapSearchEvent.OnPassengerCountChange(count))
                     },
-                    onPassengerInputMax = {
+                    onRequestTooManyPassengers = {
                         onTrainswapSearchEvent(TrainswapSearchEvent.OnTooManyPassengers)
                     }
                 )
@@ -114,7 +114,7 @@ fun TrainswapSearchContent(
                 SearchToggleBar(
                     leadingText = stringResource(R.string.trainswap_ticket_type_leading),
                     selectedIndex = if (trainswapSearch.ticketClass == TrainswapTicketClass.FIRST) 1 else 0,
-                    items = listOf(
+                    options = listOf(
                         stringResource(R.string.trainswap_ticket_type_standard) to {
                             onTrainswapSearchEvent(TrainswapSearchEvent.OnChangeTicketClass(TrainswapTicketClass.STANDARD))
                         },
@@ -138,7 +138,7 @@ fun TrainswapSearchContent(
             onClick = {
                 onTrainswapSearchEvent(TrainswapSearchEvent.OnContinue)
             },
-            isEnabled = trainswapSearch.canSearch() && !trainswapSearchState.isLoading,
+            enabled = trainswapSearch.canSearch() && !trainswapSearchState.isLoading,
             style = CallToActionStyle.Default(
                 backgroundStyle = CallToActionBackgroundStyle.LIGHT_PRIMARY
             )
@@ -174,11 +174,11 @@ fun BoxScope.TooManyPassengersToast(
         ToastView(
             toast = Toast(
                 title = stringResource(R.string.trainswap_passenger_limit_title),
-                text = stringResource(R.string.trainswap_passenger_limit_desc),
-                type = MessageType.Information,
-                isTextBold = false,
+                description = stringResource(R.string.trainswap_passenger_limit_desc),
+                messageType = MessageType.Information,
+                isIconEnabled = false,
                 toastType = ToastType.NoAction,
-                onClose = onDismiss
+                dismiss = onDismiss
             )
         )
     }
@@ -204,8 +204,8 @@ fun SearchTrainMagnetContentMaxPassengersPreview() {
     TrainswapSearchContent(
         trainswapSearchState = TrainswapSearchState(showTooManyPassengersToast = true),
         trainswapSearch = TrainswapSearch(
-            origin = TrainStopMod(name = "Manchester Piccadilly", crs = "MAN", "", false, false, null),
-            destination = TrainStopMod(name = "York", crs = "YOR", "", false, false, null),
+            origin = TrainStopMod(name = "Manchester Piccadilly", crsCode = "MAN", "", false, false, null),
+            destination = TrainStopMod(name = "York", crsCode = "YOR", "", false, false, null),
             passengers = 9,
             isTomorrow = true,
             emptyMap(),

@@ -34,8 +34,8 @@ class TrainswapSearchFragment :
                             // The current destination id guards against navigating twice, for
                             // example on a double tap, once the fragment is no longer on top.
                             navigateSafeWithDirections(
-                                currentDestinationId = R.id.trainswapSearchFragment,
-                                directions = TrainswapSearchFragmentDirections.actionTrainswapSearchFragmentToTrainswapStationInputScreen(
+                                currentFragment = R.id.trainswapSearchFragment,
+                                navDirections = TrainswapSearchFragmentDirections.actionTrainswapSearchFragmentToTrainswapStationInputScreen(
                                     inputType = event.inputType
                                 )
                             )
@@ -43,8 +43,8 @@ class TrainswapSearchFragment :
 
                         is TrainswapSearchEvent.OnContinue -> {
                             navigateSafeWithDirections(
-                                currentDestinationId = R.id.trainswapSearchFragment,
-                                directions = TrainswapSearchFragmentDirections.actionTrainswapSearchFragmentToTrainswapResultsScreen()
+                                currentFragment = R.id.trainswapSearchFragment,
+                                navDirections = TrainswapSearchFragmentDirections.actionTrainswapSearchFragmentToTrainswapResultsScreen()
                             )
                         }
 

@@ -39,19 +39,19 @@ fun TrainswapSearchScreen(
         horizontalAlignment = Alignment.Start,
     ) {
         ExpandableTopBar(
-            topBarType = TopBarType.Secondary(
-                navIcon = TopBarAction(
+            type = TopBarType.Secondary(
+                leadingIcon = TopBarAction(
                     R.drawable.ic_chevron_large_backward,
-                    onClick = { onTrainswapSearchEvent(TrainswapSearchEvent.OnBack) },
+                    action = { onTrainswapSearchEvent(TrainswapSearchEvent.OnBack) },
                 ),
             ),
-            currentOffsetPx = 100f,
-            title = R.string.trainswap_search_title,
+            expandedPercentage = 100f,
+            titleResId = R.string.trainswap_search_title,
         )
 
         // A new event type needs a branch here to reach either the caller or the view model.
         TrainswapSearchContent(
-            state = state,
+            trainswapSearchState = state,
             trainswapSearch = trainswapSearch,
             onTrainswapSearchEvent = { event ->
                 // Navigation events go to the caller, everything else is handled by the view model

@@ -59,7 +59,7 @@ fun MagnetTimeWindowCard(
     toTimeWindowPicker: () -> Unit
 ) {
     MagnetLandingCard(
-        heading = stringResource(id = R.string.magnet_landing_time_window_card_title),
+        title = stringResource(id = R.string.magnet_landing_time_window_card_title),
         state = when {
             // Disabled is tested first, so it wins over FILLED when a time window exists but the
             // card is turned off.
@@ -101,7 +101,7 @@ fun MagnetTimeWindowCardContentEmpty(
                 vertical = DesignTheme.dimen.smallPlus
             ),
             contents = CallToActionContents(
-                title = stringResource(id = R.string.magnet_landing_time_window_card_empty_cta)
+                buttonText = stringResource(id = R.string.magnet_landing_time_window_card_empty_cta)
             ),
             enabled = enabled,
             style = CallToActionStyle.Card(
@@ -307,43 +307,43 @@ fun MagnetTimeWindowCardSinglePreview() {
     val price = Price(
         currency = "GBP",
         value = 4455,
-        representation = "44.55"
+        formatted = "44.55"
     )
     val timeband = MagnetCheckoutTimeband(
         code = "",
         price = MagnetResultsTimebandPrice(
-            code = "",
-            margin = price,
-            availabilityRemaining = 1,
-            membershipEligibility = "",
-            merchantRetail = price
+            fare = "",
+            individualPrice = price,
+            quantity = 1,
+            total = "",
+            toc = price
         ),
         multiRouting = false
     )
     val fare = MagnetCheckoutSelectedFare(
-        fareMediaType = "",
-        selectedTimeband = timeband
+        date = "",
+        timeband = timeband
     )
     // The single preview builds a MagnetCheckoutSingleBody with no inbound fields, so only the
     // outbound line is drawn.
     val timeWindow = MagnetTimeWindow(
         outboundDate = "Sun 22 Sept",
         outboundTime = MagnetTimebandDescription(
-            code = "afternoon",
+            name = "afternoon",
             time = "12:00 - 16:59"
         ),
         passengers = 2,
         totalInPennies = price.value,
         checkoutData = TimeWindowCheckoutData(
-            orderShppingMethodCode = "",
-            data = MagnetCheckoutSingleBody(
-                fulfilmentOffer = "",
+            session = "",
+            checkoutBody = MagnetCheckoutSingleBody(
+                searchId = "",
                 customer = MagnetCheckoutCustomer(
                     email = "",
-                    mobile = "",
-                    receiveNews = ""
+                    firstName = "",
+                    lastName = ""
                 ),
-                selectedFare = fare,
+                buy = fare,
             )
         )
     )
@@ -361,47 +361,47 @@ fun MagnetTimeWindowCardReturnPreview() {
     val price = Price(
         currency = "GBP",
         value = 4455,
-        representation = "44.55"
+        formatted = "44.55"
     )
     val timeband = MagnetCheckoutTimeband(
         code = "",
         price = MagnetResultsTimebandPrice(
-            code = "",
-            margin = price,
-            availabilityRemaining = 1,
-            membershipEligibility = "",
-            merchantRetail = price
+            fare = "",
+            individualPrice = price,
+            quantity = 1,
+            total = "",
+            toc = price
         ),
         multiRouting = false
     )
     val fare = MagnetCheckoutSelectedFare(
-        fareMediaType = "",
-        selectedTimeband = timeband
+        date = "",
+        timeband = timeband
     )
     // ISO dates are given here so that the date line can be parsed and formatted as "EEE d MMM".
     val timeWindow = MagnetTimeWindow(
         outboundDate = "2024-09-22",
         outboundTime = MagnetTimebandDescription(
-            code = "afternoon",
+            name = "afternoon",
             time = "12:00 - 16:59"
         ),
         inboundDate = "2024-09-26",
         inboundTime = MagnetTimebandDescription(
-            code = "afternoon",
+            name = "afternoon",
             time = "12:00 - 16:59"
         ),
         passengers = 2,
         totalInPennies = price.value,
         checkoutData = TimeWindowCheckoutData(
-            orderShppingMethodCode = "",
-            data = MagnetCheckoutReturnBody(
-                fulfilmentOffer = "",
+            session = "",
+            checkoutBody = MagnetCheckoutReturnBody(
+                searchId = "",
                 customer = MagnetCheckoutCustomer(
                     email = "",
-                    mobile = "",
-                    receiveNews = ""
+                    firstName = "",
+                    lastName = ""
                 ),
-                selectedFare = MagnetCheckoutSelectedFareReturn(
+                buy = MagnetCheckoutSelectedFareReturn(
                     outbound = fare,
                     inbound = fare
                 )

@@ -42,7 +42,7 @@ fun MagnetTripCard(
     toTripPicker: () -> Unit
 ) = with(trip) {
     MagnetLandingCard(
-        text = stringResource(R.string.magnet_landing_trip_card_title),
+        title = stringResource(R.string.magnet_landing_trip_card_title),
         state = when (this) {
             null -> MagnetLandingCardState.EMPTY
             else -> MagnetLandingCardState.FILLED
@@ -76,11 +76,11 @@ fun MagnetTripCardContentEmpty(toTripPicker: () -> Unit) = Column(
     )
     CallToAction(
         style = CallToActionStyle.Card(
-            background = CallToActionBackgroundStyle.LIGHT_PRIMARY,
-            width = CallToActionWidthStyle.FULL
+            backgroundStyle = CallToActionBackgroundStyle.LIGHT_PRIMARY,
+            widthStyle = CallToActionWidthStyle.FULL
         ),
         content = CallToActionContents(
-            body = stringResource(R.string.magnet_landing_trip_card_empty_cta)
+            buttonText = stringResource(R.string.magnet_landing_trip_card_empty_cta)
         ),
         onClick = toTripPicker,
         modifier = Modifier.padding(

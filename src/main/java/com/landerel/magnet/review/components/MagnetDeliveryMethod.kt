@@ -69,7 +69,7 @@ fun UnchangeableWarning(onTermsClick: () -> Unit) {
         text = stringHighlighterAndLinker(
             stringResource(R.string.magnet_review_and_pay_unchangeable),
             listOf(stringResource(R.string.magnet_review_and_pay_unchangeable_bold)),
-            clickables = mapOf(stringResource(R.string.magnet_review_and_pay_unchangeable_clickable) to onTermsClick)
+            linkTexts = mapOf(stringResource(R.string.magnet_review_and_pay_unchangeable_clickable) to onTermsClick)
         ),
         style = DesignTheme.typography.body2.copy(fontSize = spacing.semiSmall, lineHeight = spacing.semiMedium),
         modifier = Modifier

@@ -54,8 +54,8 @@ fun MagnetJourneySummary(
     trip: MagnetTrip,
     timeWindow: MagnetTimeWindow
 ) = DividedTicketStub(
-    top = { MagnetJourneySummaryTop(trip, formatPennies(timeWindow.totalInPennies)) },
-    bottom = { JourneySummaryBottom(timeWindow) },
+    topContent = { MagnetJourneySummaryTop(trip, formatPennies(timeWindow.totalInPennies)) },
+    bottomContent = { JourneySummaryBottom(timeWindow) },
     modifier = Modifier.padding(DesignTheme.dimen.medium)
 )
 
@@ -65,8 +65,8 @@ private fun MagnetJourneySummaryTop(
     price: String
 ) {
     TicketStubTop(
-        originText = trip.origin?.name.orEmpty(),
-        destinationText = trip.destination?.name.orEmpty(),
+        origin = trip.origin?.name.orEmpty(),
+        destination = trip.destination?.name.orEmpty(),
         price = price,
         metadata = trip.toMetadataString()
     )
@@ -202,8 +202,8 @@ fun MagnetJourneySummaryPreview() {
         MagnetTrip(
             origin = TrainStopMod("Manchester Piccadilly", "MAN", "", false, false, null),
             destination = TrainStopMod("York", "YOR", "", false, false, null),
-            journeys = 2,
-            type = SearchType.SINGLE,
+            passengers = 2,
+            searchType = SearchType.SINGLE,
             outboundDate = LocalDateTime.now().toLocalDate(),
             null
         ),
@@ -220,22 +220,22 @@ fun MagnetJourneySummaryPreview() {
             ),
             2,
             totalInPennies = magnetCheckoutPrice.value,
-            timeWindowCheckoutData = TimeWindowCheckoutData(
-                type = "",
-                data = MagnetCheckoutSingleBody(
-                    customerLoyaltyCards = "",
+            checkoutData = TimeWindowCheckoutData(
+                session = "",
+                checkoutBody = MagnetCheckoutSingleBody(
+                    searchId = "",
                     customer = MagnetCheckoutCustomer("", "", ""),
-                    selectedFare = MagnetCheckoutSelectedFare(
-                        outboundOperator = "",
+                    buy = MagnetCheckoutSelectedFare(
+                        date = "",
                         timeband = MagnetCheckoutTimeband(
                             id = "",
-                            qualified = false,
+                            isAvailable = false,
                             price = MagnetResultsTimebandPrice(
-                                operator = "",
-                                outboundPrice = magnetCheckoutPrice,
-                                completedTrips = 1,
+                                fare = "",
+                                individualPrice = magnetCheckoutPrice,
+                                quantity = 1,
                                 total = magnetCheckoutPrice,
-                                arrivalTime = ""
+                                toc = ""
                             )
                         )
                     )

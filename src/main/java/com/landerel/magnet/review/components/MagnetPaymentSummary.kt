@@ -69,9 +69,9 @@ fun MagnetPaymentSummary(
     // timeband total, while the overall figure is timeWindow.totalInPennies and is not summed from
     // the legs here. A null leg price still keeps its row, with a null price.
     PaymentSummaryBreakdown(
-      breakdowns = legs,
-      totalPriceInPennies = timeWindow.totalInPennies,
-      clickable = false
+      lineItems = legs,
+      total = timeWindow.totalInPennies,
+      showDecimals = false
     )
     // Font size and line height are taken from spacing values, overriding body2's defaults to make
     // the disclaimer smaller.
@@ -89,14 +89,14 @@ fun MagnetPaymentSummary(
     CallToAction(
       modifier = Modifier.padding(all = DesignTheme.dimen.medium),
       contents = CallToActionContents(
-        title = ctaTitle,
+        buttonText = ctaTitle,
         icons = listOf(ImageVector.vectorResource(R.drawable.ic_lock_2x) to ctaTitle),
         iconPosition = IconPosition.LEADING
       ),
       onClick = onCtaClick,
       enabled = enabled,
       style = CallToActionStyle.Default(
-        background = CallToActionBackgroundStyle.LIGHT_PRIMARY
+        backgroundStyle = CallToActionBackgroundStyle.LIGHT_PRIMARY
       )
     )
   }
@@ -174,31 +174,31 @@ fun MagnetPaymentSummarySingleOutboundPreview() {
   MagnetPaymentSummary(
     enabled = true,
     timeWindow = MagnetTimeWindow(
-      date = "Sun 22 Sept",
-      timebandDescription = MagnetTimebandDescription(
-        fare = "afternoon",
-        departureWindow = "12:00 - 16:59"
+      outboundDate = "Sun 22 Sept",
+      outboundTime = MagnetTimebandDescription(
+        name = "afternoon",
+        time = "12:00 - 16:59"
       ),
       inboundDate = null,
-      inboundTimebandDescription = null,
+      inboundTime = null,
       passengers = 1,
       totalInPennies = price.value,
       checkoutData = TimeWindowCheckoutData(
-        journeyID = "",
+        session = "",
         checkoutBody = MagnetCheckoutSingleBody(
-          legCount = "",
+          searchId = "",
           customer = MagnetCheckoutCustomer("", "", ""),
           buy = MagnetCheckoutSelectedFare(
-            outbound = "",
+            date = "",
             timeband = MagnetCheckoutTimeband(
               id = "",
-              reservable = false,
+              isAvailable = false,
               price = MagnetResultsTimebandPrice(
-                outboundDate = "",
+                fare = "",
                 individualPrice = price,
                 quantity = 1,
                 total = price,
-                bookingId = ""
+                toc = ""
               )
             )
           )
@@ -222,49 +222,49 @@ fun MagnetPaymentSummaryMultipleReturnsPreview() {
   MagnetPaymentSummary(
     enabled = true,
     timeWindow = MagnetTimeWindow(
-      date = "Sun 22 Sept",
-      timebandDescription = MagnetTimebandDescription(
-        fare = "afternoon",
-        departureWindow = "12:00 - 16:59"
+      outboundDate = "Sun 22 Sept",
+      outboundTime = MagnetTimebandDescription(
+        name = "afternoon",
+        time = "12:00 - 16:59"
       ),
       inboundDate = "Thu 26 Sept",
-      inboundTimebandDescription = MagnetTimebandDescription(
-        fare = "afternoon",
-        departureWindow = "12:00 - 16:59"
+      inboundTime = MagnetTimebandDescription(
+        name = "afternoon",
+        time = "12:00 - 16:59"
       ),
       passengers = 2,
       totalInPennies = 4_000,
       checkoutData = TimeWindowCheckoutData(
-        journeyID = "",
+        session = "",
         checkoutBody = MagnetCheckoutReturnBody(
-          legCount = "",
+          searchId = "",
           customer = MagnetCheckoutCustomer("", "", ""),
           buy = MagnetCheckoutSelectedFareReturn(
             outbound = MagnetCheckoutSelectedFare(
-              outbound = "",
+              date = "",
               timeband = MagnetCheckoutTimeband(
                 id = "",
-                reservable = false,
+                isAvailable = false,
                 price = MagnetResultsTimebandPrice(
-                  outboundDate = "",
+                  fare = "",
                   individualPrice = price1,
                   quantity = 2,
                   total = price2,
-                  bookingId = ""
+                  toc = ""
                 )
               )
             ),
             inbound = MagnetCheckoutSelectedFare(
-              outbound = "",
+              date = "",
               timeband = MagnetCheckoutTimeband(
                 id = "",
-                reservable = false,
+                isAvailable = false,
                 price = MagnetResultsTimebandPrice(
-                  outboundDate = "",
+                  fare = "",
                   individualPrice = price1,
                   quantity = 2,
                   total = price2,
-                  bookingId = ""
+                  toc = ""
                 )
               )
             )

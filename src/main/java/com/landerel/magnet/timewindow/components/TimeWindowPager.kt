@@ -64,16 +64,16 @@ fun TimeWindowPager(
                 // Sold-out and unselectable are separate flags, so a timeband can be available yet
                 // still blocked by windowMustBeAfter.
                 TimeWindowSelectable(
-                    label = it.definition.description.name,
-                    timeRange = it.definition.description.time,
+                    windowName = it.definition.description.name,
+                    windowTimes = it.definition.description.time,
                     price = it.timeband.prices
                         ?.firstOrNull()
                         ?.individualPrice?.formatted
                         ?: "-",
-                    isSoldOut = !it.timeband.isAvailable,
-                    isUnselectable = !selectableTimeband.isAfter(windowMustBeAfter),
-                    isSelected = isSelected,
-                    onClick = {
+                    soldOut = !it.timeband.isAvailable,
+                    unavailable = !selectableTimeband.isAfter(windowMustBeAfter),
+                    selected = isSelected,
+                    onSelect = {
                         // Tapping the selected timeband again clears the selection
                         onSelectedTimeband(if (isSelected) null else selectableTimeband)
                     },
@@ -98,8 +98,8 @@ fun TimeWindowPagerPreview() {
             ),
             definition = MagnetTimebandDefinition(
                 id = "1",
-                time = listOf("Morning", "07:00 - 11:59"),
-                sortOrder = 1,
+                description = listOf("Morning", "07:00 - 11:59"),
+                sequence = 1,
             ),
         ),
         MagnetAvailableTimeband(
@@ -112,8 +112,8 @@ fun TimeWindowPagerPreview() {
             ),
             definition = MagnetTimebandDefinition(
                 id = "2",
-                time = listOf("Afternoon", "12:00 - 16:59"),
-                sortOrder = 2,
+                description = listOf("Afternoon", "12:00 - 16:59"),
+                sequence = 2,
             ),
         ),
         MagnetAvailableTimeband(
@@ -126,8 +126,8 @@ fun TimeWindowPagerPreview() {
             ),
             definition = MagnetTimebandDefinition(
                 id = "3",
-                time = listOf("Evening", "17:00 - 23:00"),
-                sortOrder = 3,
+                description = listOf("Evening", "17:00 - 23:00"),
+                sequence = 3,
             ),
         ),
     ).toList()
@@ -135,7 +135,7 @@ fun TimeWindowPagerPreview() {
     // Every page reuses the same timeband list, so the preview depends on the title part of the
     // key to keep selections apart.
     val pagerContents = TimeWindowPagerContents(
-        defaultPage = 0,
+        currentPage = 0,
         pages = listOf(
             TimeWindowPage("2024-09-22", testTimebands),
             TimeWindowPage("2024-09-23", testTimebands),
@@ -145,17 +145,17 @@ fun TimeWindowPagerPreview() {
 
     val mockState = MagnetTimeWindowState(
         isLoading = false,
-        tickets = MagnetSearchResponse(
-            rawDocumentJson = "",
-            parsedDocumentJson = "",
-            searchResponses = emptyList(),
-            results = MagnetResultsList(
-                reference = "",
-                currencyCode = "",
-                totalPrice = "",
-                products = emptyList(),
+        isError = MagnetSearchResponse(
+            session = "",
+            searchId = "",
+            bands = emptyList(),
+            outbound = MagnetResultsList(
+                origin = "",
+                destination = "",
+                averageDuration = "",
+                days = emptyList(),
             ),
-            data = null,
+            inbound = null,
         ),
         outboundPagerContents = pagerContents,
     )

@@ -48,9 +48,9 @@ fun TimeWindowScrollableTabRow(
                 val isUnavailable = page.data.none { it.timeband.isAvailable }
                 TimeWindowTabTitle(
                     title = formattedTitle,
-                    isSelected = isSelected,
-                    isUnavailable = isUnavailable,
-                    onTabSelected = {
+                    selected = isSelected,
+                    unavailable = isUnavailable,
+                    onClick = {
                         onTabSelected(index)
                         scope.launch {
                             pagerState.scrollToPage(index)

@@ -203,8 +203,8 @@ internal fun TripDatePickerCta(
         contents = CallToActionContents(stringResource(id = com.landerel.magnet.R.string.magnet_date_search_cta)),
         onClick = onClick,
         style = CallToActionStyle.Default(
-            color = CallToActionBackgroundStyle.LIGHT_PRIMARY,
-            width = CallToActionWidthStyle.FULL
+            backgroundStyle = CallToActionBackgroundStyle.LIGHT_PRIMARY,
+            widthStyle = CallToActionWidthStyle.FULL
         )
     )
 }

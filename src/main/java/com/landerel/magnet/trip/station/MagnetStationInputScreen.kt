@@ -24,15 +24,15 @@ fun MagnetStationInputScreen(
     // The unnamed null and logScreenView fill the parameters after onEvent by position. The
     // empty-state button leads on to ticket search.
     StationInputContent(
-        state = state.value,
-        onEvent = viewModel::onStationInputEvent,
+        stationInputState = state.value,
+        onStationInputEvent = viewModel::onStationInputEvent,
         null,
         viewModel::logScreenView,
         StationInputContentEmptyState(
-            titleRes = R.string.magnet_station_search_empty_title,
-            descriptionRes = R.string.magnet_station_search_empty_description,
-            ctaBtnTextRes = R.string.magnet_station_search_empty_cta,
-            ctaOnClick = onTicketCtaClick,
+            title = R.string.magnet_station_search_empty_title,
+            description = R.string.magnet_station_search_empty_description,
+            ctaText = R.string.magnet_station_search_empty_cta,
+            onCtaTap = onTicketCtaClick,
         ),
         onDismiss,
     )

@@ -26,12 +26,12 @@ fun TrainswapResultsHeader(trainswapSearch: TrainswapSearch, replacement: Boolea
     val searchDate = trainswapSearch.searchDate.toFormattedDate("EEE d MMM", false)
 
     SearchResultHeaderItem(
-        originName = originName,
-        destinationName = destinationName,
-        returnSearch = true,
-        topLineDate = searchDate,
-        bottomLineTime = "",
-        bottomLineExtraInfo = pluralStringResource(
+        startDestination = originName,
+        endDestination = destinationName,
+        isOutboundDirection = true,
+        departureDate = searchDate,
+        returningDate = "",
+        extraInfo = pluralStringResource(
             R.plurals.trainswap_existing_results_extra_info,
             trainswapSearch.passengers,
             trainswapSearch.passengers,

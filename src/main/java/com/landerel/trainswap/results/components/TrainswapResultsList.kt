@@ -76,8 +76,8 @@ internal fun TrainswapResultsList(
             when (service) {
                 is TrainswapExistingServiceOption -> {
                     TrainswapExistingServiceRow(
-                        existingServiceOption = service,
-                        onClick = {
+                        service = service,
+                        onSelect = {
                             if (canSelectService) {
                                 onTrainswapResultsEvent(TrainswapResultsEvent.OnExistingServiceSelected(service))
                             }
@@ -92,9 +92,9 @@ internal fun TrainswapResultsList(
                     val selectedReplacementService =
                         trainswapResultsState.selectedReplacementService == service
                     TrainswapReplacementServiceRow(
-                        replacementServiceOption = service,
-                        selected = selectedReplacementService,
-                        onClick = {
+                        service = service,
+                        isSelected = selectedReplacementService,
+                        onSelect = {
                             if (canSelectService) {
                                 onTrainswapResultsEvent(
                                     TrainswapResultsEvent.OnReplacementServiceSelected(
@@ -131,7 +131,7 @@ fun TrainswapPreviousPage(
     // With no earlier page the slot stays in the list but renders nothing.
     if (showPreviousButton) {
         TrainswapPaginationButton(
-            pagination = TrainswapPagination.EARLIER,
+            type = TrainswapPagination.EARLIER,
             state = trainswapResultsState.earlierPageState,
             onClick,
         )
@@ -151,7 +151,7 @@ fun TrainswapNextPage(
     }
     if (showNextButton) {
         TrainswapPaginationButton(
-            pagination = TrainswapPagination.LATER,
+            type = TrainswapPagination.LATER,
             state = trainswapResultsState.laterPageState,
             onClick,
         )

@@ -185,15 +185,15 @@ fun RowScope.TrainswapResultsTime(
 fun TrainswapResultsOverviewUnselectedPreview() {
     val departure = TrainswapScheduling(
         scheduled = "2024-10-10T05:00:00",
-        actual = null,
-        cancelled = false,
-        deleted = false,
+        realtime = null,
+        isCancelled = false,
+        isDelayed = false,
     )
     val arrival = TrainswapScheduling(
         scheduled = "2024-10-10T08:00:00",
-        actual = null,
-        cancelled = false,
-        deleted = false,
+        realtime = null,
+        isCancelled = false,
+        isDelayed = false,
     )
 
     // A single station fills both origin and destination; the summary reads only departs and
@@ -213,15 +213,15 @@ fun TrainswapResultsOverviewUnselectedPreview() {
         origin = station,
         destination = station,
         serviceId = "",
-        operator = TrainswapOperator(name = "", code = "", uri = ""),
+        operator = TrainswapOperator(name = "", code = "", shortName = ""),
         products = TrainswapProducts(
-            trainswap = TrainswapStatus(
-                allowed = true,
-                availability = availability,
+            trainswapFrom = TrainswapStatus(
+                isAvailable = true,
+                reason = availability,
             ),
-            returnserviceLinettransport = TrainswapStatus(
-                allowed = true,
-                availability = availability,
+            trainswapTo = TrainswapStatus(
+                isAvailable = true,
+                reason = availability,
             ),
         ),
         hasStandard = false,
@@ -244,15 +244,15 @@ fun TrainswapResultsOverviewUnselectedPreview() {
 fun TrainswapResultsOverviewSelectedPreview() {
     val departure = TrainswapScheduling(
         scheduled = "2024-10-10T05:00:00",
-        actual = null,
-        cancelled = false,
-        deleted = false,
+        realtime = null,
+        isCancelled = false,
+        isDelayed = false,
     )
     val arrival = TrainswapScheduling(
         scheduled = "2024-10-10T08:00:00",
-        actual = null,
-        cancelled = false,
-        deleted = false,
+        realtime = null,
+        isCancelled = false,
+        isDelayed = false,
     )
 
     val station = TrainswapStation(
@@ -270,15 +270,15 @@ fun TrainswapResultsOverviewSelectedPreview() {
         origin = station,
         destination = station,
         serviceId = "",
-        operator = TrainswapOperator(name = "", code = "", uri = ""),
+        operator = TrainswapOperator(name = "", code = "", shortName = ""),
         products = TrainswapProducts(
-            trainswap = TrainswapStatus(
-                allowed = true,
-                availability = availability,
+            trainswapFrom = TrainswapStatus(
+                isAvailable = true,
+                reason = availability,
             ),
-            returnserviceLinettransport = TrainswapStatus(
-                allowed = true,
-                availability = availability,
+            trainswapTo = TrainswapStatus(
+                isAvailable = true,
+                reason = availability,
             ),
         ),
         hasStandard = false,
@@ -296,8 +296,8 @@ fun TrainswapResultsOverviewSelectedPreview() {
         operator = "",
         duration = "",
         status = TrainswapStatus(
-            allowed = true,
-            availability = availability,
+            isAvailable = true,
+            reason = availability,
         ),
         standardClassTierLevel = 100,
     )

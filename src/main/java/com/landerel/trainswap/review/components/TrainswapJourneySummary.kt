@@ -35,9 +35,9 @@ internal fun TrainswapJourneySummary(
     // argument, so "1 adult" and "2 adults" read correctly. The ticket class value only has its
     // first character uppercased, and the rest is kept as sent.
     DividedTicketStub(
-        top = {
+        topContent = {
             TicketStubTop(
-                departure = trainswapSearch.origin?.name.orEmpty(),
+                origin = trainswapSearch.origin?.name.orEmpty(),
                 destination = trainswapSearch.destination?.name.orEmpty(),
                 price = formatPennies(replacementService.price),
                 metadata = stringResource(
@@ -49,11 +49,11 @@ internal fun TrainswapJourneySummary(
                     ),
                     trainswapSearch.ticketClass.value.replaceFirstChar { it.uppercase() },
                 ),
-                seatDetails = LocalDate.parse(replacementService.serviceDate).toLocalString("EEE d MMM"),
-                onEditClick = onEditClick,
+                returnTimePrice = LocalDate.parse(replacementService.serviceDate).toLocalString("EEE d MMM"),
+                onEditTicketAndClassSelection = onEditClick,
             )
         },
-        bottom = {
+        bottomContent = {
             Box(
                 modifier = Modifier.padding(
                     horizontal = DesignTheme.dimen.medium,

@@ -41,11 +41,11 @@ fun TrainswapPaymentSummary(
     ) {
         PaymentSummaryHeader()
         PaymentSummaryBreakdown(
-            breakdown = listOf(
-                stringResource(R.string.trainswap_reviewandpay_line_item) to formatPennies(pennies, isPositive = true),
+            lineItems = listOf(
+                stringResource(R.string.trainswap_reviewandpay_line_item) to formatPennies(pennies, poundsOnlyIfSafe = true),
             ),
-            pennies = pennies,
-            isSwipe = true,
+            total = pennies,
+            showDecimals = true,
         )
         Text(
             text = stringResource(R.string.trainswap_reviewandpay_disclaimer),

@@ -26,15 +26,15 @@ fun TrainswapStationInputScreen(
     // The null fills a positional parameter of StationInputContent. The empty-state button hands
     // off to onTicketCtaClick.
     StationInputContent(
-        state = state,
-        onInputEvent = model::onStationInputEvent,
+        stationInputState = state,
+        onStationInputEvent = model::onStationInputEvent,
         null,
-        logScreenViewEvent = model::logScreenView,
+        onLogScreenView = model::logScreenView,
         emptyState = StationInputContentEmptyState(
             title = R.string.trainswap_station_search_empty_title,
             description = R.string.trainswap_station_search_empty_description,
             ctaText = R.string.trainswap_station_search_empty_cta,
-            onCtaClick = onTicketCtaClick,
+            onCtaTap = onTicketCtaClick,
         ),
         onDismiss = onDismiss,
     )

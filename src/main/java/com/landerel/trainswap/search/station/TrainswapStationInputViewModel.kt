@@ -48,8 +48,8 @@ class TrainswapStationInputViewModel @Inject constructor(
         trainswapSearchController.updateOriginStation(station)
         setLastSearchStations(
             SearchStops(
-                departureStop = station,
-                arrivalStop = trainswapSearch.value.destination
+                origin = station,
+                destination = trainswapSearch.value.destination
             )
         )
     }
@@ -60,8 +60,8 @@ class TrainswapStationInputViewModel @Inject constructor(
         trainswapSearchController.updateDestinationStation(station)
         setLastSearchStations(
             SearchStops(
-                departureStop = trainswapSearch.value.origin,
-                arrivalStop = station
+                origin = trainswapSearch.value.origin,
+                destination = station
             )
         )
     }

@@ -24,20 +24,20 @@ fun TrainswapErrorDialog(
     val errorMessage = error.errorMessage ?: stringResource(id = R.string.generic_error_message)
     val alert = Alert(
         title = errorTitle,
-        message = errorMessage,
-        primaryAction = ButtonAction(
-            text = stringResource(id = R.string.trainswap_error_retry),
+        description = errorMessage,
+        confirmAction = ButtonAction(
+            name = stringResource(id = R.string.trainswap_error_retry),
             action = onRetry
         ),
-        secondaryAction = ButtonAction(
-            text = stringResource(id = R.string.ok),
+        dismissAction = ButtonAction(
+            name = stringResource(id = R.string.ok),
             action = onDismiss
         )
     )
     AlertView(
-        isShowing = true,
+        visible = true,
         alert = alert,
-        onAlertPresented = {
+        onDismiss = {
         }
     )
 }

@@ -51,7 +51,7 @@ fun TrainswapExtrasSheet(
     ) {
         InformationPromptTitle(
             title = stringResource(R.string.trainswap_extra_title),
-            onDismissClicked = {
+            closeAction = {
                 onTrainswapResultsEvent(TrainswapResultsEvent.OnExtrasDialogDismissed)
             }
         )
@@ -75,12 +75,12 @@ fun TrainswapExtrasSheet(
                 TrainswapExtrasSwitch(
                     title = stringResource(trainswapExtra.title),
                     description = stringResource(trainswapExtra.description),
-                    isExtraActive = extras[trainswapExtra] ?: false,
-                    onExtraToggled = {
+                    checked = extras[trainswapExtra] ?: false,
+                    onCheckedChange = {
                         onTrainswapResultsEvent(
                             TrainswapResultsEvent.OnExtraToggled(
                                 extra = trainswapExtra,
-                                isExtraActive = it
+                                enabled = it
                             )
                         )
                     }
@@ -92,8 +92,8 @@ fun TrainswapExtrasSheet(
             TrainswapWarning(
                 null,
                 description = stringLinker(
-                    template = stringResource(R.string.trainswap_extra_warning),
-                    replacements =
+                    fullText = stringResource(R.string.trainswap_extra_warning),
+                    regularStyle =
                     mapOf(
                         stringResource(R.string.trainswap_extra_warning_highlight) to {
                             onTrainswapResultsEvent(
@@ -134,9 +134,8 @@ fun TrainswapExtrasCta(
             backgroundStyle = CallToActionBackgroundStyle.LIGHT_PRIMARY,
             widthStyle = CallToActionWidthStyle.FULL
         ),
-        contents = CallToActionContents(label = ctaText),
-        onClicked = onCtaClick,
-        showBorder = false
+        contents = CallToActionContents(buttonText = ctaText),
+        onClick = onCtaClick,
     )
 }
 

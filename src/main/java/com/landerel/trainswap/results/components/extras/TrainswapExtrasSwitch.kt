@@ -43,7 +43,7 @@ fun TrainswapExtrasSwitch(title: String, description: String, checked: Boolean, 
 
             SwitchView(
                 checked = checked,
-                onCheckChanged = onCheckedChange
+                onCheckedChange = onCheckedChange
             )
         }
 

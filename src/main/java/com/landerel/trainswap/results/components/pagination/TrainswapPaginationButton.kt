@@ -55,7 +55,7 @@ fun TrainswapPaginationButton(
             PaginationState.TAPPABLE -> CallToAction(
                 modifier = Modifier.padding(DesignTheme.dimen.mediumMinus),
                 contents = CallToActionContents(
-                    label = when (type) {
+                    buttonText = when (type) {
                         TrainswapPagination.EARLIER -> stringResource(R.string.trainswap_pagination_earlier)
                         TrainswapPagination.LATER -> stringResource(R.string.trainswap_pagination_later)
                     },
@@ -63,7 +63,7 @@ fun TrainswapPaginationButton(
                 style = CallToActionStyle.Small(
                     backgroundStyle = CallToActionBackgroundStyle.LIGHT_SECONDARY,
                     widthStyle = CallToActionWidthStyle.HUG,
-                    centerContent = true,
+                    showBorder = true,
                 ),
                 onClick = onClick,
             )

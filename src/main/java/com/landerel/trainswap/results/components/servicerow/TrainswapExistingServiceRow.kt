@@ -36,11 +36,11 @@ fun TrainswapExistingServiceRow(
         departureTime = depTime,
         arrivalTime = arrTime,
         duration = duration,
-        isAvailable = displayImage,
-        isSelected = isSelected,
+        status = displayImage,
+        highlighted = isSelected,
         onSelect = { onSelect(service) },
-        depLate = getDelayedTimeString(service.departs),
-        arrivesLate = getDelayedTimeString(service.arrives)
+        departureDelay = getDelayedTimeString(service.departs),
+        arrivalDelay = getDelayedTimeString(service.arrives)
     ) {
 
         // One logo URL per operator code, so every service from the same operator loads the same

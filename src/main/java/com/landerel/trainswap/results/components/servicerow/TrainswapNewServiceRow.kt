@@ -30,11 +30,11 @@ fun TrainswapReplacementServiceRow(
         departureTime = depTime,
         arrivalTime = arrTime,
         duration = duration,
-        isAvailable = displayImage,
-        isSelected = isSelected,
+        status = displayImage,
+        highlighted = isSelected,
         onSelect = { onSelect(service) },
-        depLate = getDelayedTimeString(service.departs),
-        arrivesLate = getDelayedTimeString(service.arrives)
+        departureDelay = getDelayedTimeString(service.departs),
+        arrivalDelay = getDelayedTimeString(service.arrives)
     ) {
         // The price is passed in pennies and formatted by formatPennies.
         Text(
