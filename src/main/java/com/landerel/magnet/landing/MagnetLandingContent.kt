@@ -152,13 +152,13 @@ internal fun MagnetLandingContent(
                     contents = CallToActionContents(
                         buttonText = stringResource(id = R.string.magnet_landing_review_and_pay),
                     ),
-                    isEnabled = trip != null && window != null,
+                    enabled = trip != null && window != null,
                     isLoading = false,
                     style = CallToActionStyle.Default(
                         backgroundStyle = CallToActionBackgroundStyle.LIGHT_PRIMARY,
                         widthStyle = CallToActionWidthStyle.FULL,
                     ),
-                    onClicked = { toReviewAndPay() },
+                    onClick = { toReviewAndPay() },
                 )
             }
         }

@@ -35,7 +35,6 @@ internal class MagnetLandingFragment :
                 },
                 toExplainerVideo = {
                     navigateSafeWithDirections(
-                        this@MagnetLandingFragment,
                         R.id.magnetLandingFragment,
                         WebViewGraphDirections.actionWebView(
                             type = WebViewScreens.EXPLAINER_VIDEO.value,
@@ -45,28 +44,24 @@ internal class MagnetLandingFragment :
                 },
                 toTickets = {
                     navigateSafeWithDirections(
-                        this@MagnetLandingFragment,
                         R.id.magnetLandingFragment,
                         MagnetLandingFragmentDirections.actionMagnetLandingFragmentToSearchOptionsFragment(),
                     )
                 },
                 toTripPicker = {
                     navigateSafeWithDirections(
-                        this@MagnetLandingFragment,
                         R.id.magnetLandingFragment,
                         MagnetLandingFragmentDirections.actionMagnetLandingFragmentToSelectTripFragment(),
                     )
                 },
                 toTimeWindowPicker = {
                     navigateSafeWithDirections(
-                        this@MagnetLandingFragment,
                         R.id.magnetLandingFragment,
                         MagnetLandingFragmentDirections.actionMagnetLandingFragmentToSelectTimeWindowFragment(),
                     )
                 },
                 toReviewAndPay = {
                     navigateSafeWithDirections(
-                        this@MagnetLandingFragment,
                         R.id.magnetLandingFragment,
                         MagnetLandingFragmentDirections.actionMagnetLandingFragmentToReviewAndPayFragment(),
                     )

@@ -201,24 +201,24 @@ fun MagnetReviewAndPayContentPreview(state: MagnetReviewAndPayState) {
     val trip = MagnetTrip(
         origin = TrainStopMod(
             name = "Manchester Piccadilly",
-            crsCode = "MAN",
-            isInput = "",
+            code = "MAN",
+            crsCode = "",
+            isInput = false,
             isInputGroup = false,
-            userFriendlyCode = false,
-            null
+            userFriendlyCode = null
         ),
         destination = TrainStopMod(
             name = "York",
-            crsCode = "YOR",
-            isInput = "",
+            code = "YOR",
+            crsCode = "",
+            isInput = false,
             isInputGroup = false,
-            userFriendlyCode = false,
-            null
+            userFriendlyCode = null
         ),
         passengers = 2,
         searchType = SearchType.SINGLE,
-        returnDate = LocalDateTime.now().toLocalDate(),
-        null
+        outboundDate = LocalDateTime.now().toLocalDate(),
+        returnDate = null
     )
     // Preview data only: two passengers in the afternoon band, with the total taken from the
     // single 44.55 price. The checkout body is filled with empty strings because the preview never
@@ -234,7 +234,7 @@ fun MagnetReviewAndPayContentPreview(state: MagnetReviewAndPayState) {
             session = "",
             checkoutBody = MagnetCheckoutSingleBody(
                 searchId = "",
-                customer = MagnetCheckoutCustomer(countryCode = "", email = "", phone = ""),
+                customer = MagnetCheckoutCustomer(email = "", firstName = "", lastName = ""),
                 buy = MagnetCheckoutSelectedFare(
                     date = "",
                     timeband = MagnetCheckoutTimeband(

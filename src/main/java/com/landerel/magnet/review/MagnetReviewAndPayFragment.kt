@@ -34,7 +34,7 @@ class MagnetReviewAndPayFragment :
                 val viewModel = hiltViewModel<MagnetReviewAndPayViewModel>()
 
                 // Observe the results coming back from the Polling Fragment
-                getNavigationResultLiveData<String>(this@MagnetReviewAndPayFragment, "magnet_polling_error")
+                this@MagnetReviewAndPayFragment.getNavigationResultLiveData<String>("magnet_polling_error")
                     ?.observe(
                         viewLifecycleOwner,
                         remember(viewModel) {
@@ -54,7 +54,6 @@ class MagnetReviewAndPayFragment :
                         when (event) {
                             is MagnetReviewAndPayEvent.OnUrlClick ->
                                 navigateSafeWithDirections(
-                                    this@MagnetReviewAndPayFragment,
                                     R.id.magnetReviewAndPayFragment,
                                     WebViewGraphDirections.actionWebView(
                                         event.screen.value,
@@ -64,7 +63,6 @@ class MagnetReviewAndPayFragment :
 
                             is MagnetReviewAndPayEvent.OnCheckoutSuccess ->
                                 navigateSafeWithDirections(
-                                    this@MagnetReviewAndPayFragment,
                                     R.id.magnetReviewAndPayFragment,
                                     MagnetReviewAndPayFragmentDirections.actionMagnetReviewAndPayFragmentToMagnetConfirmationFragment(
                                         event.checkoutData.sessionId,
@@ -77,6 +75,7 @@ class MagnetReviewAndPayFragment :
                             // by the else arm.
                             MagnetReviewAndPayEvent.OnBack -> {
                                 findNavController().popBackStack()
+                                Unit
                             }
 
                             else -> Unit

@@ -153,7 +153,7 @@ internal class MagnetReviewAndPayViewModel(
                     _state.update {
                         it.copy(
                             isLoading = false,
-                            error = null,
+                            errorMessage = null,
                             successfulCheckoutData = MagnetSuccessfulCheckout(
                                 transactionReference = transactionReference,
                                 sessionId = session,
@@ -183,7 +183,7 @@ internal class MagnetReviewAndPayViewModel(
     }
 
     fun onErrorDismiss() {
-        _state.update { it.copy(error = null) }
+        _state.update { it.copy(errorMessage = null) }
     }
 
     fun logScreenView() {
@@ -206,7 +206,7 @@ internal class MagnetReviewAndPayViewModel(
         _state.update {
             it.copy(
                 isLoading = false,
-                error = error ?: resourceManager.getString(R.string.magnet_error_polling_error),
+                errorMessage = error ?: resourceManager.getString(R.string.magnet_error_polling_error),
                 successfulCheckoutData = null,
                 pendingCheckoutData = null,
             )

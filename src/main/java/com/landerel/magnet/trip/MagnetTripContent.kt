@@ -13,6 +13,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.res.stringResource
 import com.landerel.base.domain.model.trainstations.TrainStopMod
 import com.landerel.commonused.SearchType
@@ -35,7 +36,7 @@ import com.landerel.magnet.trip.datepicker.MagnetDateUtils
 import com.landerel.magnet.trip.datepicker.TripDatePickerDialog
 import com.landerel.ui.search.JourneyTypeSelector
 import com.landerel.ui.search.SearchDateInputBar
-import com.landerel.ui.search.getIndex
+import com.landerel.ui.search.index
 import com.landerel.ui.search.passengerinput.counter.PassengersInputCounter
 import com.landerel.ui.stationinput.StationsInputFields
 import com.landerel.ui.search.toSearchType
@@ -86,11 +87,11 @@ fun MagnetTripContent(
             // With no pending trip the selector shows a single journey, matching the default that
             // getIndex maps to a tab.
             val selectedSearchType = magnetSearchInfo.pendingTrip?.searchType ?: SearchType.SINGLE
-            val selectedIndex = getIndex(selectedSearchType)
+            val selectedIndex = selectedSearchType.index
             JourneyTypeSelector(
                 selectedType = selectedIndex,
                 onTypeSelect = {
-                    val searchType = toSearchType(it)
+                    val searchType = it.toSearchType()
                     onMagnetTripEvent(MagnetTripEvent.OnSearchTypeChange(searchType))
                 }
             )
@@ -238,9 +239,9 @@ fun MagnetDateInputs(
     )
 }
 
-@PreviewLanderel(
+@Preview(
     group = "default",
-    heightPx = 2000
+    heightDp = 2000
 )
 @Composable
 fun SearchTrainMagnetContentDefaultsPreview() {
@@ -256,9 +257,9 @@ fun SearchTrainMagnetContentDefaultsPreview() {
     )
 }
 
-@PreviewLanderel(
+@Preview(
     group = "max passengers",
-    heightPx = 2000
+    heightDp = 2000
 )
 @Composable
 fun SearchTrainMagnetContentMaxPassengersPreview() {
@@ -296,9 +297,9 @@ fun SearchTrainMagnetContentMaxPassengersPreview() {
     )
 }
 
-@PreviewLanderel(
+@Preview(
     group = "return",
-    heightPx = 2000
+    heightDp = 2000
 )
 @Composable
 fun SearchTrainMagnetContentReturnPreview() {

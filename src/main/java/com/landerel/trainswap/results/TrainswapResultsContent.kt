@@ -232,7 +232,7 @@ internal fun TrainswapResultsContentLoadingPreview() {
 internal fun TrainswapResultsContentEmptyPreview() {
     TrainswapResultsContent(
         trainswapResultsState = TrainswapResultsState(
-            selectedReplacementService = false,
+            isLoading = false,
         ),
         trainswapSearch = TrainswapSearch(
             origin = TrainStopMod.emptyStop().copy(name = "York"),
@@ -245,8 +245,8 @@ internal fun TrainswapResultsContentEmptyPreview() {
 @Preview
 @Composable
 internal fun TrainswapResultsContentPopulatedPreview() {
-    val scheduling = TrainswapScheduling(realtime = "2024-10-10T05:00:00", null, false, false)
-    val scheduling2 = TrainswapScheduling(realtime = "2024-10-10T08:00:00", null, false, false)
+    val scheduling = TrainswapScheduling(scheduled = "2024-10-10T05:00:00", null, false, false)
+    val scheduling2 = TrainswapScheduling(scheduled = "2024-10-10T08:00:00", null, false, false)
     val station = TrainswapStation(
         "",
         "",
@@ -264,31 +264,31 @@ internal fun TrainswapResultsContentPopulatedPreview() {
         ),
     )
     val existingServiceOption = TrainswapExistingServiceOption(
-        id = "AAA",
-        origin = scheduling,
-        destination = scheduling2,
-        destinationName = "",
-        originStation = station,
-        destinationStation = station,
-        state = "",
+        serviceId = "AAA",
+        departs = scheduling,
+        arrives = scheduling2,
+        timetableId = "",
+        origin = station,
+        destination = station,
+        date = "2024-10-10",
         operator = TrainswapOperator(
             code = "",
             name = "",
             shortName = "",
         ),
         products = products,
-        isBoth = false,
-        uicCode = "",
-        availability = "",
+        isCancelled = false,
+        seatClass = "",
+        reservationIndicator = "",
     )
 
     TrainswapResultsContent(
         trainswapResultsState = TrainswapResultsState(
-            pendingExtras = false,
+            isLoading = false,
             existingServices = listOf(
                 TrainswapExistingServicesPage(
                     message = "OK",
-                    services = List(25) { existingServiceOption.copy(id = "Service$it") },
+                    services = List(25) { existingServiceOption.copy(serviceId = "Service$it") },
                 ),
             ),
         ),

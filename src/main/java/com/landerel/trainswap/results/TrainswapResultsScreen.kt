@@ -53,7 +53,7 @@ fun TrainswapResultsScreen(onTrainswapResultsEvent: (TrainswapResultsEvent) -> U
                     viewModel.onTrainswapResultsEvent(TrainswapResultsEvent.OnBackTapped)
                 },
             ),
-            trailingButtonClick = pageTitle,
+            titleResId = pageTitle,
         )
 
         TrainswapResultsContent(

@@ -30,7 +30,6 @@ class TrainswapReviewAndPayFragment : Hilt_TrainswapReviewAndPayFragment(), BarV
                         // This fragment's destination id is passed as the expected current
                         // destination for the web view navigation.
                         navigateSafeWithDirections(
-                            this@TrainswapReviewAndPayFragment,
                             R.id.trainswapReviewAndPayFragment,
                             WebViewGraphDirections.actionWebView(
                                 WebViewScreens.NATIONAL_RAIL_PASSENGER_ASSIST.value,

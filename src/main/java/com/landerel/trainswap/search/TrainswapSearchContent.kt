@@ -204,8 +204,8 @@ fun SearchTrainMagnetContentMaxPassengersPreview() {
     TrainswapSearchContent(
         trainswapSearchState = TrainswapSearchState(showTooManyPassengersToast = true),
         trainswapSearch = TrainswapSearch(
-            origin = TrainStopMod(name = "Manchester Piccadilly", crsCode = "MAN", "", false, false, null),
-            destination = TrainStopMod(name = "York", crsCode = "YOR", "", false, false, null),
+            origin = TrainStopMod(name = "Manchester Piccadilly", code = "MAN", crsCode = "", isInput = false, isInputGroup = false, userFriendlyCode = null),
+            destination = TrainStopMod(name = "York", code = "YOR", crsCode = "", isInput = false, isInputGroup = false, userFriendlyCode = null),
             passengers = 9,
             isTomorrow = true,
             emptyMap(),

@@ -52,6 +52,7 @@ class TrainswapSearchFragment :
                             // Pops rather than navigating to a destination, so back returns to
                             // whichever screen opened the search.
                             findNavController().popBackStack()
+                            Unit
                         }
 
                         else -> {}

@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.landerel.designsystem.ui.theme.DesignTheme
-import com.landerel.designsystem.ui.theme.getBody2Bold
+import com.landerel.designsystem.ui.theme.body2Bold
 import com.landerel.designsystem.ui.theme.landerelBlack03
 import com.landerel.designsystem.ui.theme.landerelBlack20
 import com.landerel.designsystem.ui.theme.landerelGreenBase
@@ -78,7 +78,7 @@ internal fun MagnetLandingCard(
                 Text(
                     text = title,
                     modifier = Modifier.weight(1f),
-                    style = getBody2Bold(DesignTheme.typography),
+                    style = DesignTheme.typography.body2Bold,
                 )
                 Icon(
                     modifier =

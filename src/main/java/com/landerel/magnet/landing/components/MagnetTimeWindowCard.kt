@@ -30,6 +30,7 @@ import com.landerel.designsystem.molecules.call_to_actions.CallToActionContents
 import com.landerel.designsystem.molecules.call_to_actions.CallToActionStyle
 import com.landerel.designsystem.molecules.call_to_actions.CallToActionWidthStyle
 import com.landerel.designsystem.ui.theme.DesignTheme
+import com.landerel.designsystem.ui.theme.body1Bold
 import com.landerel.designsystem.ui.theme.landerelBlack03
 import com.landerel.designsystem.ui.theme.landerelBlack60
 import com.landerel.designsystem.ui.theme.landerelCobaltBlueBase
@@ -188,7 +189,7 @@ fun MagnetTimeWindowCardContentPopulated(
             // totalInPennies is in minor units. In the previews, 4455 stands for the
             // representation "44.55".
             Text(
-                text = timeWindow.totalInPennies.formatPennies(),
+                text = formatPennies(timeWindow.totalInPennies),
                 style = DesignTheme.typography.subtitle1
             )
         }
@@ -266,8 +267,8 @@ fun DepartureTimeWarning() {
     // to contain its anchor string for the emphasis to appear.
     Text(
         text = stringHighlighter(
-            value = stringResource(R.string.magnet_landing_time_window_card_warning),
-            anchor = stringResource(R.string.magnet_landing_time_window_card_warning_bold)
+            fullText = stringResource(R.string.magnet_landing_time_window_card_warning),
+            highlightText = stringResource(R.string.magnet_landing_time_window_card_warning_bold)
         ),
         modifier = Modifier
             .background(color = landerelPink10, shape = shapes.small)
@@ -310,15 +311,15 @@ fun MagnetTimeWindowCardSinglePreview() {
         formatted = "44.55"
     )
     val timeband = MagnetCheckoutTimeband(
-        code = "",
+        id = "",
         price = MagnetResultsTimebandPrice(
             fare = "",
             individualPrice = price,
             quantity = 1,
-            total = "",
-            toc = price
+            total = price,
+            toc = ""
         ),
-        multiRouting = false
+        isAvailable = false
     )
     val fare = MagnetCheckoutSelectedFare(
         date = "",
@@ -364,15 +365,15 @@ fun MagnetTimeWindowCardReturnPreview() {
         formatted = "44.55"
     )
     val timeband = MagnetCheckoutTimeband(
-        code = "",
+        id = "",
         price = MagnetResultsTimebandPrice(
             fare = "",
             individualPrice = price,
             quantity = 1,
-            total = "",
-            toc = price
+            total = price,
+            toc = ""
         ),
-        multiRouting = false
+        isAvailable = false
     )
     val fare = MagnetCheckoutSelectedFare(
         date = "",

@@ -11,9 +11,11 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.landerel.designsystem.ui.theme.DesignTheme
+import com.landerel.designsystem.ui.theme.body1Bold
 import com.landerel.designsystem.ui.theme.landerelCobaltBlue10
 import com.landerel.designsystem.ui.theme.landerelCobaltBlueBase
 import com.landerel.designsystem.ui.theme.landerelPink10
@@ -78,7 +80,7 @@ fun UnchangeableWarning(onTermsClick: () -> Unit) {
     )
 }
 
-@ChannelPreview
+@Preview
 @Composable
 fun MagnetDeliveryMethodPreview() {
     // Sample address for preview only; the empty lambda makes the terms link do nothing.

@@ -91,7 +91,7 @@ fun MagnetPaymentSummary(
       contents = CallToActionContents(
         buttonText = ctaTitle,
         icons = listOf(ImageVector.vectorResource(R.drawable.ic_lock_2x) to ctaTitle),
-        iconPosition = IconPosition.LEADING
+        position = IconPosition.LEADING
       ),
       onClick = onCtaClick,
       enabled = enabled,

@@ -64,8 +64,8 @@ fun TimeWindowPager(
                 // Sold-out and unselectable are separate flags, so a timeband can be available yet
                 // still blocked by windowMustBeAfter.
                 TimeWindowSelectable(
-                    windowName = it.definition.description.name,
-                    windowTimes = it.definition.description.time,
+                    windowName = it.definition.getDescription().name,
+                    windowTimes = it.definition.getDescription().time,
                     price = it.timeband.prices
                         ?.firstOrNull()
                         ?.individualPrice?.formatted
@@ -145,7 +145,7 @@ fun TimeWindowPagerPreview() {
 
     val mockState = MagnetTimeWindowState(
         isLoading = false,
-        isError = MagnetSearchResponse(
+        response = MagnetSearchResponse(
             session = "",
             searchId = "",
             bands = emptyList(),

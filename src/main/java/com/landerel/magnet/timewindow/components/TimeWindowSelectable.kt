@@ -19,7 +19,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.landerel.designsystem.ui.theme.DesignTheme
-import com.landerel.designsystem.ui.theme.getBody1Bold
+import com.landerel.designsystem.ui.theme.body1Bold
 import com.landerel.designsystem.ui.theme.landerelBlack60
 import com.landerel.designsystem.ui.theme.landerelCobaltBlue20
 import com.landerel.designsystem.ui.theme.landerelCobaltBlue50
@@ -83,7 +83,7 @@ internal fun TimeWindowSelectable(
             verticalArrangement = Arrangement.spacedBy(DesignTheme.dimen.mediumMinus),
             horizontalAlignment = Alignment.Start,
         ) {
-            Text(text = windowName, style = DesignTheme.typography.getBody1Bold())
+            Text(text = windowName, style = DesignTheme.typography.body1Bold)
             Text(
                 text = windowTimes,
                 style = DesignTheme.typography.body1.copy(color = landerelBlack60),

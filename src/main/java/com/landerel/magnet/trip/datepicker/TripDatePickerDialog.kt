@@ -31,6 +31,7 @@ import com.landerel.designsystem.molecules.call_to_actions.CallToActionContents
 import com.landerel.designsystem.molecules.call_to_actions.CallToActionStyle
 import com.landerel.designsystem.molecules.call_to_actions.CallToActionWidthStyle
 import com.landerel.designsystem.ui.theme.DesignTheme
+import com.landerel.designsystem.ui.theme.body1Bold
 import com.landerel.designsystem.ui.theme.landerelPink10
 import com.landerel.designsystem.ui.theme.shapes
 import com.landerel.designsystem.ui.theme.spacing

@@ -107,7 +107,7 @@ fun TrainswapSelectionSummary(
                 CallToActionContents(
                     stringResource(R.string.trainswap_reviewandpay_cta),
                     listOf(Pair(ImageVector.vectorResource(R.drawable.ic_lock_2x), "")),
-                    iconPosition = IconPosition.LEADING,
+                    position = IconPosition.LEADING,
                 )
             } else {
                 CallToActionContents(
@@ -206,10 +206,10 @@ fun TrainswapResultsOverviewUnselectedPreview() {
     )
     val availability = TrainswapAvailability.AVAILABLE
     val existingService = TrainswapExistingServiceOption(
-        serviceUuid = "AAA",
+        timetableId = "AAA",
         departs = departure,
         arrives = arrival,
-        duration = "",
+        date = "2024-10-10",
         origin = station,
         destination = station,
         serviceId = "",
@@ -224,9 +224,9 @@ fun TrainswapResultsOverviewUnselectedPreview() {
                 reason = availability,
             ),
         ),
-        hasStandard = false,
-        seatNumber = "",
-        carriageNumber = "",
+        isCancelled = false,
+        seatClass = "",
+        reservationIndicator = "",
     )
     // Preview of the state with no replacement and a disabled continue button: only the existing
     // times appear.
@@ -263,10 +263,10 @@ fun TrainswapResultsOverviewSelectedPreview() {
     )
     val availability = TrainswapAvailability.AVAILABLE
     val existingService = TrainswapExistingServiceOption(
-        serviceUuid = "AAA",
+        timetableId = "AAA",
         departs = departure,
         arrives = arrival,
-        duration = "",
+        date = "2024-10-10",
         origin = station,
         destination = station,
         serviceId = "",
@@ -281,25 +281,25 @@ fun TrainswapResultsOverviewSelectedPreview() {
                 reason = availability,
             ),
         ),
-        hasStandard = false,
-        seatNumber = "",
-        carriageNumber = "",
+        isCancelled = false,
+        seatClass = "",
+        reservationIndicator = "",
     )
     // The replacement reuses the existing service's times, so both columns show 05:00 to 08:00.
     val replacementService = TrainswapReplacementServiceOption(
-        serviceUuid = "BBB",
+        serviceDate = "2024-10-10",
         departs = departure,
         arrives = arrival,
         serviceId = "",
         origin = "",
         destination = "",
-        operator = "",
+        serviceProvider = "",
         duration = "",
-        status = TrainswapStatus(
+        available = TrainswapStatus(
             isAvailable = true,
             reason = availability,
         ),
-        standardClassTierLevel = 100,
+        price = 100,
     )
     // Preview of the selected state: the review-and-pay text with a leading lock icon, and the
     // button enabled.

@@ -42,7 +42,7 @@ fun TrainswapPaymentSummary(
         PaymentSummaryHeader()
         PaymentSummaryBreakdown(
             lineItems = listOf(
-                stringResource(R.string.trainswap_reviewandpay_line_item) to formatPennies(pennies, poundsOnlyIfSafe = true),
+                stringResource(R.string.trainswap_reviewandpay_line_item) to formatPennies(pennies),
             ),
             total = pennies,
             showDecimals = true,

@@ -5,7 +5,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.Fragment;
+import com.landerel.ui.FullHeightBottomSheetDialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -17,8 +17,9 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Hilt base of TrainswapStationInputFragment: wraps the context with the fragment component's, injects the fragment once
  * it is attached and serves Hilt's view model factory.
+ * The station search opens as a full-height bottom sheet dialog.
  */
-public abstract class Hilt_TrainswapStationInputFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_TrainswapStationInputFragment extends FullHeightBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;

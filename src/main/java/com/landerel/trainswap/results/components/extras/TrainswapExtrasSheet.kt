@@ -91,9 +91,9 @@ fun TrainswapExtrasSheet(
         if (isAtLeastOneExtraSelected) {
             TrainswapWarning(
                 null,
-                description = stringLinker(
+                body = stringLinker(
                     fullText = stringResource(R.string.trainswap_extra_warning),
-                    regularStyle =
+                    linkTexts =
                     mapOf(
                         stringResource(R.string.trainswap_extra_warning_highlight) to {
                             onTrainswapResultsEvent(

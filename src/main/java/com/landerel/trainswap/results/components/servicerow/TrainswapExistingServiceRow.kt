@@ -25,8 +25,8 @@ fun TrainswapExistingServiceRow(
     // throws DateTimeParseException during composition.
     val departs = LocalDateTime.parse(service.departs.scheduled)
     val arrives = LocalDateTime.parse(service.arrives.scheduled)
-    val depTime = toLocalString(departs, "HH:mm")
-    val arrTime = toLocalString(arrives, "HH:mm")
+    val depTime = departs.toLocalString("HH:mm")
+    val arrTime = arrives.toLocalString("HH:mm")
     val duration = getDuration(departs, arrives)
     val displayImage = service.products.trainswapFrom
     // This row is never drawn selected, whatever the caller taps.
@@ -39,8 +39,8 @@ fun TrainswapExistingServiceRow(
         status = displayImage,
         highlighted = isSelected,
         onSelect = { onSelect(service) },
-        departureDelay = getDelayedTimeString(service.departs),
-        arrivalDelay = getDelayedTimeString(service.arrives)
+        departureDelay = service.departs.getDelayedTimeString(),
+        arrivalDelay = service.arrives.getDelayedTimeString()
     ) {
 
         // One logo URL per operator code, so every service from the same operator loads the same

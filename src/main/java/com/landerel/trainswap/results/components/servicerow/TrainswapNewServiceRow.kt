@@ -21,8 +21,8 @@ fun TrainswapReplacementServiceRow(
     // Throws DateTimeParseException unless the scheduled value is an ISO-8601 local date-time.
     val departs = LocalDateTime.parse(service.departs.scheduled)
     val arrives = LocalDateTime.parse(service.arrives.scheduled)
-    val depTime = toLocalString(departs, "HH:mm")
-    val arrTime = toLocalString(arrives, "HH:mm")
+    val depTime = departs.toLocalString("HH:mm")
+    val arrTime = arrives.toLocalString("HH:mm")
     val duration = getDuration(departs, arrives)
     val displayImage = service.available
 
@@ -33,8 +33,8 @@ fun TrainswapReplacementServiceRow(
         status = displayImage,
         highlighted = isSelected,
         onSelect = { onSelect(service) },
-        departureDelay = getDelayedTimeString(service.departs),
-        arrivalDelay = getDelayedTimeString(service.arrives)
+        departureDelay = service.departs.getDelayedTimeString(),
+        arrivalDelay = service.arrives.getDelayedTimeString()
     ) {
         // The price is passed in pennies and formatted by formatPennies.
         Text(
