@@ -79,7 +79,7 @@ fun MagnetTripCardContentEmpty(toTripPicker: () -> Unit) = Column(
             backgroundStyle = CallToActionBackgroundStyle.LIGHT_PRIMARY,
             widthStyle = CallToActionWidthStyle.FULL
         ),
-        content = CallToActionContents(
+        contents = CallToActionContents(
             buttonText = stringResource(R.string.magnet_landing_trip_card_empty_cta)
         ),
         onClick = toTripPicker,
