@@ -55,12 +55,13 @@ class MagnetStationRepository(
 
     override fun getFilteredStation(
         originCode: String?,
-        filterInput: String
+        filterInput: String?
     ): Flow<DataState<List<TrainStopMod>>> = flow {
         emit(Loading)
         getAllStations(originCode).collect { state ->
             if (state is Success) {
-                emit(Success(state.data.filter { it.name.contains(filterInput, true) || it.code.contains(filterInput, true) }))
+                val input = filterInput.orEmpty()
+                emit(Success(state.data.filter { it.name.contains(input, true) || it.code.contains(input, true) }))
             } else {
                 emit(state)
             }

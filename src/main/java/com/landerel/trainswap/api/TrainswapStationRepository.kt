@@ -75,7 +75,7 @@ class TrainswapStationRepository(
 
     override fun getFilteredStation(
         originCode: String?,
-        filterInput: String
+        filterInput: String?
     ): Flow<DataState<List<TrainStopMod>>> = flow {
         emit(Loading)
         // Every upstream emission, cached and network, is filtered again, so the list can update
@@ -86,7 +86,7 @@ class TrainswapStationRepository(
                 // station.
                 val filteredStations = it.data.filter { station ->
                     listOf(station.name, station.code).any { field ->
-                        field.contains(filterInput, ignoreCase = true)
+                        field.contains(filterInput.orEmpty(), ignoreCase = true)
                     }
                 }
                 emit(Success(filteredStations))
