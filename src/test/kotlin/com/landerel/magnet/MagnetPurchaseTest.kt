@@ -78,8 +78,8 @@ class MagnetPurchaseTest {
         stationVm.onStationInputEvent(StationInputEvent.OnDepartureStationSelect(all.first { it.code == "LDS" }))
         stationVm.onStationInputEvent(StationInputEvent.OnArrivalStationSelect(all.first { it.code == "KGX" }))
         tripVm.onMagnetTripEvent(MagnetTripEvent.OnPassengerCountChange(2))
-        tripVm.onMagnetTripEvent(MagnetTripEvent.OnSearchTypeChange(searchType))
         tripVm.onMagnetTripEvent(MagnetTripEvent.OnConfirmOutboundDate(outbound))
+        tripVm.onMagnetTripEvent(MagnetTripEvent.OnSearchTypeChange(searchType))
         inbound?.let { tripVm.onMagnetTripEvent(MagnetTripEvent.OnConfirmReturnDate(it)) }
         assertTrue(controller.state.value.canSavePendingTrip())
         tripVm.onMagnetTripEvent(MagnetTripEvent.OnSavePendingTrip)
@@ -193,7 +193,7 @@ class MagnetPurchaseTest {
 
     @Test
     fun searchErrorShowsOnTheTimeWindowScreenAndStationsLeaveOutTheOrigin() {
-        val stations = (stationRepository().getFilteredStation("LDS", "don").last() as Success).data
+        val stations = (stationRepository().getFilteredStation("LDS", "donc").last() as Success).data
         assertEquals(listOf("DON"), stations.map { it.code })
 
         // A trip whose date has passed: the backend answers 400 and the screen shows its error.

@@ -11,6 +11,7 @@ import com.landerel.trainswap.api.TrainswapApi
 import com.landerel.trainswap.api.TrainswapSearchRepository
 import com.landerel.trainswap.api.TrainswapStationRepository
 import com.landerel.trainswap.api.model.TrainswapAvailability
+import com.landerel.trainswap.api.model.TrainswapExistingServiceOption
 import com.landerel.trainswap.data.TrainswapDataSource
 import com.landerel.trainswap.data.TrainswapSearchController
 import com.landerel.trainswap.results.TrainswapResultsEvent
@@ -24,6 +25,8 @@ import com.landerel.trainswap.search.TrainswapSearchViewModel_Factory
 import com.landerel.trainswap.search.station.TrainswapStationInputViewModel_Factory
 import java.time.LocalDateTime
 import java.time.ZoneId
+import java.time.ZoneOffset
+import java.util.TimeZone
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,17 +44,29 @@ class TrainswapSwapTest {
     private val controller = TrainswapSearchController()
     private val search = TrainswapSearchRepository(api)
 
+    private val zone = TimeZone.getDefault()
+
     @After
-    fun tearDown() = rig.stop()
+    fun tearDown() {
+        TimeZone.setDefault(zone)
+        rig.stop()
+    }
+
+    private val tomorrow = LocalDateTime.now(ZoneId.of("Europe/London")).toLocalDate().plusDays(1)
 
     /**
-     * Trains run hourly 06:00-21:00 from the line's end; the pair is chosen so that tomorrow still
-     * has trains after this time of day (Wakefield to Leeds leaves last, at 23:18).
+     * The search sends the device's wall-clock time as UK time and lists trains from then on
+     * (hourly 06:00-21:00 here); a device zone where it is about 08:00 keeps tomorrow's trains
+     * ahead whatever the hour of the run.
      */
-    private fun pair(): Pair<String, String> {
-        val now = LocalDateTime.now(ZoneId.of("Europe/London")).toLocalTime()
-        return if (now.hour < 20) "LDS" to "KGX" else "WKF" to "LDS"
+    private fun morningDevice() {
+        var offset = 8 - LocalDateTime.now(ZoneOffset.UTC).hour
+        if (offset < -12) offset += 24
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(offset)))
     }
+
+    private fun currentTrain(results: TrainswapResultsViewModel): TrainswapExistingServiceOption =
+        awaitValue { results.state.value.existingServices.firstOrNull() }.services.first { it.products.trainswapFrom.isAvailable }
 
     /** Search screen and station sheet: two passengers, standard class, tomorrow. */
     private fun search(origin: String, destination: String) {
@@ -75,12 +90,11 @@ class TrainswapSwapTest {
 
     @Test
     fun searchPickCurrentAndReplacementTrainThenReview() {
-        val (origin, destination) = pair()
-        search(origin, destination)
+        morningDevice()
+        search("LDS", "KGX")
 
         val results = results()
-        val page = awaitValue { results.state.value.existingServices.firstOrNull() }
-        val current = page.services.first { it.products.trainswapFrom.isAvailable }
+        val current = currentTrain(results)
         results.onTrainswapResultsEvent(TrainswapResultsEvent.OnExistingServiceSelected(current))
         val replacements = awaitValue { results.state.value.replacementServices }
         val times = replacements.pages.flatMap { it.times }
@@ -98,11 +112,10 @@ class TrainswapSwapTest {
 
     @Test
     fun backOnReplacementsReturnsToCurrentTrainsAndTappingTheChosenTrainAgainUnselectsIt() {
-        val (origin, destination) = pair()
-        search(origin, destination)
+        morningDevice()
+        search("LDS", "KGX")
         val results = results()
-        val current = awaitValue { results.state.value.existingServices.firstOrNull() }
-            .services.first { it.products.trainswapFrom.isAvailable }
+        val current = currentTrain(results)
         results.onTrainswapResultsEvent(TrainswapResultsEvent.OnExistingServiceSelected(current))
         val later = awaitValue { results.state.value.replacementServices }.pages.flatMap { it.times }.first { it.available.isAvailable }
         results.onTrainswapResultsEvent(TrainswapResultsEvent.OnReplacementServiceSelected(later))
@@ -118,7 +131,7 @@ class TrainswapSwapTest {
 
     @Test
     fun laterPagesAddTrainsAndNoTrainsIsAnEmptyPageNotAnError() {
-        val day = LocalDateTime.now(ZoneId.of("Europe/London")).toLocalDate().plusDays(1)
+        val day = tomorrow
         val first = (search.getExistingServices("LDS", "KGX", TrainswapTicketClass.FIRST, "${day}T05:00:00").last() as Success).data
         assertEquals(5, first.services.size)
         assertTrue(first.services.all { it.seatClass == "FIRST" })
