@@ -91,7 +91,7 @@ fun MagnetPaymentSummary(
       contents = CallToActionContents(
         buttonText = ctaTitle,
         icons = listOf(ImageVector.vectorResource(R.drawable.ic_lock_2x) to ctaTitle),
-        position = IconPosition.LEADING
+        iconPosition = IconPosition.LEADING
       ),
       onClick = onCtaClick,
       enabled = enabled,

@@ -107,7 +107,7 @@ fun TrainswapSelectionSummary(
                 CallToActionContents(
                     stringResource(R.string.trainswap_reviewandpay_cta),
                     listOf(Pair(ImageVector.vectorResource(R.drawable.ic_lock_2x), "")),
-                    position = IconPosition.LEADING,
+                    iconPosition = IconPosition.LEADING,
                 )
             } else {
                 CallToActionContents(
