@@ -105,12 +105,12 @@ internal fun MagnetLandingContent(
                 // stops containing a target's exact text, that part is simply shown unstyled.
                 Text(
                     text = stringHighlighterAndLinker(
-                        text = stringResource(R.string.magnet_description),
-                        targets = listOf(
+                        fullText = stringResource(R.string.magnet_description),
+                        highlightTexts = listOf(
                             stringResource(R.string.magnet_description_bold_1),
                             stringResource(R.string.magnet_description_bold_2)
                         ),
-                        annotationStyle = SpanStyle(
+                        linkStyle = SpanStyle(
                             color = landerelPinkBase,
                             fontWeight = FontWeight.Bold,
                             fontFamily = archivo,
@@ -149,17 +149,16 @@ internal fun MagnetLandingContent(
 
                 CallToAction(
                     modifier = Modifier.padding(DesignTheme.dimen.medium),
-                    upperComponent = null,
                     contents = CallToActionContents(
-                        primaryLabel = stringResource(id = R.string.magnet_landing_review_and_pay),
+                        buttonText = stringResource(id = R.string.magnet_landing_review_and_pay),
                     ),
-                    isEnabled = trip != null && window != null,
+                    enabled = trip != null && window != null,
                     isLoading = false,
                     style = CallToActionStyle.Default(
-                        background = CallToActionBackgroundStyle.LIGHT_PRIMARY,
+                        backgroundStyle = CallToActionBackgroundStyle.LIGHT_PRIMARY,
                         widthStyle = CallToActionWidthStyle.FULL,
                     ),
-                    onClicked = { toReviewAndPay() },
+                    onClick = { toReviewAndPay() },
                 )
             }
         }
@@ -196,25 +195,25 @@ fun MagnetLandingScreenInitialPreview() {
 fun MagnetLandingScreenTripSelectedPreview() {
     MagnetLandingContent(
         trip = MagnetTrip(
-            from = TrainStopMod(
+            origin = TrainStopMod(
                 name = "Manchester Piccadilly",
                 code = "MAN",
-                link = "",
-                isFlatratePlusAccess = false,
-                isFastrack = false,
-                parentCode = null
+                crsCode = "",
+                isInput = false,
+                isInputGroup = false,
+                userFriendlyCode = null
             ),
-            to = TrainStopMod(
+            destination = TrainStopMod(
                 name = "York",
                 code = "YOR",
-                link = "",
-                isFlatratePlusAccess = false,
-                isFastrack = false,
-                parentCode = null
+                crsCode = "",
+                isInput = false,
+                isInputGroup = false,
+                userFriendlyCode = null
             ),
-            adults = 2,
+            passengers = 2,
             searchType = SearchType.SINGLE,
-            departureDate = LocalDateTime.now().toLocalDate(),
+            outboundDate = LocalDateTime.now().toLocalDate(),
             returnDate = LocalDateTime.now().toLocalDate()
         ),
         window = null,
@@ -237,40 +236,40 @@ fun MagnetLandingScreenTripAndTimeSelectedPreview() {
     val price = Price("GBP", 4455, "44.55")
     MagnetLandingContent(
         trip = MagnetTrip(
-            from = TrainStopMod(
+            origin = TrainStopMod(
                 name = "Manchester Piccadilly",
                 code = "MAN",
-                link = "",
-                isFlatratePlusAccess = false,
-                isFastrack = false,
-                parentCode = null
+                crsCode = "",
+                isInput = false,
+                isInputGroup = false,
+                userFriendlyCode = null
             ),
-            to = TrainStopMod(
+            destination = TrainStopMod(
                 name = "York",
                 code = "YOR",
-                link = "",
-                isFlatratePlusAccess = false,
-                isFastrack = false,
-                parentCode = null
+                crsCode = "",
+                isInput = false,
+                isInputGroup = false,
+                userFriendlyCode = null
             ),
-            adults = 2,
+            passengers = 2,
             searchType = SearchType.SINGLE,
-            departureDate = LocalDateTime.now().toLocalDate(),
+            outboundDate = LocalDateTime.now().toLocalDate(),
             returnDate = LocalDateTime.now().toLocalDate()
         ),
         window = MagnetTimeWindow(
-            fromTime = "Sun 22 Sept",
-            fromTimeband = MagnetTimebandDescription(name = "afternoon", toolTip = "12:00 - 16:59"),
-            toTime = "Thu 26 Sept",
-            toTimeband = MagnetTimebandDescription(name = "afternoon", toolTip = "12:00 - 16:59"),
-            dayCount = 2,
-            priceValue = price.value,
-            checkout = TimeWindowCheckoutData(
-                url = "",
-                body = MagnetCheckoutSingleBody(
-                    eventCode = "",
+            outboundDate = "Sun 22 Sept",
+            outboundTime = MagnetTimebandDescription(name = "afternoon", time = "12:00 - 16:59"),
+            inboundDate = "Thu 26 Sept",
+            inboundTime = MagnetTimebandDescription(name = "afternoon", time = "12:00 - 16:59"),
+            passengers = 2,
+            totalInPennies = price.value,
+            checkoutData = TimeWindowCheckoutData(
+                session = "",
+                checkoutBody = MagnetCheckoutSingleBody(
+                    searchId = "",
                     customer = MagnetCheckoutCustomer("", "", ""),
-                    selectedFare =  MagnetCheckoutSelectedFare("", MagnetCheckoutTimeband("", false, MagnetResultsTimebandPrice("", price, 1, price, "")))
+                    buy = MagnetCheckoutSelectedFare("", MagnetCheckoutTimeband("", false, MagnetResultsTimebandPrice("", price, 1, price, "")))
                 )
             )
         ),

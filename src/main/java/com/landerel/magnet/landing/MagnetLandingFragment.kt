@@ -35,38 +35,33 @@ internal class MagnetLandingFragment :
                 },
                 toExplainerVideo = {
                     navigateSafeWithDirections(
-                        this@MagnetLandingFragment,
                         R.id.magnetLandingFragment,
                         WebViewGraphDirections.actionWebView(
-                            webView = WebViewScreens.EXPLAINER_VIDEO.value,
+                            type = WebViewScreens.EXPLAINER_VIDEO.value,
                             url = EXPLAINER_VIDEO_URL,
                         ),
                     )
                 },
                 toTickets = {
                     navigateSafeWithDirections(
-                        this@MagnetLandingFragment,
                         R.id.magnetLandingFragment,
                         MagnetLandingFragmentDirections.actionMagnetLandingFragmentToSearchOptionsFragment(),
                     )
                 },
                 toTripPicker = {
                     navigateSafeWithDirections(
-                        this@MagnetLandingFragment,
                         R.id.magnetLandingFragment,
                         MagnetLandingFragmentDirections.actionMagnetLandingFragmentToSelectTripFragment(),
                     )
                 },
                 toTimeWindowPicker = {
                     navigateSafeWithDirections(
-                        this@MagnetLandingFragment,
                         R.id.magnetLandingFragment,
                         MagnetLandingFragmentDirections.actionMagnetLandingFragmentToSelectTimeWindowFragment(),
                     )
                 },
                 toReviewAndPay = {
                     navigateSafeWithDirections(
-                        this@MagnetLandingFragment,
                         R.id.magnetLandingFragment,
                         MagnetLandingFragmentDirections.actionMagnetLandingFragmentToReviewAndPayFragment(),
                     )

@@ -13,6 +13,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.res.stringResource
 import com.landerel.base.domain.model.trainstations.TrainStopMod
 import com.landerel.commonused.SearchType
@@ -35,7 +36,7 @@ import com.landerel.magnet.trip.datepicker.MagnetDateUtils
 import com.landerel.magnet.trip.datepicker.TripDatePickerDialog
 import com.landerel.ui.search.JourneyTypeSelector
 import com.landerel.ui.search.SearchDateInputBar
-import com.landerel.ui.search.getIndex
+import com.landerel.ui.search.index
 import com.landerel.ui.search.passengerinput.counter.PassengersInputCounter
 import com.landerel.ui.stationinput.StationsInputFields
 import com.landerel.ui.search.toSearchType
@@ -73,12 +74,12 @@ fun MagnetTripContent(
                 val destinationName = magnetSearchInfo.pendingTrip?.destination?.name ?: ""
 
                 StationsInputFields(
-                    originStationName = originName,
-                    destinationStationName = destinationName,
-                    swapStations = {
+                    departureStation = originName,
+                    arrivalStation = destinationName,
+                    onSwapClick = {
                         onMagnetTripEvent(MagnetTripEvent.OnSwap)
                     },
-                    openSearch = {
+                    onStationInputSelect = {
                         onMagnetTripEvent(MagnetTripEvent.OnSearchFieldMagnet(it))
                     }
                 )
@@ -86,11 +87,11 @@ fun MagnetTripContent(
             // With no pending trip the selector shows a single journey, matching the default that
             // getIndex maps to a tab.
             val selectedSearchType = magnetSearchInfo.pendingTrip?.searchType ?: SearchType.SINGLE
-            val selectedIndex = getIndex(selectedSearchType)
+            val selectedIndex = selectedSearchType.index
             JourneyTypeSelector(
-                selectedIndex = selectedIndex,
-                onTabChange = {
-                    val searchType = toSearchType(it)
+                selectedType = selectedIndex,
+                onTypeSelect = {
+                    val searchType = it.toSearchType()
                     onMagnetTripEvent(MagnetTripEvent.OnSearchTypeChange(searchType))
                 }
             )
@@ -110,11 +111,11 @@ fun MagnetTripContent(
                 // With no pending trip the counter starts at one passenger.
                 val numberOfPassengers = magnetSearchInfo.pendingTrip?.passengers ?: 1
                 PassengersInputCounter(
-                    numberOfPassengers = numberOfPassengers,
-                    setNumberOfPassengers = {
+                    passengerCount = numberOfPassengers,
+                    onPassengerCountChanged = {
                         onMagnetTripEvent(MagnetTripEvent.OnPassengerCountChange(it))
                     },
-                    onLimitPassengers = {
+                    onRequestTooManyPassengers = {
                         onMagnetTripEvent(MagnetTripEvent.OnTooManyPassengers)
                     }
                 )
@@ -122,7 +123,7 @@ fun MagnetTripContent(
             CallToAction(
                 modifier = Modifier.padding(DesignTheme.dimen.medium),
                 contents = CallToActionContents(
-                    label = stringResource(id = R.string.continue_button),
+                    buttonText = stringResource(id = R.string.continue_button),
                 ),
                 enabled = magnetSearchInfo.canSavePendingTrip(),
                 onClick = {
@@ -161,13 +162,13 @@ fun BoxScope.TooManyPassengersToast(
         contentAlignment = Alignment.TopStart
     ) {
         ToastView(
-            data = Toast(
-                leadMessage = stringResource(id = R.string.limit),
-                message = stringResource(id = R.string.nine_people_at_a_time),
+            toast = Toast(
+                title = stringResource(id = R.string.limit),
+                description = stringResource(id = R.string.nine_people_at_a_time),
                 messageType = MessageType.Information,
-                dismissOnClick = false,
+                isIconEnabled = false,
                 toastType = ToastType.NoAction,
-                onToastClick = onDismiss
+                dismiss = onDismiss
             )
         )
     }
@@ -188,7 +189,7 @@ fun MagnetDateInputs(
     val outboundDialogState = rememberMaterialDialogState(false)
     // The shown date falls back to the default whenever the trip or its outbound date is null, so
     // the bar never renders an empty value.
-    val outboundDate = trip?.outboundDate ?: MagnetDateUtils.getDefaultOutboundDate()
+    val outboundDate = trip?.outboundDate ?: MagnetDateUtils.defaultOutboundDate
     // Runs during composition, not in a callback: while the trip has no outbound date, every
     // recomposition sends the default date upward again. It stops once the handler stores a date
     // and trip?.outboundDate becomes non-null. With no handler storing it (as in the previews), it
@@ -199,20 +200,20 @@ fun MagnetDateInputs(
     val returnDialogState = rememberMaterialDialogState(false)
     // Unlike the outbound date, a missing return date is only displayed as the default and is
     // never sent upward, so the pending trip keeps a null return date until the user confirms one.
-    val returnDate = trip?.returnDate ?: MagnetDateUtils.getDefaultReturnDate()
+    val returnDate = trip?.returnDate ?: MagnetDateUtils.defaultReturnDate
     SearchDateInputBar(
-        inputLabel = stringResource(id = R.string.departing_when),
-        relativeDate = stringResource(id = R.string.today),
-        date = outboundDate.toLocalString("EEE d MMM"),
-        enabled = true,
+        leadingText = stringResource(id = R.string.departing_when),
+        defaultText = stringResource(id = R.string.today),
+        dateAsString = outboundDate.toLocalString("EEE d MMM"),
+        expanded = true,
         onClick = { outboundDialogState.show() },
     )
     TripDatePickerDialog(
         stringResource(R.string.magnet_date_search_outbound_title),
         outboundDialogState,
         outboundDate,
-        maxDaysInFuture =  { isDateAllowed(it, false) },
-        onConfirm = {
+        isDateAllowed =  { isDateAllowed(it, false) },
+        onDateConfirm = {
             eventHandler(MagnetTripEvent.OnConfirmOutboundDate(it))
             outboundDialogState.hide()
         }
@@ -220,27 +221,27 @@ fun MagnetDateInputs(
     // The return bar is always laid out, but it opens its picker only when the state enables
     // return dates.
     SearchDateInputBar(
-        inputLabel = stringResource(id = R.string.returning),
-        relativeDate = stringResource(id = R.string.tomorrow),
-        date = returnDate.toLocalString("EEE d MMM"),
-        enabled = isReturnDateEnabled,
+        leadingText = stringResource(id = R.string.returning),
+        defaultText = stringResource(id = R.string.tomorrow),
+        dateAsString = returnDate.toLocalString("EEE d MMM"),
+        expanded = isReturnDateEnabled,
         onClick = { returnDialogState.show() },
     )
     TripDatePickerDialog(
         stringResource(R.string.magnet_date_search_returning_title),
         returnDialogState,
         returnDate,
-        maxDaysInFuture = { isDateAllowed(it, true) },
-        onConfirm = {
+        isDateAllowed = { isDateAllowed(it, true) },
+        onDateConfirm = {
             eventHandler(MagnetTripEvent.OnConfirmReturnDate(it))
             returnDialogState.hide()
         }
     )
 }
 
-@PreviewLanderel(
+@Preview(
     group = "default",
-    heightPx = 2000
+    heightDp = 2000
 )
 @Composable
 fun SearchTrainMagnetContentDefaultsPreview() {
@@ -256,9 +257,9 @@ fun SearchTrainMagnetContentDefaultsPreview() {
     )
 }
 
-@PreviewLanderel(
+@Preview(
     group = "max passengers",
-    heightPx = 2000
+    heightDp = 2000
 )
 @Composable
 fun SearchTrainMagnetContentMaxPassengersPreview() {
@@ -285,7 +286,7 @@ fun SearchTrainMagnetContentMaxPassengersPreview() {
             ),
             passengers = 9,
             searchType = SearchType.SINGLE,
-            outboundDate = MagnetDateUtils.getDefaultOutboundDate()
+            outboundDate = MagnetDateUtils.defaultOutboundDate
         )
     )
     MagnetTripContent(
@@ -296,9 +297,9 @@ fun SearchTrainMagnetContentMaxPassengersPreview() {
     )
 }
 
-@PreviewLanderel(
+@Preview(
     group = "return",
-    heightPx = 2000
+    heightDp = 2000
 )
 @Composable
 fun SearchTrainMagnetContentReturnPreview() {
@@ -325,8 +326,8 @@ fun SearchTrainMagnetContentReturnPreview() {
             ),
             passengers = 1,
             searchType = SearchType.RETURN,
-            outboundDate = MagnetDateUtils.getDefaultOutboundDate(),
-            returnDate = MagnetDateUtils.getDefaultReturnDate()
+            outboundDate = MagnetDateUtils.defaultOutboundDate,
+            returnDate = MagnetDateUtils.defaultReturnDate
         )
     )
     MagnetTripContent(

@@ -34,8 +34,8 @@ class TrainswapSearchFragment :
                             // The current destination id guards against navigating twice, for
                             // example on a double tap, once the fragment is no longer on top.
                             navigateSafeWithDirections(
-                                currentDestinationId = R.id.trainswapSearchFragment,
-                                directions = TrainswapSearchFragmentDirections.actionTrainswapSearchFragmentToTrainswapStationInputScreen(
+                                currentFragment = R.id.trainswapSearchFragment,
+                                navDirections = TrainswapSearchFragmentDirections.actionTrainswapSearchFragmentToTrainswapStationInputScreen(
                                     inputType = event.inputType
                                 )
                             )
@@ -43,8 +43,8 @@ class TrainswapSearchFragment :
 
                         is TrainswapSearchEvent.OnContinue -> {
                             navigateSafeWithDirections(
-                                currentDestinationId = R.id.trainswapSearchFragment,
-                                directions = TrainswapSearchFragmentDirections.actionTrainswapSearchFragmentToTrainswapResultsScreen()
+                                currentFragment = R.id.trainswapSearchFragment,
+                                navDirections = TrainswapSearchFragmentDirections.actionTrainswapSearchFragmentToTrainswapResultsScreen()
                             )
                         }
 
@@ -52,6 +52,7 @@ class TrainswapSearchFragment :
                             // Pops rather than navigating to a destination, so back returns to
                             // whichever screen opened the search.
                             findNavController().popBackStack()
+                            Unit
                         }
 
                         else -> {}

@@ -25,8 +25,8 @@ fun TrainswapExistingServiceRow(
     // throws DateTimeParseException during composition.
     val departs = LocalDateTime.parse(service.departs.scheduled)
     val arrives = LocalDateTime.parse(service.arrives.scheduled)
-    val depTime = toLocalString(departs, "HH:mm")
-    val arrTime = toLocalString(arrives, "HH:mm")
+    val depTime = departs.toLocalString("HH:mm")
+    val arrTime = arrives.toLocalString("HH:mm")
     val duration = getDuration(departs, arrives)
     val displayImage = service.products.trainswapFrom
     // This row is never drawn selected, whatever the caller taps.
@@ -36,11 +36,11 @@ fun TrainswapExistingServiceRow(
         departureTime = depTime,
         arrivalTime = arrTime,
         duration = duration,
-        isAvailable = displayImage,
-        isSelected = isSelected,
+        status = displayImage,
+        highlighted = isSelected,
         onSelect = { onSelect(service) },
-        depLate = getDelayedTimeString(service.departs),
-        arrivesLate = getDelayedTimeString(service.arrives)
+        departureDelay = service.departs.getDelayedTimeString(),
+        arrivalDelay = service.arrives.getDelayedTimeString()
     ) {
 
         // One logo URL per operator code, so every service from the same operator loads the same
