@@ -1,9 +1,9 @@
-package au.com.landerel.account.repository
+package com.landerel.account.repository
 
-import au.com.landerel.account.domain.personalinformation.DeleteAccountResponse
-import au.com.landerel.account.domain.personalinformation.FullUserDetails
-import au.com.landerel.account.domain.personalinformation.LoginUserDetailsResponse
-import au.com.landerel.account.domain.personalinformation.UpdateAccountDetailsRequest
+import com.landerel.account.domain.personalinformation.DeleteAccountResponse
+import com.landerel.account.domain.personalinformation.FullUserDetails
+import com.landerel.account.domain.personalinformation.LoginUserDetailsResponse
+import com.landerel.account.domain.personalinformation.UpdateAccountDetailsRequest
 
 import com.landerel.base.account.OptInState
 import com.landerel.base.account.UserPreferences

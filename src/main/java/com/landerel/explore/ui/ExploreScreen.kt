@@ -1,4 +1,4 @@
-package au.com.landerel.explore.ui
+package com.landerel.explore.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState

@@ -1,4 +1,4 @@
-package au.com.landerel.explore.ui
+package com.landerel.explore.ui
 
 import com.landerel.commonused.DynamicDisplayItem
 

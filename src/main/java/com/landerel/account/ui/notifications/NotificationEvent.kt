@@ -1,4 +1,4 @@
-package au.com.landerel.account.ui.notifications
+package com.landerel.account.ui.notifications
 
 sealed class NotificationEvent {
   /**

@@ -1,4 +1,4 @@
-package au.com.landerel.account.ui.notifications
+package com.landerel.account.ui.notifications
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -6,7 +6,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
 
-import au.com.landerel.account.R
+import com.landerel.account.R
 import com.landerel.designsystem.molecules.topbar.TopBarAction
 import com.landerel.designsystem.molecules.topbar.TopBarType
 import com.landerel.lifecycle.ObserverLifecycleEvents
@@ -31,6 +31,6 @@ fun NotificationsScreen(
     topBarType = { it(TopBarType.Secondary(TopBarAction(iconRes = com.landerel.designsystem.R.drawable.ic_chevron_large_backward, onClick = onBackClick))) },
     title = { it(R.string.notifications_title) },
   ) {
-    NotificationsContent(state = uiState, actionListener = viewModel::onNotificationEvent)
+    NotificationsContent(state = uiState, onNotificationEvent = viewModel::onNotificationEvent)
   }
 }

@@ -1,4 +1,4 @@
-package au.com.landerel.account.ui.notifications
+package com.landerel.account.ui.notifications
 
 /**
  * Every flag defaults to false, so toggles show off until preferences arrive.

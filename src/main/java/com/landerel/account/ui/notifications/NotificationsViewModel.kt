@@ -30,7 +30,7 @@ class NotificationsViewModel(
     private fun updateAuctionEmailPreferences(isEnabled: Boolean) {
         // The dialog is closed before the request starts, so it never stays open while loading,
         // even if the flow fails.
-        _state.update { it.copy(showUnsubscribeDialog = false) }
+        _state.update { it.copy(showUnsubscribeAlert = false) }
         // Each update starts a new collection in viewModelScope; earlier collections are not
         // cancelled, so rapid toggles can finish out of order and the last Success to arrive sets
         // the switch.
@@ -47,7 +47,7 @@ class NotificationsViewModel(
                     // switch keeps its earlier value.
                     _state.update { it.copy(
                         isLoading = false,
-                        auctionEmailEnabled = userPreferencesState.data.auctionEmailState
+                        isAuctionEmailNotificationsEnabled = userPreferencesState.data.auctionEmailState
                     ) }
                 }
                 else -> Unit
@@ -61,7 +61,7 @@ class NotificationsViewModel(
     }
 
     private fun updateLanderelNewsPreferences(isEnabled: Boolean) {
-        _state.update { it.copy(showUnsubscribeDialog = false) }
+        _state.update { it.copy(showUnsubscribeAlert = false) }
         // The toggle maps onto the two-valued opt-in enum; any other OptInState is never sent from
         // here.
         val enumState = when (isEnabled) {
@@ -78,7 +78,7 @@ class NotificationsViewModel(
                 is Success -> {
                     // Any state other than ACCEPTED, including DECLINED, reads as switched off.
                     val isOptedIn = userPreferencesState.data.optInState == OptInState.ACCEPTED
-                    _state.update { it.copy(isLoading = false, landerelNewsEnabled = isOptedIn) }
+                    _state.update { it.copy(isLoading = false, isLanderelNewsEmailNotificationsEnabled = isOptedIn) }
                 }
                 else -> Unit
             }
@@ -103,8 +103,8 @@ class NotificationsViewModel(
                      // server snapshot.
                      _state.update { it.copy(
                          isLoading = false,
-                         auctionEmailEnabled = userPreferencesState.data.auctionEmailState,
-                         landerelNewsEnabled = userPreferencesState.data.optInState == OptInState.ACCEPTED
+                         isAuctionEmailNotificationsEnabled = userPreferencesState.data.auctionEmailState,
+                         isLanderelNewsEmailNotificationsEnabled = userPreferencesState.data.optInState == OptInState.ACCEPTED
                      ) }
                 }
                 else -> Unit
@@ -129,8 +129,8 @@ class NotificationsViewModel(
                 // The dialog's type is kept with it, so the confirm action can tell an auction
                 // unsubscribe from a news one.
                 _state.update { it.copy(
-                    showUnsubscribeDialog = event.shouldShow,
-                    unsubscribeIsAuction = event.preferencesType == PreferencesType.AUCTION
+                    showUnsubscribeAlert = event.shouldShow,
+                    isAlertForAuction = event.preferencesType == PreferencesType.AUCTION
                 ) }
             }
         }

@@ -1,4 +1,4 @@
-package au.com.landerel.account.ui.notifications
+package com.landerel.account.ui.notifications
 
 /**
  * Two preference categories; a when over this enum must handle both, so adding a value breaks

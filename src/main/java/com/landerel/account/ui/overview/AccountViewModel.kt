@@ -1,22 +1,23 @@
-package au.com.landerel.account.ui.overview
+package com.landerel.account.ui.overview
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import au.com.landerel.account.AccountService
-import au.com.landerel.account.R
-import au.com.landerel.account.ui.overview.AccountItem.Credits
-import au.com.landerel.account.ui.overview.AccountItem.GetHelp
-import au.com.landerel.account.ui.overview.AccountItem.HowLanderelWorks
-import au.com.landerel.account.ui.overview.AccountItem.Notifications
-import au.com.landerel.account.ui.overview.AccountItem.PaymentDetails
-import au.com.landerel.account.ui.overview.AccountItem.PersonalInformation
-import au.com.landerel.account.ui.overview.AccountItem.PrivacyAndPolicy
-import au.com.landerel.account.ui.overview.AccountItem.RateApp
-import au.com.landerel.account.ui.overview.AccountItem.TermsOfService
+import com.landerel.account.AccountService
+import com.landerel.account.R
+import com.landerel.account.ui.overview.AccountItem.GetHelp
+import com.landerel.account.ui.overview.AccountItem.HowLanderelWorks
+import com.landerel.account.ui.overview.AccountItem.Notifications
+import com.landerel.account.ui.overview.AccountItem.PaymentDetails
+import com.landerel.account.ui.overview.AccountItem.PersonalInformation
+import com.landerel.account.ui.overview.AccountItem.PrivacyAndPolicy
+import com.landerel.account.ui.overview.AccountItem.RateApp
+import com.landerel.account.ui.overview.AccountItem.TermsOfService
 import com.landerel.avo.AvoScreenReporter
+import com.landerel.designsystem.R as DesignR
 import com.landerel.base.domain.Error
 import com.landerel.base.domain.Loading
 import com.landerel.base.domain.Success
+import com.landerel.commonused.mentionme.MentionMeHandler
 import com.landerel.payments.PaymentsRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -24,6 +25,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /**
  * State starts from AccountUiState defaults and is filled in by separate calls for the item list,
@@ -33,6 +35,7 @@ class AccountViewModel(
     private val accountService: AccountService,
     private val avoScreenReporter: AvoScreenReporter,
     private val paymentsRepository: PaymentsRepository,
+    private val mentionMeHandler: MentionMeHandler,
 ) : ViewModel() {
 
     private val _uiState: MutableStateFlow<AccountUiState> =
@@ -40,10 +43,28 @@ class AccountViewModel(
 
     val uiState: StateFlow<AccountUiState> = _uiState.asStateFlow()
 
+    // AccountScreen only collects the state, so the loaders run when the model is made.
+    init {
+        prepareAccountItemList()
+        getUserDetails()
+        getUserCreditAmount()
+        getMentionMeDashboardUrl()
+    }
+
     fun prepareAccountItemList() {
         val accountItemList = getAccountItemList()
         _uiState.update { currentUiState ->
-            currentUiState.copy(accountItemList = accountItemList)
+            currentUiState.copy(
+                topAccountItems = accountItemList.take(3),
+                bottomAccountItems = accountItemList.drop(3),
+            )
+        }
+    }
+
+    fun getMentionMeDashboardUrl() {
+        viewModelScope.launch {
+            val url = runCatching { mentionMeHandler.getDashboardUrl() }.getOrNull()
+            _uiState.update { it.copy(mentionMeDashboardUrl = url) }
         }
     }
 
@@ -65,7 +86,7 @@ class AccountViewModel(
                     // update retries its lambda on concurrent writes, so copying from the current
                     // value keeps fields set by the other loaders instead of overwriting them.
                     _uiState.update {
-                        it.copy(isLoadingCredits = true)
+                        it.copy(isLoading = true)
                     }
                 }
             }
@@ -73,9 +94,9 @@ class AccountViewModel(
                 if (dataState is Success) {
                     _uiState.update {
                         it.copy(
-                            creditBalance = dataState.data,
-                            isLoadingCredits = false,
-                            showCreditBalance = dataState.data.availableCredit.value >= 1,
+                            // Credit is shown only from a balance of 1 up.
+                            userCredit = dataState.data.takeIf { c -> c.availableCredit.value >= 1 },
+                            isLoading = false,
                         )
                     }
                 }
@@ -83,7 +104,7 @@ class AccountViewModel(
             .onEach { dataState ->
                 if (dataState is Error) {
                     _uiState.update {
-                        it.copy(isLoadingCredits = false)
+                        it.copy(isLoading = false)
                     }
                 }
             }
@@ -98,57 +119,50 @@ class AccountViewModel(
         return mutableListOf(
             PersonalInformation(
                 AccountItemContent(
-                    icon = R.drawable.ic_account_outline,
-                    title = R.string.personal_information,
+                    leadingIcon = DesignR.drawable.ic_account_outline,
+                    name = R.string.personal_information,
                 )
             ),
             PaymentDetails(
                 AccountItemContent(
-                    icon = R.drawable.ic_credit_card_on,
-                    title = R.string.payment_details,
+                    leadingIcon = DesignR.drawable.ic_credit_card_on,
+                    name = R.string.payment_details,
                 )
             ),
             Notifications(
                 AccountItemContent(
-                    icon = R.drawable.ic_notifications_2x,
-                    title = R.string.notifications,
-                )
-            ),
-            Credits(
-                AccountItemContent(
-                    icon = R.drawable.ic_gift_2x,
-                    title = R.string.credits,
-                    iconForMargin = R.drawable.ic_journey_arrows_swap,
+                    leadingIcon = DesignR.drawable.ic_notifications_2x,
+                    name = R.string.notifications,
                 )
             ),
             GetHelp(
                 AccountItemContent(
-                    icon = R.drawable.ic_help_2x,
-                    title = R.string.get_help,
+                    leadingIcon = DesignR.drawable.ic_help_2x,
+                    name = R.string.get_help,
                 )
             ),
             HowLanderelWorks(
                 AccountItemContent(
-                    icon = R.drawable.ic_frog_2x,
-                    title = R.string.how_landerel_works,
+                    leadingIcon = DesignR.drawable.ic_frog_2x,
+                    name = R.string.how_landerel_works,
                 )
             ),
             RateApp(
                 AccountItemContent(
-                    icon = R.drawable.ic_thumbs_up_2x,
-                    title = R.string.rate_app,
+                    leadingIcon = DesignR.drawable.ic_thumbs_up_2x,
+                    name = R.string.rate_app,
                 )
             ),
             TermsOfService(
                 AccountItemContent(
-                    icon = R.drawable.ic_documents_2x,
-                    title = R.string.terms_service,
+                    leadingIcon = DesignR.drawable.ic_documents_2x,
+                    name = R.string.terms_service,
                 )
             ),
             PrivacyAndPolicy(
                 AccountItemContent(
-                    icon = R.drawable.ic_documents_2x,
-                    title = R.string.privacy_policy,
+                    leadingIcon = DesignR.drawable.ic_documents_2x,
+                    name = R.string.privacy_policy,
                 )
             ),
         )

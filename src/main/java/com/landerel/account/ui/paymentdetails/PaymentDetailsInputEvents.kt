@@ -1,4 +1,4 @@
-package au.com.landerel.account.ui.paymentdetails
+package com.landerel.account.ui.paymentdetails
 
 /**
  * Sealed set of user actions from the payment details screen, so a when over them can be

@@ -1,4 +1,4 @@
-package au.com.landerel.account.ui.personalinformation
+package com.landerel.account.ui.personalinformation
 
 import kotlin.Unit
 

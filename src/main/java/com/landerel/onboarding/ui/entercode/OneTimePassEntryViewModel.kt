@@ -44,7 +44,7 @@ internal class OneTimePassEntryViewModel(
             is OneTimePassEntryEvent.OnResendCodeClick -> onResendCodeClick()
             is OneTimePassEntryEvent.OnCodeEntered ->
                 _state.update {
-                    it.copy(code = event.code)
+                    it.copy(inputCode = event.code)
                 }.also {
                     // The exchange is only started once the input reports it is filled; partial
                     // input just updates the shown code.
@@ -55,7 +55,7 @@ internal class OneTimePassEntryViewModel(
 
             is OneTimePassEntryEvent.OnAutofillCodeEntered ->
                 _state.update {
-                    it.copy(isReadyForAutofill = true, code = event.code)
+                    it.copy(hasAttemptedAutofill = true, inputCode = event.code)
                 }.also {
                     // Autofill skips the filled check because the caller has already required six
                     // digits.
@@ -102,9 +102,9 @@ internal class OneTimePassEntryViewModel(
 
     private fun onCodeEntered(code: String, isAutofill: Boolean = false) {
         // Loading stays on until either the success or the error stage clears it.
-        _state.update { it.copy(loading = true) }
+        _state.update { it.copy(isLoading = true) }
         ExchangeOtpRequest(
-            otpCode = code,
+            otp = code,
             email = dataWrapper.email
         ).let {
             onboardingRepository.exchangeOtpForToken(it)
@@ -121,7 +121,7 @@ internal class OneTimePassEntryViewModel(
                     }
                     codeValidatedCallBack()
                     _state.update { state ->
-                        state.copy(loading = false)
+                        state.copy(isLoading = false)
                     }
                     // Pending data is only cleared for autofilled codes; a manually typed code
                     // leaves it stored.
@@ -139,13 +139,13 @@ internal class OneTimePassEntryViewModel(
                     // replaces any earlier error.
                     _state.update { state ->
                         state.copy(
-                            loading = false,
+                            isLoading = false,
                             error = Error.CommonError(
                                 msg = it.msg,
                                 code = it.code,
                                 title = it.msgTitle
                             ),
-                            code = ""
+                            inputCode = ""
                         )
                     }
                     if (isAutofill) {
@@ -180,7 +180,7 @@ internal class OneTimePassEntryViewModel(
      */
     fun setDataWrapper(dataWrapper: OTPCodeInputDataWrapper) {
         this.dataWrapper = dataWrapper
-        _state.update { it.copy(dataWrapper = dataWrapper) }
+        _state.update { it.copy(otpCodeInputDataWrapper = dataWrapper) }
     }
 
     fun loadOrPersistOtpData(otp: String?) {

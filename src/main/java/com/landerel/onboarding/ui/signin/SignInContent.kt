@@ -1,4 +1,4 @@
-package au.com.landerel.onboarding.ui.signin
+package com.landerel.onboarding.ui.signin
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -26,9 +26,9 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 
-import au.com.landerel.onboarding.R
-import au.com.landerel.onboarding.ui.signup.common.OTPHeaderImages
-import au.com.landerel.onboarding.ui.signup.util.ValidationUtil
+import com.landerel.onboarding.R
+import com.landerel.onboarding.ui.signup.common.OTPHeaderImages
+import com.landerel.onboarding.ui.signup.util.ValidationUtil
 
 import com.landerel.designsystem.molecules.alerts.Alert
 import com.landerel.designsystem.molecules.alerts.AlertView

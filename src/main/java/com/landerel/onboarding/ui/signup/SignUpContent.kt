@@ -1,4 +1,4 @@
-package au.com.landerel.onboarding.ui.signup
+package com.landerel.onboarding.ui.signup
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -25,12 +25,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Devices
 import androidx.compose.ui.tooling.preview.Preview
-import au.com.landerel.onboarding.R
-import au.com.landerel.onboarding.ui.signup.common.CheckboxAgreementItem
-import au.com.landerel.onboarding.ui.signup.common.HaveAnAccountSignInItem
-import au.com.landerel.onboarding.ui.signup.common.OTPHeaderImages
-import au.com.landerel.onboarding.ui.signup.common.SignUpAgreementItem
-import au.com.landerel.onboarding.ui.signup.common.SignUpInputFields
+import com.landerel.onboarding.R
+import com.landerel.onboarding.ui.signup.common.CheckboxAgreementItem
+import com.landerel.onboarding.ui.signup.common.HaveAnAccountSignInItem
+import com.landerel.onboarding.ui.signup.common.OTPHeaderImages
+import com.landerel.onboarding.ui.signup.common.SignUpAgreementItem
+import com.landerel.onboarding.ui.signup.common.SignUpInputFields
 import com.landerel.designsystem.molecules.alerts.Alert
 import com.landerel.designsystem.molecules.alerts.AlertView
 import com.landerel.designsystem.molecules.alerts.ButtonAction

@@ -1,4 +1,4 @@
-package au.com.landerel.onboarding.ui.signup
+package com.landerel.onboarding.ui.signup
 
 /**
  * Names the three sign-up text inputs, likely used to say which field an edit or error belongs to.

@@ -1,4 +1,4 @@
-package au.com.landerel.onboarding.ui.welcome
+package com.landerel.onboarding.ui.welcome
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.Spacer
@@ -22,9 +22,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 
-import au.com.landerel.onboarding.R
-import au.com.landerel.onboarding.ui.welcome.common.ImageWithGradientItem
-import au.com.landerel.onboarding.ui.welcome.common.StoriesProgressBar
+import com.landerel.onboarding.R
+import com.landerel.onboarding.ui.welcome.common.ImageWithGradientItem
+import com.landerel.onboarding.ui.welcome.common.StoriesProgressBar
 
 import com.landerel.designsystem.molecules.call_to_actions.CallToAction
 import com.landerel.designsystem.molecules.call_to_actions.CallToActionBackgroundStyle

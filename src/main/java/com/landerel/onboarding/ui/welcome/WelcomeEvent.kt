@@ -1,4 +1,4 @@
-package au.com.landerel.onboarding.ui.welcome
+package com.landerel.onboarding.ui.welcome
 
 /**
  * Create-account and sign-in go to the caller; the other events stay in the view model.

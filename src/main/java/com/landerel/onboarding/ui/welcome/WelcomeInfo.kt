@@ -1,4 +1,4 @@
-package au.com.landerel.onboarding.ui.welcome
+package com.landerel.onboarding.ui.welcome
 
 /**
  * Holds one welcome story entry as three Int resource references.

@@ -1,8 +1,8 @@
-package au.com.landerel.onboarding.ui.welcome
+package com.landerel.onboarding.ui.welcome
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import au.com.landerel.onboarding.R
+import com.landerel.onboarding.R
 
 /**
  * Screen state for the welcome stories; currentStoryIndex is kept within welcomeInfo's indices by

@@ -1,4 +1,4 @@
-package au.com.landerel.onboarding.ui.welcome
+package com.landerel.onboarding.ui.welcome
 
 import androidx.compose.animation.core.Animatable
 import androidx.lifecycle.ViewModel

@@ -1,4 +1,4 @@
-package au.com.landerel.onboarding.ui.welcome;
+package com.landerel.onboarding.ui.welcome;
 
 import com.landerel.avo.AvoScreenReporter;
 

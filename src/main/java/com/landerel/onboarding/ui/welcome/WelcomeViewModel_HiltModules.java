@@ -1,4 +1,4 @@
-package au.com.landerel.onboarding.ui.welcome;
+package com.landerel.onboarding.ui.welcome;
 
 import androidx.lifecycle.ViewModel;
 
@@ -25,7 +25,7 @@ public final class WelcomeViewModel_HiltModules {
      * The key must equal the fully qualified class name.
      */
     public static String provide() {
-      return "au.com.landerel.onboarding.ui.welcome.WelcomeViewModel";
+      return "com.landerel.onboarding.ui.welcome.WelcomeViewModel";
     }
   }
 }

@@ -1,4 +1,4 @@
-package au.com.landerel.onboarding.ui.welcome;
+package com.landerel.onboarding.ui.welcome;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;

@@ -1,4 +1,4 @@
-package au.com.landerel.explore.ui.notification.ui;
+package com.landerel.explore.ui.notification.ui;
 
 import android.content.SharedPreferences;
 

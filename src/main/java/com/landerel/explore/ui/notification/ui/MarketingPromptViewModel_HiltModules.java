@@ -1,4 +1,4 @@
-package au.com.landerel.explore.ui.notification.ui;
+package com.landerel.explore.ui.notification.ui;
 
 import androidx.lifecycle.ViewModel;
 
@@ -18,7 +18,7 @@ public final class MarketingPromptViewModel_HiltModules {
      * actual name and package.
      */
     public static String provide() {
-      return "au.com.landerel.explore.ui.notification.ui.MarketingPromptViewModel";
+      return "com.landerel.explore.ui.notification.ui.MarketingPromptViewModel";
     }
   }
 

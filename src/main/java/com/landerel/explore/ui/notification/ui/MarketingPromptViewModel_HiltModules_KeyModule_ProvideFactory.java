@@ -1,4 +1,4 @@
-package au.com.landerel.explore.ui.notification.ui;
+package com.landerel.explore.ui.notification.ui;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;

@@ -1,4 +1,4 @@
-package au.com.landerel.explore.ui.notification.ui;
+package com.landerel.explore.ui.notification.ui;
 
 import androidx.lifecycle.ViewModel;
 
@@ -19,7 +19,7 @@ public final class PushNotificationPromptViewModel_HiltModules {
      * a move or rename.
      */
     public static String provide() {
-      return "au.com.landerel.explore.ui.notification.ui.PushNotificationPromptViewModel";
+      return "com.landerel.explore.ui.notification.ui.PushNotificationPromptViewModel";
     }
   }
 

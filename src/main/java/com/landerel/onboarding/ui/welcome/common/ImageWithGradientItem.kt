@@ -1,4 +1,4 @@
-package au.com.landerel.onboarding.ui.welcome.common
+package com.landerel.onboarding.ui.welcome.common
 
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.Image
@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
-import au.com.landerel.onboarding.R
+import com.landerel.onboarding.R
 import com.landerel.designsystem.ui.theme.landerelBlack
 
 @Composable

@@ -1,4 +1,4 @@
-package au.com.landerel.onboarding.ui.welcome.common
+package com.landerel.onboarding.ui.welcome.common
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
