@@ -105,8 +105,8 @@ fun SignUpContent(
             Spacer(modifier = Modifier.padding(DesignTheme.dimen.small))
 
             CheckboxAgreementItem(
-                agreement = state.checkboxAgreementState,
-                onEvent = onEvent,
+                checked = state.checkboxAgreementState,
+                onCheckClick = onEvent,
             )
 
             // Enabled and disabled looks both follow isSignUpButtonEnabled, so the button cannot

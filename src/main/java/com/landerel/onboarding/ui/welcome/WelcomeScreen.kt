@@ -48,8 +48,8 @@ fun WelcomeScreen(onWelcomeEvent: (WelcomeEvent) -> Unit) {
         )
         Text(
             text = stringHighlighter(
-                wholeText = stringResource(R.string.onboarding_welcome_general_title),
-                highlightedText = stringResource(R.string.onboarding_welcome_general_title_highlight),
+                fullText = stringResource(R.string.onboarding_welcome_general_title),
+                highlightText = stringResource(R.string.onboarding_welcome_general_title_highlight),
                 SpanStyle(landerelGreenBase),
             ),
             Modifier.constrainAs(primaryText) {
