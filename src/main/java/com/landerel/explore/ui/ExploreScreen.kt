@@ -8,11 +8,14 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.landerel.commonused.DynamicMarketingBanner
 import com.landerel.commonused.DynamicMarketingTiles
 import com.landerel.lifecycle.ObserverLifecycleEvents
+import com.landerel.trips.ui.tripslisting.TripsListingEvent
 
 @Composable
-fun ExploreScreen(
-	onEventAction: (ExploreEvent) -> Unit
+internal fun ExploreScreen(
+	eventHandler: (ExploreEvent) -> Unit,
+	tripCardHandler: (TripsListingEvent) -> Unit,
 ) {
+	val onEventAction = eventHandler
 	// The view model comes from Hilt and is scoped to the current navigation entry, so its state
 	// survives recomposition.
 	val viewModel = hiltViewModel<ExploreViewModel>()
@@ -42,15 +45,18 @@ fun ExploreScreen(
 	)
 
 	ExploreContent(
-		onExploreEvent = onEventAction,
+		onEventClick = onEventAction,
 		userName = screenState.userName,
 		userId = screenState.userId,
-		defaultHostApi = screenState.defaultHostApi,
-		isDebug = screenState.isDebug,
+		showDebugMenu = screenState.isDebug,
 		dynamicContent = screenState.dynamicContent,
 		showMarketingPrompt = screenState.showMarketingPrompt,
-		showPushNotificationPrompt = screenState.showPushNotificationPrompt,
-		onDismissMarketingPrompt = viewModel::dismissMarketingPrompt,
-		onDismissPushNotificationPrompt = viewModel::dismissPushNotificationPrompt
+		showPushNotificationPrompt = screenState.showPushPrompt,
+		activeAuction = screenState.activeAuction,
+		onDismissMarketing = viewModel::dismissMarketingPrompt,
+		onDismissPushNotification = viewModel::dismissPushNotificationPrompt,
+		quickSearchItems = screenState.quickSearches,
+		upcomingTrip = screenState.upcomingTrip,
+		onTripCardEvent = tripCardHandler,
 	)
 }

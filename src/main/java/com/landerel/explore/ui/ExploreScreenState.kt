@@ -1,6 +1,9 @@
 package com.landerel.explore.ui
 
+import com.landerel.commonused.Auction
 import com.landerel.commonused.DynamicDisplayItem
+import com.landerel.commonused.quicksearch.QuickSearchItem
+import com.landerel.trips.domain.model.TripsCardModel
 
 /**
  * Defaults make an empty first state: blank user, no prompts, no dynamic items until the first
@@ -12,6 +15,10 @@ data class ExploreScreenState(
 	val defaultHostApi: String = "",
 	val isDebug: Boolean = false,
 	val showMarketingPrompt: Boolean = false,
-	val showPushNotificationPrompt: Boolean = false,
-	val dynamicContent: List<DynamicDisplayItem> = emptyList()
+	val showPushPrompt: Boolean = false,
+	val dynamicContent: List<DynamicDisplayItem> = emptyList(),
+	val isLoading: Boolean = true,
+	val activeAuction: Auction? = null,
+	val quickSearches: List<QuickSearchItem>? = null,
+	val upcomingTrip: TripsCardModel? = null,
 )
