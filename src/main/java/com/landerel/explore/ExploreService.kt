@@ -8,5 +8,5 @@ import com.landerel.commonused.Auction
 interface ExploreService {
     fun getUserName(): String
     fun getUserId(): String
-    fun getActiveAuction(): Auction
+    fun getActiveAuction(): Auction?
 }
