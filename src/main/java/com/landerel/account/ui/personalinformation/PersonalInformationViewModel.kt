@@ -54,9 +54,9 @@ internal class PersonalInformationViewModel(
           is Success -> {
             _state.update { state ->
               state.copy(
-                isDeleteAccountDialogVisible = false,
-                isDeleteSuccessDialogVisible = true,
-                isSaving = false,
+                showDeleteDialog = false,
+                showConfirmationDialog = true,
+                showLoadingDialog = false,
               )
             }
           }
@@ -66,9 +66,9 @@ internal class PersonalInformationViewModel(
         when (it) {
           is Error -> _state.update { state ->
             state.copy(
-              isDeleteAccountDialogVisible = false,
-              isSaveErrorVisible = true,
-              isSaving = false,
+              showDeleteDialog = false,
+              showErrorDialog = true,
+              showLoadingDialog = false,
             )
           }
         }
@@ -77,7 +77,7 @@ internal class PersonalInformationViewModel(
   }
 
   fun saveUserDetails() {
-    _state.update { it.copy(isSaving = true) }
+    _state.update { it.copy(showLoadingDialog = true) }
 
     // An empty phone reaches the request as "", and an invalid one also becomes "" here, so a bad
     // number is sent as if cleared rather than blocking the save.
@@ -92,8 +92,8 @@ internal class PersonalInformationViewModel(
     // is not left waiting on a call that never starts.
     if(request == null) {
       _state.update { it.copy(
-          isSaveErrorVisible = true,
-          isSaving = false,
+          showErrorDialog = true,
+          showLoadingDialog = false,
       ) }
       return
     }
@@ -105,8 +105,8 @@ internal class PersonalInformationViewModel(
           is Success -> {
             _state.update { state ->
               state.copy(
-                isSaveErrorVisible = false,
-                isSaving = false
+                showErrorDialog = false,
+                showLoadingDialog = false
               )
             }
             // The stored login is replaced only after the state update, and only on Success, so a
@@ -119,8 +119,8 @@ internal class PersonalInformationViewModel(
         when (it) {
           is Error -> _state.update { state ->
             state.copy(
-              isSaveErrorVisible = true,
-              isSaving = false,
+              showErrorDialog = true,
+              showLoadingDialog = false,
             )
           }
         }
@@ -146,7 +146,7 @@ internal class PersonalInformationViewModel(
       it.copy(
         firstName = firstName,
         isFirstNameErrorVisible = firstName.isEmpty(),
-        isSubmitEnabled =
+        allValid =
           firstName.isNotEmpty() &&
             !it.isLastNameErrorVisible &&
             !it.isEmailErrorVisible &&
@@ -160,7 +160,7 @@ internal class PersonalInformationViewModel(
       it.copy(
         lastName = lastName,
         isLastNameErrorVisible = lastName.isEmpty(),
-        isSubmitEnabled =
+        allValid =
           !it.isFirstNameErrorVisible &&
             lastName.isNotEmpty() &&
             !it.isEmailErrorVisible &&
@@ -176,7 +176,7 @@ internal class PersonalInformationViewModel(
       it.copy(
         phone = phone,
         isPhoneErrorVisible = isInValidPhone,
-        isSubmitEnabled =
+        allValid =
           !it.isFirstNameErrorVisible &&
             !it.isLastNameErrorVisible &&
             !it.isEmailErrorVisible &&
@@ -213,7 +213,7 @@ internal class PersonalInformationViewModel(
       it.copy(
         email = email,
         isEmailErrorVisible = isEmailAddressInvalid,
-        isSubmitEnabled =
+        allValid =
           !it.isFirstNameErrorVisible &&
             !it.isLastNameErrorVisible &&
             !isEmailAddressInvalid &&
@@ -228,7 +228,7 @@ internal class PersonalInformationViewModel(
   }
 
   private fun onDeleteAccountLinkClick() {
-    _state.update { it.copy(isDeleteAccountDialogVisible = true) }
+    _state.update { it.copy(showDeleteDialog = true) }
   }
 
   private fun onHelpCentreClick() {}
@@ -237,7 +237,7 @@ internal class PersonalInformationViewModel(
    * The success dialog is hidden before logout so it is no longer visible after the session ends.
    */
   private fun onConfirmDeleteSuccessfulClick() {
-    _state.update { it.copy(isDeleteSuccessDialogVisible = false) }
+    _state.update { it.copy(showConfirmationDialog = false) }
     accountService.logout()
   }
 
@@ -247,9 +247,9 @@ internal class PersonalInformationViewModel(
   private fun onDismissEvent() {
     _state.update {
       it.copy(
-        isDeleteAccountDialogVisible = false,
-        isDeleteSuccessDialogVisible = false,
-        isSaveErrorVisible = false,
+        showDeleteDialog = false,
+        showConfirmationDialog = false,
+        showErrorDialog = false,
       )
     }
   }
