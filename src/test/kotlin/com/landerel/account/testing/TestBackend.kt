@@ -88,3 +88,38 @@ fun awaitThat(timeoutMs: Long = 5000, condition: () -> Boolean) {
         Thread.sleep(10)
     }
 }
+
+/**
+ * The app's AccountService lives on UserService (icarus, outside this build); this one keeps the
+ * signed-in user's details in memory the same way.
+ */
+class TestAccountService(var details: com.landerel.base.account.UserDetails) : com.landerel.account.AccountService {
+    var loggedOut = false
+    val saved = mutableListOf<com.landerel.account.domain.personalinformation.LoginUserDetailsResponse>()
+
+    override fun getUserDetails() = details
+
+    override fun logout() {
+        loggedOut = true
+    }
+
+    override fun saveUserLogin(loginUserResponse: com.landerel.account.domain.personalinformation.LoginUserDetailsResponse) {
+        saved += loginUserResponse
+        details = com.landerel.base.account.UserDetails(
+            loginUserResponse.id, loginUserResponse.firstName, loginUserResponse.lastName,
+            loginUserResponse.email, loginUserResponse.getPhoneNumber(),
+        )
+    }
+
+    override fun getUpdateAccountDetailsRequest(firstName: String, lastName: String, phone: String, email: String) =
+        com.landerel.account.domain.personalinformation.UpdateAccountDetailsRequest(
+            email, firstName, lastName, phone, announcements = true, locationAlerts = true, sounds = true,
+        )
+}
+
+/** The app's Realm configuration, emptied (the in-memory store outlives a test). */
+fun emptyRealm(): io.realm.RealmConfiguration {
+    val config = io.realm.RealmConfiguration.Builder().build()
+    io.realm.Realm.getInstance(config).use { realm -> realm.executeTransaction { it.deleteAll() } }
+    return config
+}
