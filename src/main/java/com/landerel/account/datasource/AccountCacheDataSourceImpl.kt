@@ -6,7 +6,7 @@ import com.landerel.commonused.MarketingPreferenceRepository
 
 internal class AccountCacheDataSourceImpl(private val marketingPreferenceRepository: MarketingPreferenceRepository) : AccountCacheDataSource {
     override fun getUserPreferences(): UserPreferences {
-        marketingPreferenceRepository.user.apply {
+        marketingPreferenceRepository.getUser().apply {
             // An unknown or missing stored opt-in value falls back to DECLINED rather than
             // failing.
             return UserPreferences(

@@ -41,7 +41,7 @@ internal class AccountRepositoryImpl(
             it
         })
     }.catch { e ->
-        emit(CommonError(error = e.message))
+        emit(CommonError(message = e.message))
     }.flowOn(Dispatchers.IO)
 
     override fun updateUserDetails(body: UpdateAccountDetailsRequest): Flow<DataState<LoginUserDetailsResponse>> =
@@ -52,7 +52,7 @@ internal class AccountRepositoryImpl(
                 it
             })
         }.catch { e ->
-            emit(CommonError(error = e.message))
+            emit(CommonError(message = e.message))
         }.flowOn(Dispatchers.IO)
 
 
@@ -63,7 +63,7 @@ internal class AccountRepositoryImpl(
             it
         })
     }.catch { e ->
-        emit(CommonError(error = e.message))
+        emit(CommonError(message = e.message))
     }.flowOn(Dispatchers.IO)
 
 
@@ -76,7 +76,7 @@ internal class AccountRepositoryImpl(
         val userPreferences = accountCacheDataSource.getUserPreferences()
         emit(Success(userPreferences))
     }.catch { e ->
-        emit(CommonError(error = e.message))
+        emit(CommonError(message = e.message))
     }.flowOn(Dispatchers.IO)
 
     /**
@@ -94,7 +94,7 @@ internal class AccountRepositoryImpl(
             )
         }, { it.toUserPreferences() }))
     }.catch { e ->
-        emit(CommonError(error = e.message))
+        emit(CommonError(message = e.message))
     }.flowOn(Dispatchers.IO)
 
 
@@ -116,6 +116,6 @@ internal class AccountRepositoryImpl(
         }, { it.toUserPreferences() }))
 
     }.catch { e ->
-        emit(CommonError(error = e.message))
+        emit(CommonError(message = e.message))
     }.flowOn(Dispatchers.IO)
 }

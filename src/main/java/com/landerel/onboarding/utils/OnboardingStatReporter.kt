@@ -8,18 +8,18 @@ class OnboardingStatReporter(private val avo: Avo) {
         // The same WELCOME screen group is used for every page, and the page is told apart by the
         // `screen_<n>` event name.
         avo.tap(
-            screenView = Avo.Group.Screen(Constants.Avo.WELCOME),
-            event = "screen_$screenNumber",
-            contentGroup = if (isSignIn) Constants.Avo.SIGN_IN else Constants.Avo.SIGN_UP,
-            subcategory = if (isSignIn) "sign_in_button" else "create_an_account_button",
-            elementType = "button"
+            screen = Avo.Group.Screen(Constants.Avo.WELCOME),
+            placement = "screen_$screenNumber",
+            tapDestination = if (isSignIn) Constants.Avo.SIGN_IN else Constants.Avo.SIGN_UP,
+            objectName = if (isSignIn) "sign_in_button" else "create_an_account_button",
+            objectType = "button"
         )
     }
 
     fun logWelcomeScreenView() {
         avo.screenView(
-            screenView = Avo.Group.Screen(Constants.Avo.WELCOME),
-            el = Constants.Avo.WELCOME
+            screen = Avo.Group.Screen(Constants.Avo.WELCOME),
+            customDestinationPageName_ = Constants.Avo.WELCOME
         )
     }
 }

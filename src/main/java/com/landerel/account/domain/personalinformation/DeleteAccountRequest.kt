@@ -3,4 +3,4 @@ package com.landerel.account.domain.personalinformation
 /**
  * This has no fields and is sent as an empty JSON body.
  */
-internal class DeleteAccountRequest
+class DeleteAccountRequest

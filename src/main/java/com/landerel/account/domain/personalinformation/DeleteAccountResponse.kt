@@ -3,7 +3,7 @@ package com.landerel.account.domain.personalinformation
 /**
  * Both fields are nullable, so either may be missing from the response.
  */
-internal class DeleteAccountResponse(
+class DeleteAccountResponse(
     val status: String?,
     val error: Error?
 )

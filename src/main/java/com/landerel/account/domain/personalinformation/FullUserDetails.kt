@@ -1,6 +1,6 @@
 package com.landerel.account.domain.personalinformation
 
-internal data class FullUserDetails(
+data class FullUserDetails(
     val id: Long,
     val lastName: String,
     val firstName: String,

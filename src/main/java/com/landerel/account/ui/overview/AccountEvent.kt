@@ -4,7 +4,7 @@ package com.landerel.account.ui.overview
  * Only OnReferAFriendEvent carries data, a url. Every other event is a singleton, so a `when` over
  * events must also handle NoAction.
  */
-internal sealed class AccountEvent {
+sealed class AccountEvent {
     data object SignOutEvent : AccountEvent()
     data object OnNotificationsEvent : AccountEvent()
     data class OnReferAFriendEvent(val url: String) : AccountEvent()

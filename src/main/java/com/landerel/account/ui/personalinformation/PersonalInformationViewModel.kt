@@ -60,6 +60,7 @@ internal class PersonalInformationViewModel(
               )
             }
           }
+          else -> {}
         }
       }
       .onEach {
@@ -71,6 +72,7 @@ internal class PersonalInformationViewModel(
               showLoadingDialog = false,
             )
           }
+          else -> {}
         }
       }
       .launchIn(viewModelScope)
@@ -113,6 +115,7 @@ internal class PersonalInformationViewModel(
             // failed save leaves the saved login untouched.
             accountService.saveUserLogin(it.data)
           }
+          else -> {}
         }
       }
       .onEach {
@@ -123,13 +126,14 @@ internal class PersonalInformationViewModel(
               showLoadingDialog = false,
             )
           }
+          else -> {}
         }
       }
       .launchIn(viewModelScope)
   }
 
   fun getUserDetails() {
-    val userDetails = accountService.userDetails
+    val userDetails = accountService.getUserDetails()
     updateFirstName(userDetails.firstName)
     updateLastName(userDetails.lastName)
     updatePhone(userDetails.phoneNumber)

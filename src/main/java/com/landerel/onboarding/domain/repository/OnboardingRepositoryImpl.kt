@@ -45,7 +45,7 @@ class OnboardingRepositoryImpl constructor(
             } else {
                 emit(
                     CommonError(
-                        errorMessage = error.message
+                        message = error.message
                     )
                 )
             }
@@ -65,7 +65,7 @@ class OnboardingRepositoryImpl constructor(
             } else {
                 emit(
                     CommonError(
-                        errorMessage = error.message
+                        message = error.message
                     )
                 )
             }
@@ -89,7 +89,7 @@ class OnboardingRepositoryImpl constructor(
             } else {
                 emit(
                     CommonError(
-                        errorMessage = error.message
+                        message = error.message
                     )
                 )
             }

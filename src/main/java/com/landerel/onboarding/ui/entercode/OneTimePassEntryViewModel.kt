@@ -141,8 +141,8 @@ internal class OneTimePassEntryViewModel(
                         state.copy(
                             isLoading = false,
                             error = Error.CommonError(
-                                msg = it.msg,
-                                code = it.code,
+                                message = it.msg,
+                                codeType = it.code,
                                 title = it.msgTitle
                             ),
                             inputCode = ""

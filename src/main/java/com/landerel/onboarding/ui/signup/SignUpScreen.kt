@@ -42,7 +42,7 @@ fun SignUpScreen(
   // The screen view is logged on each resume, so returning from code entry or a policy page logs
   // it again.
   ObserverLifecycleEvents(
-    onResumed = viewModel::logScreenView
+    onResume = viewModel::logScreenView
   )
 
   // Dismiss, policy, terms and sign-in clicks go straight to the host; every other event goes to

@@ -27,8 +27,8 @@ class MarketingPromptViewModel(
                     // The local copy is changed only after the remote send succeeds, so on failure
                     // the stored preference keeps its old value.
                     marketingPreferenceRepository.updatePreferencesLocally(
-                        optInState = optInState,
-                        systemPermissionGranted = null
+                        state = optInState,
+                        isAuctionEmailState = null
                     )
                 }
             }
