@@ -26,18 +26,18 @@ internal class ExploreStatsReporter(
      */
     fun reportMarketingTileTap(event: ExploreEvent.OnDynamicItemClick) {
         avo.tap(
-            screenName = Avo.Group.Screen(EXPLORE_SCREEN),
-            object_id = "marketing_tiles",
-            destination = event.dynamicItemAction.deepLink ?: event.dynamicItemAction.webLink,
-            itemName = event.analyticsId,
+            screen = Avo.Group.Screen(EXPLORE_SCREEN),
+            placement = "marketing_tiles",
+            tapDestination = event.dynamicItemAction.deepLink ?: event.dynamicItemAction.webLink,
+            objectName = event.analyticsId,
             objectType = event.type
         )
     }
 
     fun reportMarketingContentImpression(analyticsId: String) =
         avo.marketingContentImpression(
-            screenName = Avo.Group.Screen(EXPLORE_SCREEN),
-            itemName = analyticsId
+            screen = Avo.Group.Screen(EXPLORE_SCREEN),
+            contentId = analyticsId
         )
 
     /**
@@ -45,10 +45,10 @@ internal class ExploreStatsReporter(
      */
     private fun reportExploreItemTap(destination: String, name: String) =
         avo.tap(
-            screenName = Avo.Group.Screen(EXPLORE_SCREEN),
-            object_id = "buttons",
-            destination = destination,
-            itemName = name,
+            screen = Avo.Group.Screen(EXPLORE_SCREEN),
+            placement = "buttons",
+            tapDestination = destination,
+            objectName = name,
             objectType = OBJECT_TYPE
         )
 

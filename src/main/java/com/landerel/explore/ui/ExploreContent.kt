@@ -192,12 +192,12 @@ internal fun ExploreContent(
                         if (showDebugMenu) {
                             CallToAction(
                                 modifier = Modifier.padding(bottom = DesignTheme.dimen.medium),
-                                ctaContents =
+                                contents =
                                 CallToActionContents(
-                                    text = stringResource(R.string.explore_screen_debug_menu),
+                                    buttonText = stringResource(R.string.explore_screen_debug_menu),
                                 ),
                                 style = CallToActionStyle.Default(
-                                    style = CallToActionBackgroundStyle.LIGHT_PRIMARY,
+                                    backgroundStyle = CallToActionBackgroundStyle.LIGHT_PRIMARY,
                                 ),
                                 onClick = { onEventClick(OnDebugMenuClick) },
                             )
@@ -287,20 +287,20 @@ private val dynamicMarketingBanner = DynamicMarketingBanner(
     analyticsId = "analyticsId",
     imageUrl = "imageUrl",
     title = "A title",
-    description = "Long descriptive text inside the dynamic marketing banner",
+    subtitle = "Long descriptive text inside the dynamic marketing banner",
     action = Action(
         deepLink = "deepLink",
         webLink = "webLink",
         webLinkTitle = "webLinkTitle",
     ),
-    linkText = "Click me",
+    ctaTitle = "Click me",
 )
 
 private val dynamicMarketingTile = DynamicMarketingTile(
     analyticsId = "analyticsId",
     imageUrl = "imageUrl",
     title = "Another title",
-    description = "Some not as long descriptive text",
+    subtitle = "Some not as long descriptive text",
     action = Action(
         deepLink = "deepLink",
         webLink = "webLink",

@@ -6,7 +6,7 @@ import com.landerel.commonused.quicksearch.QuickSearchItem
 /**
  * Each tap or impression on the explore screen maps to one subtype here.
  */
-internal sealed class ExploreEvent {
+sealed class ExploreEvent {
     class OnMagnetClick(val userId: String) : ExploreEvent()
     class OnSwapTrainClick(val userId: String) : ExploreEvent()
     data object OnUpgradeTicketClick : ExploreEvent()

@@ -83,7 +83,7 @@ fun NotificationsContent(
         // overlay. The title and description are still built on every recomposition, even while
         // show is false.
         AlertView(
-            show = state.showUnsubscribeAlert,
+            visible = state.showUnsubscribeAlert,
             alert = Alert(
                 title = stringResource(
                     R.string.unsubscribe_alert_title,
@@ -96,8 +96,8 @@ fun NotificationsContent(
                     if (state.isAlertForAuction) R.string.unsubscribe_alert_auction_description
                     else R.string.unsubscribe_alert_news_description
                 ),
-                positiveButtonAction = ButtonAction(
-                    label = stringResource(R.string.unsubscribe).uppercase(),
+                confirmAction = ButtonAction(
+                    name = stringResource(R.string.unsubscribe).uppercase(),
                     action = {
                         if (state.isAlertForAuction) {
                             // The confirm button always sends isEnabled = false. Which event is
@@ -109,14 +109,14 @@ fun NotificationsContent(
                         }
                     }
                 ),
-                negativeButtonAction = ButtonAction(
-                    label = stringResource(R.string.cancel).uppercase(),
+                dismissAction = ButtonAction(
+                    name = stringResource(R.string.cancel).uppercase(),
                     action = {
-                        onNotificationEvent(NotificationEvent.OnShowUnsubscribeDialog(show = false))
+                        onNotificationEvent(NotificationEvent.OnShowUnsubscribeDialog(shouldShow = false))
                     }
                 )
             ),
-            onDismiss = { onNotificationEvent(NotificationEvent.OnShowUnsubscribeDialog(show = false)) },
+            onDismiss = { onNotificationEvent(NotificationEvent.OnShowUnsubscribeDialog(shouldShow = false)) },
         )
     }
 }
@@ -202,14 +202,14 @@ fun PreferencesSwitchItem(
                             // for the unsubscribe alert, tagged with AUCTION so the alert text and
                             // its confirm action target auction emails. The switch stays on until
                             // state changes.
-                            onNotificationEvent(NotificationEvent.OnShowUnsubscribeDialog(show = true, PreferencesType.AUCTION))
+                            onNotificationEvent(NotificationEvent.OnShowUnsubscribeDialog(shouldShow = true, PreferencesType.AUCTION))
                         }
                     }
                     PreferencesType.LANDEREL_NEWS -> {
                         if (isChecked) {
                             onNotificationEvent(NotificationEvent.OnLanderelNewsEmailEvent(isEnabled = true))
                         } else {
-                            onNotificationEvent(NotificationEvent.OnShowUnsubscribeDialog(show = true, PreferencesType.LANDEREL_NEWS))
+                            onNotificationEvent(NotificationEvent.OnShowUnsubscribeDialog(shouldShow = true, PreferencesType.LANDEREL_NEWS))
                         }
                     }
                 }

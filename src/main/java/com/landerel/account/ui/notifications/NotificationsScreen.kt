@@ -28,8 +28,8 @@ fun NotificationsScreen(
   ObserverLifecycleEvents(onResume = viewModel::logScreenView)
 
   DefaultScreen(
-    topBarType = { it(TopBarType.Secondary(TopBarAction(iconRes = com.landerel.designsystem.R.drawable.ic_chevron_large_backward, onClick = onBackClick))) },
-    title = { it(R.string.notifications_title) },
+    onTopBarTypeChange = { it(TopBarType.Secondary(TopBarAction(icon = com.landerel.designsystem.R.drawable.ic_chevron_large_backward, action = onBackClick))) },
+    onTopBarTitleChange = { it(R.string.notifications_title) },
   ) {
     NotificationsContent(state = uiState, onNotificationEvent = viewModel::onNotificationEvent)
   }

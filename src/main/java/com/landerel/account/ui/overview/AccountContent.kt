@@ -70,8 +70,8 @@ fun AccountContent(
         if (userCreditAmount != null || mentionMeDashboardUrl != null) {
             item {
                 AccountMiddleItemsSection(
-                    creditAmount = userCreditAmount,
-                    mentionMeDashboardUrl = mentionMeDashboardUrl,
+                    userCreditAmount = userCreditAmount,
+                    dashboardUrl = mentionMeDashboardUrl,
                     onAccountEvent = onAccountEvent
                 )
             }
@@ -101,13 +101,12 @@ fun AccountContent(
                         modifier = Modifier
                             .fillMaxWidth(0.9f),
                         contents = CallToActionContents(
-                            text = stringResource(id = R.string.sign_out)
+                            buttonText = stringResource(id = R.string.sign_out)
                         ),
                         onClick = { onAccountEvent(AccountEvent.SignOutEvent) },
                         style = CallToActionStyle.Default(
                             backgroundStyle = CallToActionBackgroundStyle.LIGHT_SECONDARY,
-                            width = CallToActionWidthStyle.HUG,
-                            isFullRounded = true,
+                            widthStyle = CallToActionWidthStyle.HUG,
                         )
                     )
 
@@ -167,7 +166,7 @@ fun SectionItems(
     Card(
         modifier = Modifier.customShadowNormal(
             shape = RectangleShape,
-            shadowRadius = DesignTheme.dimen.smallMinus,
+            elevation = DesignTheme.dimen.smallMinus,
         ),
         shape = RectangleShape,
         elevation = 0.dp,
@@ -180,8 +179,8 @@ fun SectionItems(
         ) {
             items.forEach { item ->
                 AccountItemView(
-                    item = item,
-                    onClick = {
+                    accountItem = item,
+                    onAccountEvent = {
                         onAccountEvent(
                             when (item) {
                                 is AccountItem.GetHelp -> AccountEvent.OnGetHelpEvent
@@ -230,54 +229,54 @@ fun SectionItems(
 fun AccountContentPreview() {
     val topSectionItems = listOf(
         AccountItem.PersonalInformation(
-            content = AccountItemContent(
-                iconId = R.drawable.ic_account_outline,
-                itemTextId = R.string.personal_information,
+            item = AccountItemContent(
+                leadingIcon = R.drawable.ic_account_outline,
+                name = R.string.personal_information,
             )
         ),
         AccountItem.PaymentDetails(
-            content = AccountItemContent(
-                iconId = R.drawable.ic_credit_card_on,
-                itemTextId = R.string.payment_details,
+            item = AccountItemContent(
+                leadingIcon = R.drawable.ic_credit_card_on,
+                name = R.string.payment_details,
             )
         ),
         AccountItem.Notifications(
-            content = AccountItemContent(
-                iconId = R.drawable.ic_notifications_2x,
-                itemTextId = R.string.notifications,
+            item = AccountItemContent(
+                leadingIcon = R.drawable.ic_notifications_2x,
+                name = R.string.notifications,
             )
         ),
     )
 
     val bottomSectionItems = listOf(
         AccountItem.GetHelp(
-            content = AccountItemContent(
-                iconId = R.drawable.ic_help_2x,
-                itemTextId = R.string.get_help,
+            item = AccountItemContent(
+                leadingIcon = R.drawable.ic_help_2x,
+                name = R.string.get_help,
             )
         ),
         AccountItem.HowLanderelWorks(
-            content = AccountItemContent(
-                iconId = R.drawable.ic_frog_2x,
-                itemTextId = R.string.how_landerel_works,
+            item = AccountItemContent(
+                leadingIcon = R.drawable.ic_frog_2x,
+                name = R.string.how_landerel_works,
             )
         ),
         AccountItem.RateApp(
-            content = AccountItemContent(
-                iconId = R.drawable.ic_thumbs_up_2x,
-                itemTextId = R.string.rate_app,
+            item = AccountItemContent(
+                leadingIcon = R.drawable.ic_thumbs_up_2x,
+                name = R.string.rate_app,
             )
         ),
         AccountItem.TermsOfService(
-            content = AccountItemContent(
-                iconId = R.drawable.ic_documents_2x,
-                itemTextId = R.string.terms_service,
+            item = AccountItemContent(
+                leadingIcon = R.drawable.ic_documents_2x,
+                name = R.string.terms_service,
             )
         ),
         AccountItem.PrivacyAndPolicy(
-            content = AccountItemContent(
-                iconId = R.drawable.ic_documents_2x,
-                itemTextId = R.string.privacy_policy,
+            item = AccountItemContent(
+                leadingIcon = R.drawable.ic_documents_2x,
+                name = R.string.privacy_policy,
             )
         ),
     )

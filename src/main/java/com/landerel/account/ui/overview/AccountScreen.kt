@@ -31,12 +31,12 @@ fun AccountScreen(
         },
     ) {
         AccountContent(
-            topAccountItems = uiState.topAccountItems,
-            bottomAccountItems = uiState.bottomAccountItems,
-        credit = uiState.userCredit?.availableCredit?.formatted,
+            topSectionItems = uiState.topAccountItems,
+            bottomSectionItems = uiState.bottomAccountItems,
+        userCreditAmount = uiState.userCredit?.availableCredit?.formatted,
         userId = uiState.userDetails.id ?: 0L,
         onAccountEvent =  onAccountEvent,
-            mentionMeUrl = uiState.mentionMeDashboardUrl
+            mentionMeDashboardUrl = uiState.mentionMeDashboardUrl
         )
     }
 }

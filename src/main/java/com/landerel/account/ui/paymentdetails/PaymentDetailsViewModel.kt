@@ -45,7 +45,7 @@ internal class PaymentDetailsViewModel(
         // isInCheckoutFlow keeps the value from PaymentDetailsState().
         stateHandle.get<Boolean>("isCheckoutFlow")?.let { isInCheckoutFlow ->
             _paymentDetailsState.update {
-                it.copy(isInCheckoutFlow = isInCheckoutFlow)
+                it.copy(isCheckoutFlow = isInCheckoutFlow)
             }
         }
     }
@@ -195,16 +195,16 @@ internal class PaymentDetailsViewModel(
                 changeDefaultCard(event.cardId)
                 _paymentDetailsState.update {
                     it.copy(
-                        isContextMenuDisplayed = false
+                        contextMenuExpanded = false
                     )
                 }
             }
             is PaymentDetailsInputEvents.OnDismissToast -> {
-                _paymentDetailsState.update { it.copy(toastText = null) }
+                _paymentDetailsState.update { it.copy(toastToDisplay = null) }
             }
             is PaymentDetailsInputEvents.OnDeleteCard -> {
                 deleteCard()
-                _paymentDetailsState.update { it.copy(isContextMenuDisplayed = false) }
+                _paymentDetailsState.update { it.copy(contextMenuExpanded = false) }
             }
             is PaymentDetailsInputEvents.OnClick -> {
                 // Highlighting only happens when the id is in the current list, but
@@ -225,7 +225,7 @@ internal class PaymentDetailsViewModel(
                 // highlight then stays at the previous card.
                 _paymentDetailsState.update {
                     it.copy(
-                        isContextMenuDisplayed = true
+                        contextMenuExpanded = true
                     )
                 }
                 _paymentDetailsState.value.cardDetailsList.find { it.id == event.id }
@@ -239,7 +239,7 @@ internal class PaymentDetailsViewModel(
             }
             is PaymentDetailsInputEvents.OnContextMenuState -> {
                 _paymentDetailsState.update {
-                    it.copy(isContextMenuDisplayed = event.state)
+                    it.copy(contextMenuExpanded = event.state)
                 }
             }
             is PaymentDetailsInputEvents.OnAddNewCardClick -> {
@@ -292,8 +292,8 @@ internal class PaymentDetailsViewModel(
 
         _paymentDetailsState.update {
             it.copy(
-                constantDefault = current,
-                focusedCardItem = newFocused
+                constantDefaultCardId = current,
+                selectedCard = newFocused
             )
         }
 
@@ -307,7 +307,7 @@ internal class PaymentDetailsViewModel(
             ?.let { selected ->
                 _paymentDetailsState.update {
                     it.copy(
-                        focusedCardItem = selected
+                        selectedCard = selected
                     )
                 }
                 return selected.id
@@ -323,7 +323,7 @@ internal class PaymentDetailsViewModel(
     private fun displayToast(text: String) {
         viewModelScope.launch {
             _paymentDetailsState.update {
-                it.copy(toastText = text)
+                it.copy(toastToDisplay = text)
             }
             // Each toast starts a new 5 s timer and only the latest one is kept in toastTimer. An
             // earlier timer that is still running can still clear a newer toast when it finishes
@@ -331,7 +331,7 @@ internal class PaymentDetailsViewModel(
             toastTimer = object : CountDownTimer(5000, 1000) {
                 override fun onTick(p0: Long) {}
                 override fun onFinish() {
-                    _paymentDetailsState.update { it.copy(toastText = null) }
+                    _paymentDetailsState.update { it.copy(toastToDisplay = null) }
                 }
             }
             toastTimer?.start()

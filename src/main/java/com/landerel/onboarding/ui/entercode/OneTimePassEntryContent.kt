@@ -105,7 +105,7 @@ fun OneTimePassEntryContent(state: OneTimePassEntryState, onEvent: (OneTimePassE
                 modifier = Modifier
                     .padding(top = DesignTheme.dimen.small)
                     .fillMaxWidth(),
-                contents = CallToActionContents(text = stringResource(id = R.string.open_email_app)),
+                contents = CallToActionContents(buttonText = stringResource(id = R.string.open_email_app)),
                 onClick = {
                     onEvent(OneTimePassEntryEvent.OnOpenEmailApp)
                 },
@@ -170,8 +170,8 @@ fun FooterText(isSignUp: Boolean, onEvent: (OneTimePassEntryEvent) -> Unit) {
     }
 
     TextWithEmbeddedLink(
-        text = text,
-        linkText = linkText,
+        fullText = text,
+        clickableText = linkText,
         onClick = { onEvent(if (isSignUp) OneTimePassEntryEvent.NavToLoginScreen else OneTimePassEntryEvent.NavToRegisterScreen) }
     )
 }

@@ -46,8 +46,8 @@ internal fun SendEmailAgainItem(onClick: () -> Unit) {
         // caller. HUG sizes the button to its label rather than stretching it across the row.
         CallToAction(
             contents = CallToActionContents(stringResource(id = R.string.send_again)),
-            onButtonTapped = onClick,
-            isEnabled = true,
+            onClick = onClick,
+            enabled = true,
             style = CallToActionStyle.Small(
                 backgroundStyle = CallToActionBackgroundStyle.LIGHT_SECONDARY,
                 widthStyle = CallToActionWidthStyle.HUG,

@@ -1,7 +1,7 @@
 package com.landerel.onboarding.ui.welcome
 
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
@@ -114,9 +114,9 @@ fun WelcomeContent(
 
                 // Show the story progress bar
                 StoriesProgressBar(
-                    totalStories = welcomeState.welcomeInfo.size,
-                    currentStoryIndex = welcomeState.currentStoryIndex,
-                    currentStoryProgress = welcomeState.storyProgress.value.toFloat(),
+                    steps = welcomeState.welcomeInfo.size,
+                    currentStep = welcomeState.currentStoryIndex,
+                    progress = welcomeState.storyProgress.value.toFloat(),
                 )
 
                 // Show the logo
@@ -159,11 +159,11 @@ fun WelcomeContent(
 
                 // Create an account
                 CallToAction(
-                    callToActionContents = CallToActionContents(
-                        title = stringResource(id = R.string.onboarding_create_an_account),
+                    contents = CallToActionContents(
+                        buttonText = stringResource(id = R.string.onboarding_create_an_account),
                     ),
                     onClick = { onWelcomeEvent(WelcomeEvent.OnCreateAccount) },
-                    styleType = CallToActionStyle.Default(
+                    style = CallToActionStyle.Default(
                         backgroundStyle = CallToActionBackgroundStyle.LIGHT_PRIMARY,
                         widthStyle = CallToActionWidthStyle.FULL,
                     ),
@@ -190,14 +190,13 @@ fun WelcomeContent(
 
                     // Show the Sign In action
                     CallToAction(
-                        callToActionContents = CallToActionContents(
-                            title = stringResource(id = R.string.sign_in),
+                        contents = CallToActionContents(
+                            buttonText = stringResource(id = R.string.sign_in),
                         ),
                         onClick = { onWelcomeEvent(WelcomeEvent.OnSignIn) },
-                        styleType = CallToActionStyle.Small(
+                        style = CallToActionStyle.Small(
                             backgroundStyle = CallToActionBackgroundStyle.DARK,
                             widthStyle = CallToActionWidthStyle.HUG,
-                            hasIcon = true,
                         ),
                     )
                 }

@@ -114,8 +114,10 @@ fun AccountCreditItem(
             // The chip's own click is a no-op; taps on the row are handled by the row's clickable.
             ChipView(
                 text = creditAmount,
+                isDismissible = false,
+                isSelected = false,
                 style = ChipStyle.Small(ChipBackgroundStyle.LIGHT),
-                onChipClick = {}
+                onClick = {}
             )
             Spacer(modifier = Modifier.width(DesignTheme.dimen.medium))
         }

@@ -42,7 +42,7 @@ internal fun HaveAnAccountSignInItem(
             contents = CallToActionContents(stringResource(id = R.string.sign_in_btn)),
             onClick = onClick,
             enabled = true,
-            styles = CallToActionStyle.Small(
+            style = CallToActionStyle.Small(
                 CallToActionBackgroundStyle.LIGHT_SECONDARY,
                 CallToActionWidthStyle.HUG,
                 true,
