@@ -1,9 +1,10 @@
-package au.com.landerel.ticket.ui.ticketconfirmation
+package com.landerel.ticket.ui.ticketconfirmation
 
 sealed class TicketConfirmationEvents {
     data object OnLookAtMyTicket : TicketConfirmationEvents()
 
-    data object OnUpgradeMyTicket : TicketConfirmationEvents()
+    // The auction of the bought trip, when the purchase reported one.
+    data class OnUpgradeMyTicket(val auctionId: Long? = null) : TicketConfirmationEvents()
 
     /**
      * Carries the polling error text; unlike the other events it is a plain class, so instances

@@ -1,4 +1,4 @@
-package au.com.landerel.ticket.ui.ticketconfirmation
+package com.landerel.ticket.ui.ticketconfirmation
 
 import android.content.res.Configuration
 import androidx.compose.foundation.background
@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import au.com.landerel.ticket.R
+import com.landerel.ticket.R
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
@@ -186,7 +186,7 @@ private fun UpgradableTicketText(
         contents = CallToActionContents(
             text = stringResource(R.string.upgrade_my_ticket)
         ),
-        onClick = { onEvent(TicketConfirmationEvents.OnUpgradeMyTicket) },
+        onClick = { onEvent(TicketConfirmationEvents.OnUpgradeMyTicket()) },
         style = callToActionStyle,
     )
     Spacer(

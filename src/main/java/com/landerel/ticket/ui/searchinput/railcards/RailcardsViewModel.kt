@@ -1,12 +1,12 @@
-package au.com.landerel.ticket.ui.searchinput.railcards
+package com.landerel.ticket.ui.searchinput.railcards
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import au.com.landerel.ticket.domain.controller.TicketSearchController
-import au.com.landerel.ticket.domain.controller.model.TicketSearchInfo
-import au.com.landerel.ticket.domain.searchinput.model.RailcardMod
-import au.com.landerel.ticket.repository.TicketRepository
-import au.com.landerel.ticket.utils.UUIDProvider
+import com.landerel.ticket.domain.controller.TicketSearchController
+import com.landerel.ticket.domain.controller.model.TicketSearchInfo
+import com.landerel.ticket.domain.searchinput.model.RailcardMod
+import com.landerel.ticket.repository.TicketRepository
+import com.landerel.ticket.utils.UUIDProvider
 import com.landerel.avo.AvoScreenReporter
 import com.landerel.base.domain.Success
 import kotlinx.coroutines.flow.StateFlow

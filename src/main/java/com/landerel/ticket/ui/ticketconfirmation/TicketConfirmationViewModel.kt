@@ -1,4 +1,4 @@
-package au.com.landerel.ticket.ui.ticketconfirmation
+package com.landerel.ticket.ui.ticketconfirmation
 
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.SavedStateHandle
@@ -7,11 +7,15 @@ import androidx.lifecycle.viewModelScope
 
 import com.landerel.avo.Avo
 import com.landerel.avo.AvoScreenReporter
+import com.landerel.base.remoteconfig.ConfigManager
 import com.landerel.base.domain.Error
 import com.landerel.base.domain.Loading
 import com.landerel.base.domain.Success
 import com.landerel.payments.TicketReviewAndPayHelper
 import com.landerel.payments.domain.PaymentValuesWrapper
+import com.landerel.reviewprompt.ReviewPromptHandler
+import com.landerel.reviewprompt.ReviewPromptTrigger
+import com.landerel.ticket.repository.TicketRepository
 import com.landerel.ui.journeyinfo.model.BuyTicket
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -25,9 +29,12 @@ import kotlinx.coroutines.flow.update
  */
 class TicketConfirmationViewModel(
     private val ticketReviewAndPayHelper: TicketReviewAndPayHelper,
+    private val ticketRepository: TicketRepository,
     private val stateHandle: SavedStateHandle,
     @get:VisibleForTesting internal val avo: Avo,
     private val avoScreenReporter: AvoScreenReporter,
+    private val reviewPromptHandler: ReviewPromptHandler,
+    private val configManager: ConfigManager,
 ) : ViewModel() {
     /**
      * Exposed only to tests; the screen reads the read-only uiState.
@@ -85,6 +92,11 @@ class TicketConfirmationViewModel(
                 }
             }.launchIn(viewModelScope)
         }
+    }
+
+    // The review prompt (if prepared at payment) shows first; navigation runs when it is done.
+    fun onLookAtMyTicket(navigation: () -> Unit) {
+        reviewPromptHandler.showReviewPrompt(ReviewPromptTrigger.TICKET_PURCHASED, navigation)
     }
 
     fun logScreenView(screenName: String) {

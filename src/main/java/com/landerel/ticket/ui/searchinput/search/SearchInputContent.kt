@@ -1,4 +1,4 @@
-package au.com.landerel.ticket.ui.searchinput.search
+package com.landerel.ticket.ui.searchinput.search
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -22,12 +22,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 
-import au.com.landerel.ticket.R
-import au.com.landerel.ticket.domain.controller.model.TicketSearchInfo
-import au.com.landerel.ticket.ui.searchinput.datepicker.DateTimeInputEvents
-import au.com.landerel.ticket.ui.searchinput.datepicker.DateTimeInputState
-import au.com.landerel.ticket.ui.searchinput.search.common.JourneyTypeSelector
-import au.com.landerel.ticket.ui.searchinput.search.common.SearchInputFields
+import com.landerel.ticket.R
+import com.landerel.ticket.domain.controller.model.TicketSearchInfo
+import com.landerel.ticket.ui.searchinput.datepicker.DateTimeInputEvents
+import com.landerel.ticket.ui.searchinput.datepicker.DateTimeInputState
+import com.landerel.ticket.ui.searchinput.search.common.JourneyTypeSelector
+import com.landerel.ticket.ui.searchinput.search.common.SearchInputFields
 
 import com.landerel.designsystem.molecules.call_to_actions.CallToAction
 import com.landerel.designsystem.molecules.call_to_actions.CallToActionBackgroundStyle

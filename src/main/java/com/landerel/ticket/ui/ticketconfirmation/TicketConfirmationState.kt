@@ -1,4 +1,4 @@
-package au.com.landerel.ticket.ui.ticketconfirmation
+package com.landerel.ticket.ui.ticketconfirmation
 
 import com.landerel.ui.journeyinfo.model.BuyTicket
 

@@ -1,4 +1,4 @@
-package au.com.landerel.ticket.ui.ticketconfirmation
+package com.landerel.ticket.ui.ticketconfirmation
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -23,7 +23,7 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import com.landerel.designsystem.ui.theme.DesignTheme
 import com.landerel.designsystem.ui.theme.LanderelWhite
 import com.landerel.lifecycle.ObserverLifecycleEvents
-import au.com.landerel.ticket.R
+import com.landerel.ticket.R
 
 /**
  * Stateless loading screen: both animations and their progress values are hoisted to the caller,

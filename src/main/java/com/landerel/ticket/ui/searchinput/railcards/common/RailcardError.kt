@@ -1,9 +1,9 @@
-package au.com.landerel.ticket.ui.searchinput.railcards.common
+package com.landerel.ticket.ui.searchinput.railcards.common
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
-import au.com.landerel.ticket.R
+import com.landerel.ticket.R
 import com.landerel.designsystem.molecules.toast.MessageType
 import com.landerel.designsystem.molecules.toast.Toast
 import com.landerel.designsystem.molecules.toast.ToastType
