@@ -28,7 +28,7 @@ internal class ExploreStatsReporter(
         avo.tap(
             screen = Avo.Group.Screen(EXPLORE_SCREEN),
             placement = "marketing_tiles",
-            tapDestination = event.dynamicItemAction.deepLink ?: event.dynamicItemAction.webLink,
+            tapDestination = event.dynamicItemAction.deepLink ?: event.dynamicItemAction.webLink ?: "",
             objectName = event.analyticsId,
             objectType = event.type
         )

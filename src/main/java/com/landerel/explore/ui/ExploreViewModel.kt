@@ -114,7 +114,7 @@ internal class ExploreViewModel(
             if (configManager.get(BooleanConfigKey.JOURNEY_SERVICE_API_ENABLED)) {
                 // Requests pageNum 20 from the journey service.
                 val req = JourneyServiceRequest(
-                    pageNum = 20,
+                    limit = 20,
                 )
                 ticketRepository.getJourneyServiceTrips(req).collect { result ->
                     if (result is Success) {
@@ -251,8 +251,8 @@ internal class ExploreViewModel(
             serviceCorrelationIds.contains(it.inboundTrip?.bookingId)
         } ?: false
         val outbound =
-            state.value.upcomingTrip?.outboundTrip?.copy(trainSwapEligible = outboundSwapEligible)
-        val inbound = state.value.upcomingTrip?.inboundTrip?.copy(trainSwapEligible = inboundSwapEligible)
+            state.value.upcomingTrip?.outboundTrip?.copy(isTrainSwapAvailable = outboundSwapEligible)
+        val inbound = state.value.upcomingTrip?.inboundTrip?.copy(isTrainSwapAvailable = inboundSwapEligible)
         // Rebuilds upcomingTrip from the snapshot read above rather than inside update, so a trip
         // written between the read and this write is replaced.
         outbound?.let {

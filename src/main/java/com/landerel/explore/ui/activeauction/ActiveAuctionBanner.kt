@@ -257,7 +257,7 @@ private fun getCtaText(auction: Auction): String {
  * A null close date is passed straight to asUtcDateTime; whatever that returns decides the text
  * shown.
  */
-private fun toTimeRemaining(date: Date?) = formatRemainingTime(calcRemainingTime(nowUtc(), asUtcDateTime(date)))
+private fun toTimeRemaining(date: Date?) = formatRemainingTime(calcRemainingTime(nowUtc(), date?.asUtcDateTime()))
 
 @Preview(showBackground = true)
 @Composable

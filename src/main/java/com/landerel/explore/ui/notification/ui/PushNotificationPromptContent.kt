@@ -122,7 +122,7 @@ fun PushNotificationPromptContent(
               .fillMaxWidth()
               .padding(horizontal = 52.dp)
               .padding(top = DesignTheme.dimen.large),
-            contents = CallToActionContents( title = stringResource(id = com.landerel.ui.R.string.turn_on_notifications)),
+            contents = CallToActionContents( buttonText = stringResource(id = com.landerel.ui.R.string.turn_on_notifications)),
             onClick = {
               if (Build.VERSION.SDK_INT >= 33) {
                 // POST_NOTIFICATIONS is a runtime permission only from API 33, so on older
