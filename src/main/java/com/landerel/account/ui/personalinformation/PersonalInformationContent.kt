@@ -159,10 +159,10 @@ fun PersonalInformationContent(
 
             // Save button
             CallToAction(
-                contents = CallToActionContents(title = stringResource(R.string.personal_info_save_button_title)),
-                onCallToActionClicked = { onPersonalInfoEvent(PersonalInfoEvent.OnSaveEvent) },
-                isActive = uiState.allValid,
-                callToActionStyle = CallToActionStyle.Default(
+                contents = CallToActionContents(buttonText = stringResource(R.string.personal_info_save_button_title)),
+                onClick = { onPersonalInfoEvent(PersonalInfoEvent.OnSaveEvent) },
+                enabled = uiState.allValid,
+                style = CallToActionStyle.Default(
                     CallToActionBackgroundStyle.LIGHT_PRIMARY,
                     CallToActionWidthStyle.FULL
                 )

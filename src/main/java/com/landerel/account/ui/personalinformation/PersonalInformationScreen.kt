@@ -29,23 +29,23 @@ fun PersonalInformationScreen(
         onResume = viewModel::logScreenView
     )
     DefaultScreen(
-        topBarInfo = { setType ->
+        onTopBarTypeChange = { setType ->
             setType(
                 TopBarType.Secondary(
                     TopBarAction(
-                        drawableId = com.landerel.designsystem.R.drawable.ic_chevron_large_backward,
-                        onClick = navigateUp
+                        icon = com.landerel.designsystem.R.drawable.ic_chevron_large_backward,
+                        action = navigateUp
                     )
                 )
             )
         },
-        topBarTitle = { setTopBarTitleId ->
+        onTopBarTitleChange = { setTopBarTitleId ->
             setTopBarTitleId(R.string.personal_info_screen_title)
         }
     ) {
         PersonalInformationContent(
             uiState = uiState,
-            onEvent = viewModel::onPersonalInfoEvent,
+            onPersonalInfoEvent = viewModel::onPersonalInfoEvent,
             signOut = signOut
         )
     }

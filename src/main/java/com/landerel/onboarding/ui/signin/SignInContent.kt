@@ -69,7 +69,7 @@ fun SignInContent(state: SignInUiState, onEvent: (SignInInputEvents) -> Unit) {
             verticalArrangement = Arrangement.Top,
         ) {
             // The back action in the header is reported as OnDismiss.
-            OTPHeaderImages(onBackClicked = { onEvent(SignInInputEvents.OnDismiss) })
+            OTPHeaderImages(onBack = { onEvent(SignInInputEvents.OnDismiss) })
 
             // Title and description
             Text(
@@ -92,12 +92,12 @@ fun SignInContent(state: SignInUiState, onEvent: (SignInInputEvents) -> Unit) {
             // falls back to the generic strings. onDismiss does nothing, so the only way to clear
             // the error is the OK button sending OnErrorDismissed.
             AlertView(
-                isShown = state.error != null,
+                visible = state.error != null,
                 alert = Alert(
                     title = state.error?.msgTitle ?: stringResource(R.string.generic_error),
-                    message = state.error?.msg ?: stringResource(R.string.generic_error_message),
-                    action = ButtonAction(
-                        title = stringResource(R.string.sign_in_alert_ok_btn),
+                    description = state.error?.msg ?: stringResource(R.string.generic_error_message),
+                    confirmAction = ButtonAction(
+                        name = stringResource(R.string.sign_in_alert_ok_btn),
                         action = { onEvent(SignInInputEvents.OnErrorDismissed) }
                     )
                 ),
@@ -131,13 +131,13 @@ private fun SignInInputFields(
         // text appears only after the caller updates the state.
         CommonInputField(
             modifier = Modifier.padding(top = DesignTheme.dimen.large),
-            placeHolder = stringResource(R.string.email_address),
-            inputValue = email,
+            promptText = stringResource(R.string.email_address),
+            inputText = email,
             imeAction = ImeAction.Next,
             keyboardType = KeyboardType.Email,
-            onClearAction = { onEvent(SignInInputEvents.ClearEmailInput) },
-            onValueChange = { onEvent(SignInInputEvents.OnEmailInput(it)) },
-            onNext = { focusManager.moveFocus(FocusDirection.Down) },
+            onClearClicked = { onEvent(SignInInputEvents.ClearEmailInput) },
+            onInputChanged = { onEvent(SignInInputEvents.OnEmailInput(it)) },
+            onEnterPressed = { focusManager.moveFocus(FocusDirection.Down) },
             style = InputFieldStyle.TRANSPARENT
         )
 
@@ -149,9 +149,9 @@ private fun SignInInputFields(
                 .padding(top = DesignTheme.dimen.largeMinus)
                 .fillMaxWidth(),
             contents = CallToActionContents(stringResource(id = R.string.email_sign_in_code)),
-            onClicked = {
+            onClick = {
                 focusManager.clearFocus()
-                onEvent(SignInInputEvents.OnRequestEmail(email))
+                onEvent(SignInInputEvents.OnRequestEmail)
             },
             enabled = ValidationUtil.isEmailValid(email),
             style = CallToActionStyle.Default(
@@ -183,7 +183,7 @@ private fun SignInInputFields(
                     CallToActionWidthStyle.HUG,
                     true
                 ),
-                onClicked = { onEvent(SignInInputEvents.OnCreateAnAccount) }
+                onClick = { onEvent(SignInInputEvents.OnCreateAnAccount) }
             )
         }
     }

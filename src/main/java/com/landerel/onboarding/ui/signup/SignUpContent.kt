@@ -115,14 +115,14 @@ fun SignUpContent(
                 modifier = Modifier
                     .padding(top = DesignTheme.dimen.small)
                     .fillMaxWidth(),
-                content = CallToActionContents(stringResource(R.string.email_sign_up_code)),
+                contents = CallToActionContents(stringResource(R.string.email_sign_up_code)),
                 style = CallToActionStyle.Default(
-                    bgStyle = CallToActionBackgroundStyle.BLUE,
-                    width = CallToActionWidthStyle.HUG,
-                    disabled = !state.isSignUpButtonEnabled
+                    backgroundStyle = CallToActionBackgroundStyle.BLUE,
+                    widthStyle = CallToActionWidthStyle.HUG,
+                    showBorder = !state.isSignUpButtonEnabled
                 ),
-                isEnable = state.isSignUpButtonEnabled,
-                onClicked = {
+                enabled = state.isSignUpButtonEnabled,
+                onClick = {
                     onEvent.invoke(SignUpInputEvents.OnRequestEmail)
                 },
             )
@@ -143,14 +143,14 @@ fun SignUpContent(
         // and outside dismissal does nothing, so the alert stays until that event changes the
         // state.
         AlertView(
-            showAlert = state.error != null,
-            alertContent = Alert(
+            visible = state.error != null,
+            alert = Alert(
                 title = state.error?.msgTitle
                     ?: stringResource(R.string.generic_error),
                 description = state.error?.msg
                     ?: stringResource(R.string.generic_error_message),
-                positiveAction = ButtonAction(
-                    text = stringResource(id = R.string.sign_in_alert_ok_btn),
+                confirmAction = ButtonAction(
+                    name = stringResource(id = R.string.sign_in_alert_ok_btn),
                     action = {
                         onEvent.invoke(
                             SignUpInputEvents.OnErrorDismissed

@@ -29,37 +29,37 @@ fun SignUpInputFields(
     // submitting.
     CommonInputField(
         modifier = Modifier.padding(top = DesignTheme.dimen.medium),
-        label = stringResource(R.string.first_name),
-        description = stringResource(R.string.enter_valid_first_name),
-        text = state.firstName,
-        textErrorColor = landerelErrorRedBase,
+        promptText = stringResource(R.string.first_name),
+        errorMessage = stringResource(R.string.enter_valid_first_name),
+        inputText = state.firstName,
+        errorColor = landerelErrorRedBase,
         imeAction = ImeAction.Next,
         style = InputFieldStyle.TRANSPARENT,
-        onClickClearAll = { onEvent(SignUpInputEvents.OnClearWholeField(SignUpField.FIRST_NAME)) },
-        onValueChange = { onEvent(SignUpInputEvents.OnFirstNameInput(it)) },
+        onClearClicked = { onEvent(SignUpInputEvents.OnClearWholeField(SignUpField.FIRST_NAME)) },
+        onInputChanged = { onEvent(SignUpInputEvents.OnFirstNameInput(it)) },
     )
     CommonInputField(
         modifier = Modifier.padding(top = DesignTheme.dimen.medium),
-        label = stringResource(R.string.last_name),
-        description = stringResource(R.string.enter_valid_last_name),
-        text = state.lastName,
-        textErrorColor = landerelErrorRedBase,
+        promptText = stringResource(R.string.last_name),
+        errorMessage = stringResource(R.string.enter_valid_last_name),
+        inputText = state.lastName,
+        errorColor = landerelErrorRedBase,
         imeAction = ImeAction.Next,
         style = InputFieldStyle.TRANSPARENT,
-        onClickClearAll = { onEvent(SignUpInputEvents.OnClearWholeField(SignUpField.LAST_NAME)) },
-        onValueChange = { onEvent(SignUpInputEvents.OnLastNameInput(it)) },
+        onClearClicked = { onEvent(SignUpInputEvents.OnClearWholeField(SignUpField.LAST_NAME)) },
+        onInputChanged = { onEvent(SignUpInputEvents.OnLastNameInput(it)) },
     )
     // Only this last field uses ImeAction.Done, so the keyboard's done key is the one place that
     // can submit from the keyboard.
     CommonInputField(
         modifier = Modifier.padding(top = DesignTheme.dimen.medium),
-        label = stringResource(R.string.email_address),
-        description = stringResource(R.string.enter_valid_email),
-        text = state.email,
-        textErrorColor = landerelErrorRedBase,
+        promptText = stringResource(R.string.email_address),
+        errorMessage = stringResource(R.string.enter_valid_email),
+        inputText = state.email,
+        errorColor = landerelErrorRedBase,
         keyboardType = KeyboardType.Email,
         imeAction = ImeAction.Done,
-        onDone = {
+        onEnterPressed = {
             if (state.isSignUpButtonEnabled) {
                 // Guarded by isSignUpButtonEnabled, so pressing done on the keyboard can't send a
                 // request the disabled button would have refused.
@@ -67,7 +67,7 @@ fun SignUpInputFields(
             }
         },
         style = InputFieldStyle.TRANSPARENT,
-        onClickClearAll = { onEvent(SignUpInputEvents.OnClearWholeField(SignUpField.EMAIL)) },
-        onValueChange = { onEvent(SignUpInputEvents.OnEmailInput(it)) },
+        onClearClicked = { onEvent(SignUpInputEvents.OnClearWholeField(SignUpField.EMAIL)) },
+        onInputChanged = { onEvent(SignUpInputEvents.OnEmailInput(it)) },
     )
 }
