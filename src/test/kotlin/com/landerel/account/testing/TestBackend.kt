@@ -117,9 +117,19 @@ class TestAccountService(var details: com.landerel.base.account.UserDetails) : c
         )
 }
 
-/** The app's Realm configuration, emptied (the in-memory store outlives a test). */
+/** The app's Realm configuration (RealmConfigModule), emptied: the in-memory store outlives a test. */
 fun emptyRealm(): io.realm.RealmConfiguration {
-    val config = io.realm.RealmConfiguration.Builder().build()
+    val config = com.landerel.realm.RealmConfigModule().providesAppRealmConfig()
+    io.realm.Realm.setDefaultConfiguration(config)
     io.realm.Realm.getInstance(config).use { realm -> realm.executeTransaction { it.deleteAll() } }
     return config
+}
+
+/** Remote config with the given flags on (the app's ConfigManagerImpl is in icarus). */
+class TestConfig(private vararg val on: com.landerel.base.remoteconfig.BooleanConfigKey) : com.landerel.base.remoteconfig.ConfigManager {
+    override fun get(configKey: com.landerel.base.remoteconfig.LongConfigKey) = 0L
+    override fun get(configKey: com.landerel.base.remoteconfig.StringConfigKey) = ""
+    override fun get(configKey: com.landerel.base.remoteconfig.BooleanConfigKey) = configKey in on
+    override fun getFirebaseFlag(key: String) = com.landerel.base.remoteconfig.FlagOptions.DEFAULT
+    override fun setFirebaseFlag(key: String, options: com.landerel.base.remoteconfig.FlagOptions) {}
 }

@@ -12,7 +12,7 @@ import com.landerel.base.account.UserDetails
 import com.landerel.commonused.MarketingPreferenceApi
 import com.landerel.commonused.MarketingPreferenceRepository
 import com.landerel.commonused.MarketingPreferenceService
-import io.realm.RealmConfiguration
+import com.landerel.account.testing.emptyRealm
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,7 +35,7 @@ class PersonalInformationViewModelTest {
         AccountCacheDataSourceImpl(
             MarketingPreferenceRepository(
                 MarketingPreferenceService(backend.api(MarketingPreferenceApi::class.java)),
-                RealmConfiguration.Builder().build(),
+                emptyRealm(),
             )
         ),
         AccountApiDataSourceImpl(backend.api(AccountApi::class.java)),
@@ -50,14 +50,14 @@ class PersonalInformationViewModelTest {
         model.getUserDetails()
         assertEquals("Ada", model.state.value.firstName)
         model.onPersonalInfoEvent(PersonalInfoEvent.OnUpdateFirstName("Augusta"))
-        model.onPersonalInfoEvent(PersonalInfoEvent.OnUpdatePhone("07700 900123"))
+        model.onPersonalInfoEvent(PersonalInfoEvent.OnUpdatePhone("07400 123456"))
         assertTrue(model.state.value.allValid)
 
         model.onPersonalInfoEvent(PersonalInfoEvent.OnSaveEvent)
         model.state.await { !it.showLoadingDialog && accountService.saved.isNotEmpty() }
         val user = backend.accounts.user(userId)
         assertEquals("Augusta", user.firstName)
-        assertEquals("+447700900123", user.phoneNumber)
+        assertEquals("+447400123456", user.phoneNumber)
         assertEquals("Augusta", accountService.details.firstName)
         assertFalse(model.state.value.showErrorDialog)
     }

@@ -16,7 +16,7 @@ import com.landerel.onboarding.domain.repository.OnboardingRepositoryImpl
 import com.landerel.onboarding.models.LoginResponse
 import com.landerel.onboarding.models.SignUpOtpRequest
 import com.landerel.onboarding.utils.OTPCodeInputDataWrapper
-import io.realm.RealmConfiguration
+import com.landerel.account.testing.emptyRealm
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -46,7 +46,7 @@ class OneTimePassEntryViewModelTest {
     private val repository = OnboardingRepositoryImpl(OnboardingApiDataSourceImpl(backend.api(OnboardingApi::class.java)))
     private val marketing = MarketingPreferenceRepository(
         MarketingPreferenceService(backend.api(MarketingPreferenceApi::class.java)),
-        RealmConfiguration.Builder().build(),
+        emptyRealm(),
     )
     private val prefs = ApplicationProvider.getApplicationContext<Context>()
         .getSharedPreferences("otp", Context.MODE_PRIVATE)
