@@ -162,7 +162,7 @@ private fun CardRowContent(
                 )
                 if (model.isDefault) {
                     BadgeView(
-                        label = stringResource(id = R.string.default_badge),
+                        text = stringResource(id = R.string.default_badge),
                         style = BadgeStyle.Default(
                             backgroundStyle = BadgeBackgroundStyle.FILLED,
                             colorStyle = BadgeColorStyle.GREY
@@ -197,7 +197,7 @@ private fun CardRowContent(
                             onDismissRequest = {
                                 cardDetailsInputEvent?.invoke(
                                     PaymentDetailsInputEvents.OnContextMenuState(
-                                        isOpen = false
+                                        state = false
                                     )
                                 )
                             }
@@ -233,7 +233,7 @@ private fun CardRowContent(
                                         text = stringResource(id = R.string.delete_card),
                                         style = DesignTheme.typography.body2,
                                         color = landerelBlack.copy(alpha = 0.2f),
-                                        modifier = Modifier.padding(start = DesignTheme.dimen.xSmall, bottom = bottomPadding)
+                                        modifier = Modifier.padding(start = DesignTheme.dimen.smallMinus, bottom = bottomPadding)
                                     )
                                 }
                             }
@@ -258,12 +258,11 @@ fun AddCardButton(@StringRes labelResId: Int, bottomPadding: Dp, onAddCardClick:
             .padding(horizontal = DesignTheme.dimen.medium)
             .fillMaxWidth()
             .height(56.dp),
-        text = CallToActionContents(text = stringResource(id = labelResId)),
+        contents = CallToActionContents(buttonText = stringResource(id = labelResId)),
         onClick = { onAddCardClick() },
         style = CallToActionStyle.Default(
             backgroundStyle = CallToActionBackgroundStyle.LIGHT_PRIMARY,
             widthStyle = CallToActionWidthStyle.HUG,
-            isInteractionIndicatorHidden = false
         )
     )
 }

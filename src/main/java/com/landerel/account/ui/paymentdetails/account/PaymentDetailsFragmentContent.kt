@@ -82,12 +82,12 @@ fun PaymentDetailsFragmentContent(
                             contentAlignment = Alignment.TopStart
                         ) {
                             CardItemList(
-                                body = item,
+                                item = item,
                                 radioButtonIndex = radioButtonIndex,
-                                lastItem = itemEnd,
-                                bottomDivider = bottomDivider,
-                                state = state,
-                                paymentDetailsInputEvents = cardDetailsEvent,
+                                isCard = itemEnd,
+                                isNotLast = bottomDivider,
+                                paymentDetailsState = state,
+                                cardDetailsInputEvent = cardDetailsEvent,
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .height(72.dp)
@@ -116,8 +116,8 @@ fun PaymentDetailsFragmentContent(
                 // last card. They scroll with the list and still appear when there are no cards.
                 item {
                     AddCardButton(
-                        message = R.string.add_a_new_card,
-                        bottomDivider = DesignTheme.dimen.medium,
+                        labelResId = R.string.add_a_new_card,
+                        bottomPadding = DesignTheme.dimen.medium,
                         onAddCardClick
                     )
                     Text(
@@ -167,11 +167,11 @@ private fun DisplayToast(
 ) {
     ToastView(
         Toast(
-            message = message,
+            description = message,
             messageType = MessageType.Information,
-            isActionIconEnable = false,
+            isIconEnabled = false,
             toastType = ToastType.NoAction,
-            closeToast = onDismiss,
+            dismiss = onDismiss,
         )
     )
 }

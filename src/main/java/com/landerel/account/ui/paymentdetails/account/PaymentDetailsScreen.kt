@@ -59,7 +59,7 @@ fun PaymentDetailsScreen(loadCards: Boolean) {
 
     // The same ObserverLifecycleEvents call with logScreenView is made again further down, so both
     // registrations are active for this screen.
-    ObserverLifecycleEvents(logScreenView = {
+    ObserverLifecycleEvents(onResume = {
         paymentDetailsViewModel.logScreenView()
     })
 
@@ -87,7 +87,7 @@ fun PaymentDetailsScreen(loadCards: Boolean) {
         )
     }
 
-    ObserverLifecycleEvents(logScreenView = {
+    ObserverLifecycleEvents(onResume = {
         paymentDetailsViewModel.logScreenView()
     })
 
@@ -101,11 +101,11 @@ fun PaymentDetailsScreen(loadCards: Boolean) {
         when {
             paymentDetailsState.cardDetailsList.isNotEmpty() -> {
                 PaymentDetailsFragmentContent(
-                    paymentDetailsState = paymentDetailsState,
-                    cardDetailsList = paymentDetailsState.cardDetailsList,
-                    selectedCardId = paymentDetailsState.selectedCard?.id ?: "",
-                    onPaymentDetailsInputEvents = paymentDetailsViewModel::onPaymentDetailsInputEvents,
-                    onAddNewCardClick = {paymentDetailsViewModel.onPaymentDetailsInputEvents(
+                    state = paymentDetailsState,
+                    list = paymentDetailsState.cardDetailsList,
+                    radioButtonIndex = paymentDetailsState.selectedCard?.id ?: "",
+                    cardDetailsEvent = paymentDetailsViewModel::onPaymentDetailsInputEvents,
+                    onAddCardClick = {paymentDetailsViewModel.onPaymentDetailsInputEvents(
                         PaymentDetailsInputEvents.OnAddNewCardClick)}
                 )
             }
@@ -177,12 +177,12 @@ private fun NoCardScreen(onAddNewCardClick: () -> Unit) {
                 .padding(horizontal = DesignTheme.dimen.medium)
                 .fillMaxWidth()
                 .height(56.dp),
-            callToActionStyle = CallToActionStyle.Default(
+            style = CallToActionStyle.Default(
                 CallToActionBackgroundStyle.LIGHT_PRIMARY,
                 CallToActionWidthStyle.HUG,
                 false
             ),
-            callToActionContents = CallToActionContents(text = stringResource(R.string.add_payment_method)),
+            contents = CallToActionContents(buttonText = stringResource(R.string.add_payment_method)),
             onClick = {
                 onAddNewCardClick()
             }

@@ -35,8 +35,8 @@ import com.landerel.designsystem.molecules.toast.ToastType
 import com.landerel.designsystem.molecules.toast.ToastView
 import com.landerel.designsystem.ui.theme.DesignTheme
 import com.landerel.designsystem.ui.theme.dimensions
-import com.landerel.designsystem.ui.theme.getBody1Bold
-import com.landerel.designsystem.ui.theme.getBody3
+import com.landerel.designsystem.ui.theme.body1Bold
+import com.landerel.designsystem.ui.theme.body3
 import com.landerel.designsystem.ui.theme.landerelBlack60
 import com.landerel.payments.creditcards.CardDetailsItemModel
 
@@ -77,10 +77,10 @@ internal fun PaymentDetailsDialogContent(
                             // update that value for the radio to move.
                             onCardClick(cardItem.id)
                         },
-                    cardDetails = cardItem,
-                    radioButtonSelected = radioButtonIndex,
-                    isLast = lastItem,
-                    showDivider = !lastItem,
+                    item = cardItem,
+                    radioButtonIndex = radioButtonIndex,
+                    isCard = lastItem,
+                    isNotLast = !lastItem,
                 )
             }
 
@@ -97,7 +97,7 @@ internal fun PaymentDetailsDialogContent(
                             .padding(bottom = DesignTheme.dimen.medium),
                         color = landerelBlack60,
                         textAlign = TextAlign.Center,
-                        style = DesignTheme.typography.getBody3(),
+                        style = DesignTheme.typography.body3,
                     )
                 }
             }
@@ -126,7 +126,7 @@ private fun DialogTopBar(
     Row(
         modifier = Modifier
             .background(
-                color = ModalType.LightModal.resolveModalBackground(),
+                color = resolveModalBackground(ModalType.LightModal),
                 shape = RoundedCornerShape(
                     topStart = dimensions.small,
                     topEnd = dimensions.small
@@ -142,9 +142,9 @@ private fun DialogTopBar(
         IconButton(onClick = {}, enabled = true, content =  {})
         Text(
             text = stringResource(R.string.payment_details_title),
-            color = ModalType.LightModal.resolveOnBackground(),
+            color = resolveOnBackground(ModalType.LightModal),
             textAlign = TextAlign.Center,
-            style = MaterialTheme.typography.getBody1Bold(),
+            style = MaterialTheme.typography.body1Bold,
         )
         // The close button is the only control in this bar that acts; tapping it calls onClose.
         IconButton(onClick = { onClose() }, content = {})
@@ -158,11 +158,11 @@ private fun DisplayToast(
 ) {
     ToastView(
         toast = Toast(
-            message = message,
-            type = MessageType.Information,
-            isMessageCode = false,
+            description = message,
+            messageType = MessageType.Information,
+            isIconEnabled = false,
             toastType = ToastType.NoAction,
-            onDismiss = onDismiss,
+            dismiss = onDismiss,
         )
     )
 }

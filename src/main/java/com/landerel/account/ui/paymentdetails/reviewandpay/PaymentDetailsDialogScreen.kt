@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalContext
-import androidx.hilt.navigation.compose.createHiltViewModelFactory
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 
@@ -25,7 +25,7 @@ fun PaymentDetailsDialogScreen(
     val owner = LocalViewModelStoreOwner.current
     requireNotNull(owner) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
     val viewModel: PaymentDetailsViewModel =
-        viewModel(viewModelStoreOwner = owner, factory = createHiltViewModelFactory(owner))
+        hiltViewModel(owner)
     val paymentDetailsState = viewModel.paymentDetailsState.collectAsState()
     if (paymentDetailsState.value.isLoading) {
         ShowLoadingDialog()
@@ -42,15 +42,15 @@ fun PaymentDetailsDialogScreen(
 
     // An empty id is passed when no card is selected, so no card in the list matches it.
     PaymentDetailsDialogContent(
-        toastToDisplay = paymentDetailsState.value.toastToDisplay,
-        cardsList = paymentDetailsState.value.cardDetailsList,
-        selectedCard = paymentDetailsState.value.selectedCard?.id ?: "",
+        toastMessage = paymentDetailsState.value.toastToDisplay,
+        list = paymentDetailsState.value.cardDetailsList,
+        radioButtonIndex = paymentDetailsState.value.selectedCard?.id ?: "",
         onAddCardClick = viewModel::fetchAddCardSession,
-        onCardSelected = {
+        onCardClick = {
             onCardSelected(viewModel, onCardClick, paymentDetailsState, it)
         },
         onDismissToast = { viewModel.onPaymentDetailsInputEvents(PaymentDetailsInputEvents.OnDismissToast) },
-        onClose
+        onClose = onClose
     )
 }
 
