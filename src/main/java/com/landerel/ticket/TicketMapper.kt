@@ -1,5 +1,7 @@
 package com.landerel.ticket
 
+import com.landerel.commonused.linkBookingModelId
+import com.landerel.commonused.linkedBookingModelIds
 import com.landerel.commonused.BookingModel
 import com.landerel.commonused.BookingType
 import com.landerel.commonused.Direction
@@ -70,29 +72,29 @@ class TicketMapper(
                 // down do not.
                 BookingModel(
                     id = briefSaleResponse.id,
-                    landerelRefId = upgradeSale?.referenceUrl?.substringAfterLast("/")?.toLong(),
-                    ticketSaleId = ticketSale?.saleId ?: "",
+                    auctionId = upgradeSale?.referenceUrl?.substringAfterLast("/")?.toLong(),
+                    bookingId = ticketSale?.saleId ?: "",
                     sequence = briefSaleResponse.sequence,
-                    originLocationName = locationRepository.getLocationNameByLocationCode(
+                    departureLocation = locationRepository.getLocationNameByLocationCode(
                         journey?.origin ?: "",
                     ) ?: journey?.origin ?: "",
-                    originLocationId = journey?.origin ?: "",
-                    destinationLocationName = locationRepository.getLocationNameByLocationCode(
+                    departureLocationCode = journey?.origin ?: "",
+                    arrivalLocation = locationRepository.getLocationNameByLocationCode(
                         journey?.destination ?: "",
                     ) ?: journey?.destination ?: "",
-                    destinationLocationId = journey?.destination ?: "",
-                    arrivalScheduled = journey?.details?.arrival?.scheduled,
-                    departureScheduled = journey?.details?.departure?.scheduled,
-                    upType = upgradeSale?.quantity ?: 0,
-                    ticketSaleQuantity = ticketSale?.quantity ?: 0,
+                    arrivalLocationCode = journey?.destination ?: "",
+                    arrivalDate = journey?.details?.arrival?.scheduled,
+                    departureDate = journey?.details?.departure?.scheduled,
+                    numOfUpgrades = upgradeSale?.quantity ?: 0,
+                    numOfBoughtTickets = ticketSale?.quantity ?: 0,
                     legCount = journey?.details?.legCount ?: 1,
-                    journeyDuration = journey?.details?.duration,
-                    isExpanded = false,
-                    journeyStart = journey?.details?.start,
-                    journeyEnd = journey?.details?.end,
-                    upgradeType = ticketSale?.referenceUrl,
-                    upgradeReferenceUrl = upgradeSale?.referenceUrl,
-                    upgradeLinkedSummaryId = ticketSale?.linkedSummaryId?.firstOrNull(),
+                    duration = journey?.details?.duration,
+                    hasAlerts = false,
+                    openTicketStartDate = journey?.details?.start,
+                    openTicketEndDate = journey?.details?.end,
+                    bookingDetailUrl = ticketSale?.referenceUrl,
+                    auctionDetailUrl = upgradeSale?.referenceUrl,
+                    linkBookingModelId = ticketSale?.linkedSummaryId?.firstOrNull(),
                     isActive = isActive,
                     isRefundable = ticketSale?.isRefundable,
                 ).apply {
@@ -133,29 +135,29 @@ class TicketMapper(
                     //업그레이드만 책정
                     BookingModel(
                         id = briefSaleResponse.id,
-                        landerelRefId = upgradeSale.referenceUrl?.substringAfterLast("/")?.toLong(),
-                        ticketSaleId = upgradeSale.saleId ?: "",
+                        auctionId = upgradeSale.referenceUrl?.substringAfterLast("/")?.toLong(),
+                        bookingId = upgradeSale.saleId ?: "",
                         sequence = briefSaleResponse.sequence,
-                        originLocationName = locationRepository.getLocationNameByLocationCode(
+                        departureLocation = locationRepository.getLocationNameByLocationCode(
                             journey?.origin ?: "",
                         ) ?: journey?.origin ?: "",
-                        originLocationId = journey?.origin ?: "",
-                        destinationLocationName = locationRepository.getLocationNameByLocationCode(
+                        departureLocationCode = journey?.origin ?: "",
+                        arrivalLocation = locationRepository.getLocationNameByLocationCode(
                             journey?.destination ?: "",
                         ) ?: journey?.destination ?: "",
-                        destinationLocationId = journey?.destination ?: "",
-                        arrivalScheduled = journey?.details?.arrival?.scheduled,
-                        departureScheduled = journey?.details?.departure?.scheduled,
-                        upType = upgradeSale.quantity ?: 0,
-                        ticketSaleQuantity = 0,
+                        arrivalLocationCode = journey?.destination ?: "",
+                        arrivalDate = journey?.details?.arrival?.scheduled,
+                        departureDate = journey?.details?.departure?.scheduled,
+                        numOfUpgrades = upgradeSale.quantity ?: 0,
+                        numOfBoughtTickets = 0,
                         legCount = journey?.details?.legCount ?: 1,
-                        journeyDuration = journey?.details?.duration,
-                        isExpanded = false,
-                        journeyStart = journey?.details?.start,
-                        journeyEnd = journey?.details?.end,
-                        upgradeType = null,
-                        upgradeReferenceUrl = upgradeSale.referenceUrl,
-                        upgradeLinkedSummaryId = upgradeSale.linkedSummaryId?.firstOrNull(),
+                        duration = journey?.details?.duration,
+                        hasAlerts = false,
+                        openTicketStartDate = journey?.details?.start,
+                        openTicketEndDate = journey?.details?.end,
+                        bookingDetailUrl = null,
+                        auctionDetailUrl = upgradeSale.referenceUrl,
+                        linkBookingModelId = upgradeSale.linkedSummaryId?.firstOrNull(),
                         isActive = isActive,
                         isRefundable = false,
                         linkedBookingModelIds = upgradeSale.linkedSummaryId,
@@ -187,25 +189,25 @@ class TicketMapper(
                     //티켓만 책정
                     BookingModel(
                         id = briefSaleResponse.id,
-                        landerelRefId = null,
-                        ticketSaleId = ticketSale?.saleId ?: "",
+                        auctionId = null,
+                        bookingId = ticketSale?.saleId ?: "",
                         sequence = briefSaleResponse.sequence,
-                        originLocationName = locationRepository.getLocationNameByLocationCode(journey?.origin ?: "") ?: journey?.origin ?: "",
-                        originLocationId = journey?.origin ?: "",
-                        destinationLocationName = locationRepository.getLocationNameByLocationCode(journey?.destination ?: "") ?: journey?.destination ?: "",
-                        destinationLocationId = journey?.destination ?: "",
-                        arrivalScheduled = journey?.details?.arrival?.scheduled,
-                        departureScheduled = journey?.details?.departure?.scheduled,
-                        upType = 0,
-                        ticketSaleQuantity = ticketSale?.quantity ?: 0,
+                        departureLocation = locationRepository.getLocationNameByLocationCode(journey?.origin ?: "") ?: journey?.origin ?: "",
+                        departureLocationCode = journey?.origin ?: "",
+                        arrivalLocation = locationRepository.getLocationNameByLocationCode(journey?.destination ?: "") ?: journey?.destination ?: "",
+                        arrivalLocationCode = journey?.destination ?: "",
+                        arrivalDate = journey?.details?.arrival?.scheduled,
+                        departureDate = journey?.details?.departure?.scheduled,
+                        numOfUpgrades = 0,
+                        numOfBoughtTickets = ticketSale?.quantity ?: 0,
                         legCount = journey?.details?.legCount ?: 1,
-                        journeyDuration = journey?.details?.duration,
-                        isExpanded = false,
-                        journeyStart = journey?.details?.start,
-                        journeyEnd = journey?.details?.end,
-                        upgradeType = ticketSale?.referenceUrl,
-                        upgradeReferenceUrl = null,
-                        upgradeLinkedSummaryId = ticketSale?.linkedSummaryId?.firstOrNull(),
+                        duration = journey?.details?.duration,
+                        hasAlerts = false,
+                        openTicketStartDate = journey?.details?.start,
+                        openTicketEndDate = journey?.details?.end,
+                        bookingDetailUrl = ticketSale?.referenceUrl,
+                        auctionDetailUrl = null,
+                        linkBookingModelId = ticketSale?.linkedSummaryId?.firstOrNull(),
                         isActive = isActive,
                         isRefundable = ticketSale?.isRefundable,
                         linkedBookingModelIds = ticketSale?.linkedSummaryId,
@@ -406,29 +408,29 @@ private fun JourneyServiceJourney.toBookingModel(
     // empty leg list throws here.
     val journeyLegs = this.legs.sortedBy { it.sequence }
     return BookingModel(
-        journeyId = this.journeyId,
-        saleId = purchasedUpgradeProduct?.auctionId?.toLong(),
-        offerSaleId = purchasedTicketProduct?.ticketSaleId,
-        direction = if (!this.direction.equals(other = "OUTBOUND", ignoreCase = true)) 1 else 0,
-        start = locationRepository.getLocationNameByLocationCode(locationCode = journeyLegs.first().origin),
-        startLocationCode = journeyLegs.first().origin,
-        final = locationRepository.getLocationNameByLocationCode(locationCode = journeyLegs.last().destination),
-        finalLocationCode = journeyLegs.last().destination,
-        outwardDate = if (!this.isOpenReturn) this.startTime else null,
-        returnDate = if (!this.isOpenReturn) this.endTime else null,
-        upgradePassengers = purchasedUpgradeProduct?.numberOfPassengers ?: 0,
-        purchasePassengers = purchasedTicketProduct?.numberOfPassengers ?: 0,
-        legLength = this.legs.size,
-        finalDate = this.duration,
-        isRead = false,
-        openDate = if (this.isOpenReturn) this.startTime else null,
-        openReturnDate = if (this.isOpenReturn) this.endTime else null,
-        ticketUrl = purchasedTicketProduct?.referenceUrl,
-        auctionUrl = purchasedUpgradeProduct?.referenceUrl,
+        id = this.journeyId,
+        auctionId = purchasedUpgradeProduct?.auctionId?.toLong(),
+        bookingId = purchasedTicketProduct?.ticketSaleId,
+        sequence = if (!this.direction.equals(other = "OUTBOUND", ignoreCase = true)) 1 else 0,
+        departureLocation = locationRepository.getLocationNameByLocationCode(code = journeyLegs.first().origin),
+        departureLocationCode = journeyLegs.first().origin,
+        arrivalLocation = locationRepository.getLocationNameByLocationCode(code = journeyLegs.last().destination),
+        arrivalLocationCode = journeyLegs.last().destination,
+        arrivalDate = if (!this.isOpenReturn) this.endTime else null,
+        departureDate = if (!this.isOpenReturn) this.startTime else null,
+        numOfUpgrades = purchasedUpgradeProduct?.numberOfPassengers ?: 0,
+        numOfBoughtTickets = purchasedTicketProduct?.numberOfPassengers ?: 0,
+        legCount = this.legs.size,
+        duration = this.duration,
+        hasAlerts = false,
+        openTicketStartDate = if (this.isOpenReturn) this.startTime else null,
+        openTicketEndDate = if (this.isOpenReturn) this.endTime else null,
+        bookingDetailUrl = purchasedTicketProduct?.referenceUrl,
+        auctionDetailUrl = purchasedUpgradeProduct?.referenceUrl,
         isActive = this.status.equals(other = "ACTIVE", ignoreCase = true),
         isRefundable = purchasedTicketProduct?.isRefundable ?: false,
-        linkedJourneyIds = applyAndReturnLinkedJourneyIds(linkedJourneyIds),
-        travelClass = getTravelClass(
+        linkedBookingModelIds = applyAndReturnLinkedJourneyIds(linkedJourneyIds),
+        fareClass = getTravelClass(
             purchasedTicketProduct,
             purchasedUpgradeProduct
         ).name
@@ -456,7 +458,7 @@ fun StationResponse.toTrainStopMod() = TrainStopMod(
     crsCode = this.crs,
     isInputGroup = false,
     isInput = false,
-    countryCode = if (this.code.length < 4) this.code else null
+    userFriendlyCode = if (this.code.length < 4) this.code else null
 )
 
 /**
@@ -474,7 +476,7 @@ fun TrainStopEntity.toTrainStop() = TrainStopMod(
     crsCode = this.crsCode,
     isInputGroup = false,
     isInput = false,
-    countryCode = if (this.code.length < 4) this.code else null
+    userFriendlyCode = if (this.code.length < 4) this.code else null
 )
 
 fun SearchStopsEntity.toSearchStops() = SearchStops(
@@ -489,7 +491,7 @@ fun SearchStops.toSearchStopEntity() = SearchStopsEntity(
 
 fun TrainStopMod.toFilteredStation(searchQuery: String) = FilteredStation(
     station = this,
-    searchQuery = searchQuery
+    search = searchQuery
 )
 
 fun LocationResponse.toTrainStop() = TrainStopMod(
@@ -498,13 +500,13 @@ fun LocationResponse.toTrainStop() = TrainStopMod(
     crsCode = this.crs,
     isInput = this.isInput,
     isInputGroup = this.isInputGroup,
-    countryCode = if (this.code.length < 4) this.code else null
+    userFriendlyCode = if (this.code.length < 4) this.code else null
 )
 
 fun PriceCheckResponse.toPriceCheckDto(): DiscountPriceDto {
     return DiscountPriceDto(
         discounts = this.price?.discounts ?: emptyList(),
-        totalPriceFormatted = this.price?.totalPrice?.formatted,
+        totalPrice = this.price?.totalPrice?.formatted,
         totalPriceValue = this.price?.totalPrice?.value ?: 0
     )
 }

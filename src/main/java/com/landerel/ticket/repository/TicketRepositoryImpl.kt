@@ -1,5 +1,7 @@
 package com.landerel.ticket.repository
 
+import com.landerel.commonused.auctionDetailUrl
+import com.landerel.commonused.bookingDetailUrl
 import com.landerel.base.database.DatabaseResult
 import com.landerel.base.domain.DataState
 import com.landerel.base.domain.Error
@@ -274,8 +276,8 @@ class TicketRepositoryImpl(
         val bookingDetails = localResource.data.map { bookingModel ->
             BookingDetails(
                 bookingModel = bookingModel,
-                bookingDetails = bookingModel.bookingDetailUrl?.let { ticketApiDataSource.getTripDetails(it).body() },
-                auctionDetails = bookingModel.auctionDetailUrl?.let { ticketApiDataSource.getAuctionDetails(it).body() }
+                ticketSaleDetails = bookingModel.bookingDetailUrl?.let { ticketApiDataSource.getTripDetails(it).body() },
+                auction = bookingModel.auctionDetailUrl?.let { ticketApiDataSource.getAuctionDetails(it).body() }
             )
         }
 

@@ -25,13 +25,13 @@ class TripStatsReporter(private val avo: Avo) : TripStats {
                 TripsListingType.UPCOMING, TripsListingType.INVALIDATED -> Avo.TripJourneyState.UPCOMING
                 TripsListingType.PAST -> Avo.TripJourneyState.PAST
             },
-            numActiveTrips = when (state.listingType) {
+            tripListCount = when (state.listingType) {
                 // The upcoming view reports its own active trips and the past view reports its
                 // past trips, both in numActiveTrips; numPastTrips is always sent as 0.
                 TripsListingType.UPCOMING, TripsListingType.INVALIDATED -> state.activeTrips.count()
                 TripsListingType.PAST -> state.pastTrips.count()
             },
-            numPastTrips = 0
+            offset = 0
         )
     }
 
@@ -40,8 +40,8 @@ class TripStatsReporter(private val avo: Avo) : TripStats {
         event: TripsListingEvent.OnTripCardClick
     ) {
         avo.tripListJourneySelection(
-            bookingId = event.bookingId,
-            combinedJourneyId = event.combinedJourneyId,
+            tripId = event.bookingId,
+            journeyId = event.combinedJourneyId,
             journeyLegType = when (event.direction) {
                 // Any direction other than OUTBOUND is sent as INBOUND.
                 Direction.OUTBOUND -> Avo.JourneyLegType.OUTBOUND
@@ -79,8 +79,8 @@ class TripStatsReporter(private val avo: Avo) : TripStats {
 
     override fun tripsListingCtaTap(bookingId: String, tripsListingCta: TripsListingCta, urlString: String) {
         avo.tap(
-            accessibilityId = Avo.Group.Screen("trips_listing"),
-            ctaId = when (tripsListingCta) {
+            screen = Avo.Group.Screen("trips_listing"),
+            placement = when (tripsListingCta) {
                 // ctaId appends the booking id so taps can be told apart per booking, e.g. "bid_"
                 // plus a booking id of "123" gives "bid_123"; ctaName stays the same for every
                 // booking.
@@ -88,13 +88,13 @@ class TripStatsReporter(private val avo: Avo) : TripStats {
                 TripsListingCta.BUN -> "bun_$bookingId"
                 TripsListingCta.TRAIN_SWAP -> "train_swap_$bookingId"
             },
-            navigatesTo = urlString,
-            ctaName = when (tripsListingCta) {
+            tapDestination = urlString,
+            objectName = when (tripsListingCta) {
                 TripsListingCta.BID -> "bid_button"
                 TripsListingCta.BUN -> "bun_button"
                 TripsListingCta.TRAIN_SWAP -> "train_swap_button"
             },
-            ctaTypeName = "button"
+            objectType = "button"
         )
     }
 
@@ -105,8 +105,8 @@ class TripStatsReporter(private val avo: Avo) : TripStats {
             TripsListingCta.BID -> {}
             TripsListingCta.BUN -> {}
             TripsListingCta.TRAIN_SWAP -> avo.trainswapAvailableImpression(
-                screenName = Avo.Group.Screen("trips_listing"),
-                serviceIdentifier = bookingId
+                screen = Avo.Group.Screen("trips_listing"),
+                bookingId = bookingId
             )
         }
     }
@@ -121,22 +121,22 @@ class TripStatsReporter(private val avo: Avo) : TripStats {
      */
     override fun receiptListingTapEvent(receiptModel: ReceiptCardModel) {
         avo.tap(
-            accessibilityId = Avo.Group.Screen("multiple_receipts"),
-            ctaId = "expense_receipt_${receiptModel.analyticsName}",
-            navigatesTo = when (receiptModel.type) {
+            screen = Avo.Group.Screen("multiple_receipts"),
+            placement = "expense_receipt_${receiptModel.analyticsName}",
+            tapDestination = when (receiptModel.type) {
                 ReceiptCardType.TICKET -> "ticket_receipt_tapped"
                 ReceiptCardType.UPGRADE -> "upgrade_receipt_tapped"
             },
-            ctaName = "multiple_receipt_${receiptModel.analyticsName}",
-            ctaTypeName = "multiple_receipt_card"
+            objectName = "multiple_receipt_${receiptModel.analyticsName}",
+            objectType = "multiple_receipt_card"
         )
     }
 
     override fun expenseReceiptScreenView(receiptType: ReceiptType) {
         val screenName = getExpenseReceiptScreenName(receiptType = receiptType)
         avo.screenView(
-            accessibilityId = Avo.Group.Screen(screenName),
-            current = screenName
+            screen = Avo.Group.Screen(screenName),
+            customDestinationPageName_ = screenName
         )
     }
 
@@ -146,11 +146,11 @@ class TripStatsReporter(private val avo: Avo) : TripStats {
      */
     override fun expenseReceiptTapEvent(receiptType: ReceiptType) {
         avo.tap(
-            accessibilityId = Avo.Group.Screen(getExpenseReceiptScreenName(receiptType)),
-            ctaId = "share_icon",
-            navigatesTo = "share_receipt_options",
-            ctaName = "share_receipt",
-            ctaTypeName = "icon"
+            screen = Avo.Group.Screen(getExpenseReceiptScreenName(receiptType)),
+            placement = "share_icon",
+            tapDestination = "share_receipt_options",
+            objectName = "share_receipt",
+            objectType = "icon"
         )
     }
 

@@ -1,5 +1,9 @@
 package com.landerel.ticket.datasource.database
 
+import com.landerel.commonused.departureDate
+import com.landerel.commonused.id
+import com.landerel.commonused.linkedBookingModelIds
+import com.landerel.commonused.sequence
 import com.landerel.base.database.DatabaseResult
 import com.landerel.base.domain.Success
 import com.landerel.commonused.BookingModel

@@ -92,7 +92,7 @@ fun FareContent(
             if (uiState.isSummary) {
                 item {
                     CallToAction(
-                        customCTAStyle = CallToActionStyle.Small(
+                        modifier = CallToActionStyle.Small(
                             CallToActionBackgroundStyle.LIGHT_SECONDARY,
                             CallToActionWidthStyle.HUG,
                             true
@@ -358,14 +358,14 @@ private fun LocalPreview() {
             ticketDescription = Pair(first = "test1", second = "test2"),
             message = Pair(first = "null", second = "null"),
             price = "\u00A376.25",
-            priceInt = 20,
-            isOSRActive = true,
-            reservation = null,
-            fareId = "2",
-            fareIndirect = true,
-            reservationJourneyIdLeg = "1",
-            directRouteRestrictionCodeTxt = listOf("first", "second"),
-            contextModelMod = ContextModelMod(null, null, null)
+            pricePence = 20,
+            isTicketQuantityVisible = true,
+            ticketsLeftLabelColor = null,
+            ticketsLeft = "2",
+            hasDiscount = true,
+            id = "1",
+            categories = listOf("first", "second"),
+            context = ContextModelMod(null, null, null)
     )
     FareComponent(
         data.ticketName,

@@ -87,14 +87,14 @@ class FareTicketViewModel(
      */
     fun onFareSelected(ticket: TicketFareModelMod) {
         avo.fareSelection(
-            ticketName = ticket.ticketName,
-            ticketClass = if (!ticket.ticketClass.second.isNullOrEmpty()) {
+            fareType = ticket.ticketName,
+            fareClass = if (!ticket.ticketClass.second.isNullOrEmpty()) {
                 "${ticket.ticketClass.first}, ${ticket.ticketClass.second}"
             } else {
                 ticket.ticketType.first.toString()
             },
-            ticketKey = ticket.id,
-            ticketPricePence = ticket.pricePence
+            fareId = ticket.id,
+            farePrice = ticket.pricePence
         )
     }
 

@@ -21,7 +21,7 @@ fun FaresScreen(
     val model: FareTicketViewModel = hiltViewModel()
     val uiState: FareTicketUi by model.uiState.collectAsState()
 
-    ObserverLifecycleEvents(onScreenCreated = model::logScreenView)
+    ObserverLifecycleEvents(onCreate = model::logScreenView)
 
     Column(
         modifier = Modifier.fillMaxHeight(),

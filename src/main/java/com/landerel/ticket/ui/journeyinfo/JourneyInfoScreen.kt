@@ -26,19 +26,19 @@ internal fun JourneyInfoScreen(
         model.getJourneyInfoLegs()
     }
 
-    ObserverLifecycleEvents(onScreenCreated = model::logScreenView)
+    ObserverLifecycleEvents(onCreate = model::logScreenView)
 
     DefaultScreen(
         topBar = { onTopBarTypeChange ->
             onTopBarTypeChange(
                 TopBarType.Secondary(
-                    action1 = TopBarAction(
-                        drawableRes = com.landerel.designsystem.R.drawable.ic_refresh_2x,
-                        onClick = { model.getJourneyInfoLegs() }
+                    leadingIcon = TopBarAction(
+                        icon = com.landerel.designsystem.R.drawable.ic_refresh_2x,
+                        action = { model.getJourneyInfoLegs() }
                     ),
-                    action2 = TopBarAction(
-                        drawableRes = com.landerel.designsystem.R.drawable.ic_close_2x,
-                        onClick = onBackClick
+                    trailingIcon = TopBarAction(
+                        icon = com.landerel.designsystem.R.drawable.ic_close_2x,
+                        action = onBackClick
                     )
                 )
             )

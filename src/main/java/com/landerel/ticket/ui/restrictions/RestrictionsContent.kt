@@ -134,10 +134,10 @@ fun RestrictionJourneyDirectionToggle(
     ) {
         val items = listOf(stringResource(id = R.string.outbound_text), stringResource(id = R.string.return_text))
         SegmentControl(
-            items = items,
-            isTabbed = false,
-            selectedItemIndex = toggleState.ordinal,
-            onItemSelection = { optionSelected ->
+            labels = items,
+            isActive = false,
+            initialIndex = toggleState.ordinal,
+            isSwipeEnabled = { optionSelected ->
                 onToggleRestrictionsType(
                     if (optionSelected == 0) {
                         RestrictionsViewType.OUTBOUND
@@ -506,9 +506,9 @@ fun RestrictionsHeaderItemPreview() {
 fun RestrictionsContentPreview() {
     RestrictionsContent(
         ticketRestrictions = TicketRestrictions(
-            title = "Anytime Single",
+            ticketType = "Anytime Single",
             description = "",
-            validity = "Valid from Wed 11 Dec 2024 until Thu 12 Dec 2024",
+            validUntil = "Valid from Wed 11 Dec 2024 until Thu 12 Dec 2024",
             pageCopy = "Description",
             options = listOf(
                 ExpandableHeader(
@@ -522,8 +522,8 @@ fun RestrictionsContentPreview() {
                 ),
                 ExpandableHeader("Disruptions and Delays", description = RealmList())
             ),
-            eTicketUrls = listOf("ABC", "DEF"),
-            isSingulary = true
+            restrictions = listOf("ABC", "DEF"),
+            isRestrictionsDetailsVisible = true
         ),
         expandedItems = listOf("Conditions of Travel"),
         showLoading = false,

@@ -47,7 +47,7 @@ class RestrictionsViewModel internal constructor(
     fun getRestrictions() {
         // Without an "id" in the saved state nothing is fetched and the state stays loading.
         stateHandle.get<String>("id")?.let {
-            ticketService.getTicketRestrictions(it, updateTicketRestrictionsCache = false)
+            ticketService.getTicketRestrictions(it, afterSale = false)
                 .onEach { result ->
                     if (result is Loading) {
                         _uiState.update { state ->

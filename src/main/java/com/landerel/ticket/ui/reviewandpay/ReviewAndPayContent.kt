@@ -296,10 +296,10 @@ private fun LanderelCreditLine(
             // The switch is disabled while loading so repeated taps cannot queue several credit
             // toggles before the total is recalculated.
             SwitchView(
-                isEnabled = !isLoading,
-                isOn = isCreditApplied,
-                switchStyle = SwitchStyle.Default(SwitchBackgroundStyle.LIGHT),
-                onClick = { onEvent(ReviewAndPayInputEvents.OnCreditSwitchClicked) }
+                modifier = !isLoading,
+                enabled = isCreditApplied,
+                checked = SwitchStyle.Default(SwitchBackgroundStyle.LIGHT),
+                style = { onEvent(ReviewAndPayInputEvents.OnCreditSwitchClicked) }
             )
         }
     }

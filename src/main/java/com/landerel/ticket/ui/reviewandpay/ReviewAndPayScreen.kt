@@ -237,9 +237,9 @@ private fun AlertDialog(
         Alert(
             title = title,
             description = message,
-            positiveButtonAction = ButtonAction(
-                positiveButtonText = stringResource(R.string.ok_btn),
-                positiveAction = {
+            confirmAction = ButtonAction(
+                name = stringResource(R.string.ok_btn),
+                action = {
                     onOkClick()
                 }
             )
@@ -247,6 +247,6 @@ private fun AlertDialog(
         )
     // The dialog is shown only while hasError is true. Both the title and message are built on
     // every composition anyway.
-    AlertView(active = ticketReviewAndPayUiState.hasError, alertModel = alertModel) {
+    AlertView(visible = ticketReviewAndPayUiState.hasError, alert = alertModel) {
     }
 }

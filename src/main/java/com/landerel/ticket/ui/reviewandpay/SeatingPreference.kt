@@ -138,7 +138,7 @@ fun SeatingPreference(
                     CallToActionStyle.Small(
                         backgroundStyle = CallToActionBackgroundStyle.LIGHT_SECONDARY,
                         widthStyle = CallToActionWidthStyle.HUG,
-                        showTrailingIcon = true
+                        showBorder = true
                     ),
                     onClick = { onEvent(SeatPreferencesInputEvents.OnShowModalSeatPreferenceChange(true)) }
                 )

@@ -227,13 +227,13 @@ fun DisplayToast(
         ToastView(
             toast = com.landerel.designsystem.molecules.toast.Toast(
                 title = toastContent?.first?.let { stringResource(id = it) } ?: "",
-                desc = toastContent?.second?.let { stringResource(id = it) } ?: "",
+                description = toastContent?.second?.let { stringResource(id = it) } ?: "",
                 messageType = MessageType.General,
-                showIcon = toastIcon,
-                actions = ToastType.TwoAction(
+                isIconEnabled = toastIcon,
+                toastType = ToastType.TwoAction(
                     ButtonAction(stringResource(id = R.string.toast_dismiss), onDismissEvent)
                 ),
-                onDismiss = onDismissEvent
+                dismiss = onDismissEvent
             )
         )
     }
@@ -271,26 +271,26 @@ fun TicketSearchResultsViewPreview() {
                         id = "123",
                         origin = JourneyPointUIModel(
                             name = "London Kings Cross",
-                            arrivalTime = "00:00",
-                            departureTime = "00:00",
-                            isNoStop = false,
-                            isPlatformEstimated = false
+                            scheduledTime = "00:00",
+                            expectedTime = "00:00",
+                            isDelayed = false,
+                            isCancelled = false
                         ),
                         destination = JourneyPointUIModel(
                             name = "York",
-                            arrivalTime = "00:00",
-                            departureTime = "00:00",
-                            isNoStop = false,
-                            isPlatformEstimated = false
+                            scheduledTime = "00:00",
+                            expectedTime = "00:00",
+                            isDelayed = false,
+                            isCancelled = false
                         ),
                         fareOfferPrice = FareOfferPrice(
-                            standardPrice = Price("GBP", 0, "£000.00"),
-                            discount = Price("GBP", 0, "£0"),
-                            discountedPrice = Price("GBP", 0, "£000.00"),
-                            passengerQuantity = PassengerQuantity(1, 1, 0),
-                            disclaimer = listOf(),
-                            isSoldOutState = false,
-                            discountInformation = listOf()
+                            totalPrice = Price("GBP", 0, "£000.00"),
+                            bookingFee = Price("GBP", 0, "£0"),
+                            fareTotal = Price("GBP", 0, "£000.00"),
+                            quantity = PassengerQuantity(1, 1, 0),
+                            activeRailcards = listOf(),
+                            isGroupSaveApplied = false,
+                            fareBreakdown = listOf()
                         ),
                         duration = "£00.000",
                         departureTime = "PT36M",
@@ -362,26 +362,26 @@ fun TicketSearchResultCardPreview() {
             id = "123",
             origin = JourneyPointUIModel(
                 name = "London Kings Cross",
-                arrivalTime = "00:00",
-                departureTime = "00:00",
-                isNoStop = false,
-                isPlatformEstimated = false
+                scheduledTime = "00:00",
+                expectedTime = "00:00",
+                isDelayed = false,
+                isCancelled = false
             ),
             destination = JourneyPointUIModel(
                 name = "York",
-                arrivalTime = "00:00",
-                departureTime = "00:00",
-                isNoStop = false,
-                isPlatformEstimated = false
+                scheduledTime = "00:00",
+                expectedTime = "00:00",
+                isDelayed = false,
+                isCancelled = false
             ),
             fareOfferPrice = FareOfferPrice(
-                standardPrice = Price("GBP", 0, "£000.00"),
-                discount = Price("GBP", 0, "£0"),
-                discountedPrice = Price("GBP", 0, "£000.00"),
-                passengerQuantity = PassengerQuantity(1, 1, 0),
-                disclaimer = listOf(),
-                isSoldOutState = false,
-                discountInformation = listOf()
+                totalPrice = Price("GBP", 0, "£000.00"),
+                bookingFee = Price("GBP", 0, "£0"),
+                fareTotal = Price("GBP", 0, "£000.00"),
+                quantity = PassengerQuantity(1, 1, 0),
+                activeRailcards = listOf(),
+                isGroupSaveApplied = false,
+                fareBreakdown = listOf()
             ),
             duration = "£00.000",
             departureTime = "PT36M",

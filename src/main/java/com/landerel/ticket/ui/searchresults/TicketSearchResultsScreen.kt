@@ -36,7 +36,7 @@ fun TicketSearchResultsScreen(
     }
 
     ObserverLifecycleEvents(
-        resume = {
+        onCreate = {
             if (uiState.value.ticketResultsList.isNotEmpty()) {
                 when (uiState.value.direction) {
                     FareDirection.OUTBOUND -> {

@@ -80,7 +80,7 @@ class TicketConfirmationViewModel(
                     // The booking reference is reported as the session id, and a missing
                     // transaction id becomes an empty string.
                     avo.ticketConfirmationStep(
-                        sessionId = buyTicketResult.receipt.bookingReference,
+                        bookingReference = buyTicketResult.receipt.bookingReference,
                         transactionId = buyTicketResult.receipt.transactionId ?: ""
                     )
                 }

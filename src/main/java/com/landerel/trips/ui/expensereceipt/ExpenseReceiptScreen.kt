@@ -36,11 +36,11 @@ fun ExpenseReceiptScreen(
     val receiptCache = rememberGraphicsLayer()
 
     DefaultScreen(
-        topBarTypeChange = {
+        enabled = {
             it(
                 TopBarType.Secondary(
-                    leftActionButtonsTop = TopBarAction(R.drawable.ic_chevron_small_left) { eventHandler(ExpenseReceiptEvent.OnBackButtonClick) },
-                    rightActionButtonsTop = TopBarAction(R.drawable.ic_share) {
+                    leadingIcon = TopBarAction(R.drawable.ic_chevron_small_left) { eventHandler(ExpenseReceiptEvent.OnBackButtonClick) },
+                    trailingIcon = TopBarAction(R.drawable.ic_share) {
                         // Sharing is ignored while the receipt is still loading, so a half-drawn
                         // receipt is never captured.
                         if (!uiState.isLoading) {
@@ -58,7 +58,7 @@ fun ExpenseReceiptScreen(
                 )
             )
         },
-        titleChange = {
+        onTopBarTypeChange = {
             it(R.string.expense_receipt_title)
         }
     ) {
@@ -70,7 +70,7 @@ fun ExpenseReceiptScreen(
         ) {
             ExpenseReceiptContent(
                 receiptCache = receiptCache,
-                expenseReceiptUiState = uiState,
+                uiState = uiState,
                 eventHandler = eventHandler
             )
         }

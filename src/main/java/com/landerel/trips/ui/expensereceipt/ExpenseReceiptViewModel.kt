@@ -169,13 +169,13 @@ class ExpenseReceiptViewModel(
 
     private fun expenseReceiptScreenView() {
         tripStatsReporter.expenseReceiptScreenView(
-            type = getReceiptType()
+            receiptType = getReceiptType()
         )
     }
 
     fun expenseReceiptShareTap() {
         tripStatsReporter.expenseReceiptTapEvent(
-            type = getReceiptType()
+            receiptType = getReceiptType()
         )
     }
 

@@ -46,19 +46,19 @@ fun ReceiptListingContentPreview() {
     val state = ReceiptListingUiState(
         listOf(
             ReceiptCardModel(
-                titleCode = ReceiptCardType.TICKET,
-                toolTipCode = "Leeds",
-                tooltipCodeDescription = "London Kings Cross",
-                subtitleCodeDescription = listOf("Departing 18/07/2024", "1 x Advance Single"),
-                amountCode = "£22.50",
-                quantity = 1
+                receiptIndex = ReceiptCardType.TICKET,
+                bookingId = "Leeds",
+                detailsUrl = "London Kings Cross",
+                saleId = listOf("Departing 18/07/2024", "1 x Advance Single"),
+                analyticsName = "£22.50",
+                type = 1
             ),
             ReceiptCardModel(
-                titleCode = ReceiptCardType.UPGRADE,
-                toolTipCode = "Leeds",
-                tooltipCodeDescription = "London Kings Cross",
-                amountCode = "£35.00",
-                quantity = 1
+                receiptIndex = ReceiptCardType.UPGRADE,
+                bookingId = "Leeds",
+                detailsUrl = "London Kings Cross",
+                saleId = "£35.00",
+                analyticsName = 1
             )
         )
     )

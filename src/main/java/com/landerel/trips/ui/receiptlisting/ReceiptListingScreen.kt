@@ -34,13 +34,13 @@ fun ReceiptListingScreen(
         { set: (TopBarType) -> Unit ->
             set(
                 TopBarType.Secondary(
-                    back = TopBarAction(
+                    leadingIcon = TopBarAction(
                         icon = R.drawable.ic_chevron_small_left,
-                        onClick = { onEventHandler(ReceiptListingEvent.OnBackClick) }
+                        action = { onEventHandler(ReceiptListingEvent.OnBackClick) }
                     ),
-                    close = TopBarAction(
+                    trailingIcon = TopBarAction(
                         icon = R.drawable.ic_close_2x,
-                        onClick = { onEventHandler(ReceiptListingEvent.OnCloseClick) }
+                        action = { onEventHandler(ReceiptListingEvent.OnCloseClick) }
                     )
                 )
             )
@@ -66,7 +66,7 @@ fun ReceiptListingScreen(
                 contentAlignment = Alignment.TopStart
             ) {
                 ReceiptListingContent(
-                    uiState = receiptListingUiState,
+                    state = receiptListingUiState,
                     onEventHandler = onEventHandler
                 )
             }

@@ -42,7 +42,7 @@ fun TripsListingScreen(
     // is not handed a new callback each time.
     val onRefresh: () -> Unit = remember(tripsListingViewModel) {{
         tripsListingViewModel.onTripsListingEvent(
-            event = TripsListingEvent.OnTripsListingRefresh(isPullToRefresh = false)
+            event = TripsListingEvent.OnTripsListingRefresh(userRequested = false)
         )
         // The state is read after the refresh event, so a refresh that leaves the listing
         // INVALIDATED falls back to the upcoming trips.

@@ -196,7 +196,7 @@ class TripsListingViewModel @Inject constructor(
 
             is TripsListingEvent.OnTripCardClick -> {
                 tripsStatsReporter.tripsJourneySelected(
-                    currentState = _tripsListingUiState.value,
+                    state = _tripsListingUiState.value,
                     event = event
                 )
                 _tripsListingUiState.update {
@@ -221,7 +221,7 @@ class TripsListingViewModel @Inject constructor(
                 tripsStatsReporter.tripsListingCtaTap(
                     bookingId = event.bookingId,
                     tripsListingCta = TripsListingCta.TRAIN_SWAP,
-                    url = Constants.TRAINSWAP_URL
+                    urlString = Constants.TRAINSWAP_URL
                 )
             }
 
@@ -235,14 +235,14 @@ class TripsListingViewModel @Inject constructor(
             }
 
             is TripsListingEvent.OnQuickSearchImpression -> {
-                quickSearchProvider.logShowSearches(screen = "trips_listing")
+                quickSearchProvider.logShowSearches(screenName = "trips_listing")
             }
 
             is TripsListingEvent.OnQuickSearchClick -> {
                 quickSearchProvider.logItemTap(
-                    screen = "trips_listing",
-                    quickSearch = event.item,
-                    position = event.index
+                    screenName = "trips_listing",
+                    item = event.item,
+                    index = event.index
                 )
             }
 
@@ -287,7 +287,7 @@ class TripsListingViewModel @Inject constructor(
                         TripsListingUtils
                             .sortTripsByActiveStateViaTripsList(
                                 tripsModelMapper = tripsModelMapper,
-                                tripsModel = pastAndActiveTripsModels
+                                linkedTrips = pastAndActiveTripsModels
                             ).let { tripWithActiveStatus ->
                                 checkTrainSwapEligibility(
                                     tripsModel.filter { it.isActive }

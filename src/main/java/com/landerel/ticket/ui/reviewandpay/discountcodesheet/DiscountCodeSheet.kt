@@ -37,8 +37,8 @@ fun DiscountCodeSheet(
     )
 
     DiscountCodeSheetContent(
-        discountCodeUiState = viewState,
-        onDiscountEvent = {
+        state = viewState,
+        onEvent = {
             if (it is DiscountCodeInputEvents.OnBack) {
                 onBack()
             } else {

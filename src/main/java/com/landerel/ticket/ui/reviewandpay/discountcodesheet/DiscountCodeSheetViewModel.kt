@@ -57,7 +57,7 @@ class DiscountCodeSheetViewModel(
                 auctionId = auctionId,
                 numPassengers = numPassengers,
                 discountCode = discountCode,
-                useCredits = usingCredit
+                isUsingCredit = usingCredit
             ).onEach { result ->
                 if (result is Loading) {
                     // Only isLoading is set here; isError and errorMessage from an earlier failed

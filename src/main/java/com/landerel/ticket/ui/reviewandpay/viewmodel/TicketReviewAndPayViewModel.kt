@@ -464,15 +464,15 @@ internal class TicketReviewAndPayViewModel(
                 is TicketReviewModel.StandardTicket -> {
                     val outboundTicketReviewDto = outboundContent
                     val outBoundModel = TicketSummaryContent(
-                        validityDate = outboundTicketReviewDto.startDate,
+                        date = outboundTicketReviewDto.startDate,
                         iso8601Date = outboundTicketReviewDto.iso8601Date,
                         ticketType = outboundTicketReviewDto.ticketType,
-                        startHour = outboundTicketReviewDto.startHour,
-                        endHour = outboundTicketReviewDto.endHour,
-                        isSingleTicket = outboundTicketReviewDto.isUpgradable,
+                        departureHour = outboundTicketReviewDto.startHour,
+                        arrivalHour = outboundTicketReviewDto.endHour,
+                        haveAuction = outboundTicketReviewDto.isUpgradable,
                         duration = outboundTicketReviewDto.duration,
-                        quantityMessage = outboundTicketReviewDto.quantityMessage.ifEmpty { null },
-                        destinationType = DestinationType.OUTBOUND,
+                        discountMessage = outboundTicketReviewDto.quantityMessage.ifEmpty { null },
+                        validUntil = DestinationType.OUTBOUND,
                     )
                     _reviewAndPayUiState.update {
                         it.copy(
@@ -492,15 +492,15 @@ internal class TicketReviewAndPayViewModel(
                 is TicketReviewModel.StandardTicket -> {
                     val inboundTicketReviewDto = inboundContent
                     val inboundModel = TicketSummaryContent(
-                        validityDate = inboundTicketReviewDto.startDate,
+                        date = inboundTicketReviewDto.startDate,
                         iso8601Date = inboundTicketReviewDto.iso8601Date,
                         ticketType = inboundTicketReviewDto.ticketType,
-                        startHour = inboundTicketReviewDto.startHour,
-                        endHour = inboundTicketReviewDto.endHour,
-                        isSingleTicket = inboundTicketReviewDto.isUpgradable,
+                        departureHour = inboundTicketReviewDto.startHour,
+                        arrivalHour = inboundTicketReviewDto.endHour,
+                        haveAuction = inboundTicketReviewDto.isUpgradable,
                         duration = inboundTicketReviewDto.duration,
-                        quantityMessage = inboundTicketReviewDto.quantityMessage.ifEmpty { null },
-                        destinationType = DestinationType.INBOUND,
+                        discountMessage = inboundTicketReviewDto.quantityMessage.ifEmpty { null },
+                        validUntil = DestinationType.INBOUND,
                     )
                     _reviewAndPayUiState.update {
                         it.copy(
@@ -513,9 +513,9 @@ internal class TicketReviewAndPayViewModel(
                     val openReturnTicketReviewDto = inboundContent
                     val openReturnModel = TicketSummaryContent(
                         validUntil = openReturnTicketReviewDto.validUntil,
-                        validityToStation = openReturnTicketReviewDto.startDestination,
-                        validityFromStation = openReturnTicketReviewDto.endDestination,
-                        destinationType = DestinationType.OPEN_RETURN,
+                        iso8601Date = openReturnTicketReviewDto.startDestination,
+                        ticketType = openReturnTicketReviewDto.endDestination,
+                        departureHour = DestinationType.OPEN_RETURN,
                     )
                     _reviewAndPayUiState.update {
                         it.copy(

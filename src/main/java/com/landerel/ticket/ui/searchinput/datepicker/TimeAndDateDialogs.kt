@@ -85,10 +85,10 @@ fun TimeAndDateDialogs(
             val returnDepartureAsProperString = returnDateAsProperString(returnDeparture, context)
             onDateTimeInputEvents(
                 DateTimeInputEvents.OnSaveDateButtonClicker(
-                    selectedDateAndTime = outBoundDeparture,
-                    typeOutbound = outboundTime,
-                    outboundDepartureAsString = outBoundDepartureAsProperString,
-                    returnDepartureAsString = returnDepartureAsProperString
+                    date = outBoundDeparture,
+                    type = outboundTime,
+                    startDateAsString = outBoundDepartureAsProperString,
+                    returnDateAsString = returnDepartureAsProperString
                 )
             )
             // The time dialog is hidden only after the event is sent, so the caller gets the
@@ -165,11 +165,11 @@ fun TimeAndDateDialogs(
     )
     // Next opens the time dialog but leaves the date dialog as it is.
     val nextAction = ButtonAction(
-        res = stringResource(R.string.next_btn),
+        name = stringResource(R.string.next_btn),
         action = remember(timeDialog) { { timeDialog.show() } }
     )
     val cancelAction = ButtonAction(
-        res = stringResource(R.string.cancel_btn),
+        name = stringResource(R.string.cancel_btn),
         action = remember(dateDialog) { { dateDialog.hide() } }
     )
     DatePickerDialog(

@@ -20,7 +20,7 @@ fun PassengerInputScreen(onDismiss: () -> Unit) {
         viewModel.onPassengerInputEvent(PassengerInputEvents.OnResetModalCounts)
         viewModel.updatePassengers()
     }
-    ObserverLifecycleEvents(screenView = viewModel::logScreenView)
+    ObserverLifecycleEvents(onCreate = viewModel::logScreenView)
 
     PassengerInputContent(
         state = state,

@@ -147,7 +147,7 @@ fun RailcardsContent(
                                 // This checks the state read at composition, before the increase
                                 // is applied. So the error is raised only if the input was already
                                 // invalid when the plus button was tapped, not by this tap itself.
-                                onRailcardInputEvents(OnErrorUpdate(isError = true))
+                                onRailcardInputEvents(OnErrorUpdate(value = true))
                             }
                             onRailcardInputEvents(IncreaseRailcards(it))
                         },
@@ -157,7 +157,7 @@ fun RailcardsContent(
                                 // The decrease is sent first, but the check still reads the state
                                 // captured at composition. The error is cleared only when the
                                 // input was already valid before this tap.
-                                onRailcardInputEvents(OnErrorUpdate(isError = false))
+                                onRailcardInputEvents(OnErrorUpdate(value = false))
                             }
                         },
                         counterCount = it.count,
@@ -205,7 +205,7 @@ fun RailcardsContent(
                                     onRailcardInputEvents(OnShowPassengerInput)
                                 },
                                 onDismiss = {
-                                    onRailcardInputEvents(OnErrorUpdate(isError = false))
+                                    onRailcardInputEvents(OnErrorUpdate(value = false))
                                 }
                             )
                             Spacer(modifier = Modifier.height(DesignTheme.dimen.medium))
@@ -214,7 +214,7 @@ fun RailcardsContent(
                             RailcardError {
                                 // Dismissing either banner sends the same isError = false event;
                                 // neither banner has a separate reset of its own.
-                                onRailcardInputEvents(OnErrorUpdate(isError = false))
+                                onRailcardInputEvents(OnErrorUpdate(value = false))
                             }
                             Spacer(modifier = Modifier.height(DesignTheme.dimen.medium))
                         }

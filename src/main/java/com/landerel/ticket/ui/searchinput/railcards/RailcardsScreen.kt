@@ -23,13 +23,13 @@ fun RailcardsScreen(
     }
 
     ObserverLifecycleEvents(
-        isOnCreate = model::logScreenView
+        onCreate = model::logScreenView
     )
 
     // Navigation events go to the caller's callbacks and never reach the view model.
     RailcardsContent(
-        info = state.value,
-        isRailcardsIncreaseEnabled = state.value.isRailcardsIncreaseEnabled
+        ticketSearchState = state.value,
+        isIncreaseEnabled = state.value.isRailcardsIncreaseEnabled
     ) { event ->
         when (event) {
             is RailcardInputEvents.OnDismiss -> onDismiss()

@@ -95,7 +95,7 @@ fun SearchInputContent(
             // Receives the shared event callback directly, so journey type changes reach the same
             // handler as every other search event.
             JourneyTypeSelector(
-                onSelect = onSearchInputEvent
+                onTypeSelect = onSearchInputEvent
             )
             SearchInputFields(
                 ticketSearchInfo = ticketSearchState,

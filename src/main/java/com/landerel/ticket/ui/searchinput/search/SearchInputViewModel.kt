@@ -145,7 +145,7 @@ class SearchInputViewModel constructor(
             // state, using the current departure and arrival codes.
             ticketSearch.collect {
                 val dynamicContent = dynamicMarketingContentManager.getMagnetDynamicContent(
-                    type = DynamicMarketingContentManager.ScreenType.TICKET_SEARCH,
+                    screenType = DynamicMarketingContentManager.ScreenType.TICKET_SEARCH,
                     origin = it.departureStation.code,
                     destination = it.arrivalStation.code
                 )
@@ -303,16 +303,16 @@ class SearchInputViewModel constructor(
         val arrivalCode = ticketSearch.value.arrivalStation.code
 
         val outbound = Outbound(
-            typeOfOutbound = _dateTimeInputState.value.typeOfOutboundSingleDeparture.value,
-            date = DateTime.parse(_dateTimeInputState.value.dateOutboundDeparture.toString()).toUKDateTime()
+            arriveOrDepart = _dateTimeInputState.value.typeOfOutboundSingleDeparture.value,
+            dateTime = DateTime.parse(_dateTimeInputState.value.dateOutboundDeparture.toString()).toUKDateTime()
         )
 
         // Only RETURN searches get an inbound leg. SINGLE and OPEN_RETURN send null.
         val inbound: Inbound? = when (_searchInputState.value.searchType) {
             SearchType.RETURN -> {
                 Inbound(
-                    typeOfOutbound = _dateTimeInputState.value.typeOfOutboundReturnDeparture.value,
-                    date = DateTime.parse(_dateTimeInputState.value.dateReturnDeparture.toString()).toUKDateTime()
+                    arriveOrDepart = _dateTimeInputState.value.typeOfOutboundReturnDeparture.value,
+                    datetime = DateTime.parse(_dateTimeInputState.value.dateReturnDeparture.toString()).toUKDateTime()
                 )
             }
             else -> null
@@ -331,7 +331,7 @@ class SearchInputViewModel constructor(
 
         val ticketSearchBody = TicketSearchBody(
             searchType = searchType,
-            journey = journeyInSearchRequest,
+            context = journeyInSearchRequest,
             origin = departureCode,
             destination = arrivalCode,
             passengers = passengers
@@ -339,12 +339,12 @@ class SearchInputViewModel constructor(
 
         // The counts come from the same snapshot used to build the request body.
         return SearchResultNavigationModel(
-            childrenCount = childrenCount,
-            activeRailcardCount = activeRailcardCount,
-            adultCount = adultCount,
+            numOfChildren = childrenCount,
+            numOfRailcards = activeRailcardCount,
+            numOfAdults = adultCount,
             ticketSearchBody = ticketSearchBody,
-            departureStation = ticketSearch.value.departureStation,
-            arrivalStation = ticketSearch.value.arrivalStation
+            originStationName = ticketSearch.value.departureStation,
+            destinationStationName = ticketSearch.value.arrivalStation
         )
     }
 
@@ -370,17 +370,17 @@ class SearchInputViewModel constructor(
     fun logTicketSearch() {
         avo.ticketSearch(
             numberOfPassengers = ticketSearch.value.passengerCount,
-            railcardSelection = ticketSearch.value.activeRailcards.sortedBy { it.name }.map { it.name },
+            railcardInput = ticketSearch.value.activeRailcards.sortedBy { it.name }.map { it.name },
             journeyTypeSelection = when (_searchInputState.value.searchType) {
                 SearchType.SINGLE -> Avo.JourneyTypeSelection.SINGLE
                 SearchType.OPEN_RETURN -> Avo.JourneyTypeSelection.OPEN_RETURN
                 SearchType.RETURN -> Avo.JourneyTypeSelection.RETURN
             },
-            originStationCode = ticketSearch.value.departureStation.code,
-            destinationStationCode = ticketSearch.value.arrivalStation.code,
-            returnSelected = if (_searchInputState.value.searchType == SearchType.RETURN) _dateTimeInputState.value.dateReturnDeparture.toInstant(ZoneOffset.UTC).toEpochMilli().toInt() else null,
-            departureSelected = _dateTimeInputState.value.dateOutboundDeparture.toInstant(ZoneOffset.UTC).toEpochMilli().toInt(),
-            reductionsApplied = !ticketSearchController.state.value.dynamicContent.isEmpty()
+            stationOrigin = ticketSearch.value.departureStation.code,
+            stationDestination = ticketSearch.value.arrivalStation.code,
+            ticketInboundTimestamp = if (_searchInputState.value.searchType == SearchType.RETURN) _dateTimeInputState.value.dateReturnDeparture.toInstant(ZoneOffset.UTC).toEpochMilli().toInt() else null,
+            ticketOutboundTimestamp = _dateTimeInputState.value.dateOutboundDeparture.toInstant(ZoneOffset.UTC).toEpochMilli().toInt(),
+            magnetMvpBannerDisplayed = !ticketSearchController.state.value.dynamicContent.isEmpty()
         )
     }
 

@@ -102,9 +102,9 @@ fun StationInputContent(
                     // empty-result message can show inside the list.
                     item {
                         StationListHeader(
-                            isSearchResultEmpty = stationInputState.filteredStations.isEmpty(),
-                            resultHeaderResId = stationInputState.resultsHeader,
-                            onResetClick = { }
+                            showEmptyResults = stationInputState.filteredStations.isEmpty(),
+                            titleRes = stationInputState.resultsHeader,
+                            emptyState = { }
                         )
                     }
 
@@ -112,9 +112,9 @@ fun StationInputContent(
                     // to leave no stale filter for the next opening.
                     items(stationInputState.filteredStations) { station ->
                         TrainStationItem(
-                            stationName = station.station.name,
+                            trainStationName = station.station.name,
                             stationCode = station.station.userFriendlyCode,
-                            onStationItemClick = {
+                            onClick = {
                                 onStationInputEvent(StationInputEvent.OnArrivalStationSelect(station.station))
                                 onStationInputEvent(StationInputEvent.OnClearText)
                                 onDismiss()
@@ -154,9 +154,9 @@ fun StationInputContent(
                 ) {
                     item {
                         StationListHeader(
-                            isSearchResultEmpty = stationInputState.filteredStations.isEmpty(),
-                            resultHeaderResId = stationInputState.resultsHeader,
-                            onResetClick = { }
+                            showEmptyResults = stationInputState.filteredStations.isEmpty(),
+                            titleRes = stationInputState.resultsHeader,
+                            emptyState = { }
                         )
                     }
 

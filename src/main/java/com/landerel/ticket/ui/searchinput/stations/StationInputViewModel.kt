@@ -104,8 +104,8 @@ class StationInputViewModel(
         // The controller is updated first, then the arrival station is read back from it, so the
         // saved pair holds the new departure and the current arrival.
         val selectedStations = SearchStops(
-            departureStation = event.station,
-            arrivalStation = ticketSearch.value.arrivalStation
+            origin = event.station,
+            destination = ticketSearch.value.arrivalStation
         )
         setLastSearchStations(selectedStations)
     }
@@ -115,8 +115,8 @@ class StationInputViewModel(
         // Mirrors the departure case: the departure side is read from the controller after the
         // arrival update.
         val selectedStations = SearchStops(
-            departureStation = ticketSearch.value.departureStation,
-            arrivalStation = event.station
+            origin = ticketSearch.value.departureStation,
+            destination = event.station
         )
         setLastSearchStations(selectedStations)
     }
@@ -183,7 +183,7 @@ class StationInputViewModel(
                     filteredStations = s.trainStations.map { station ->
                         FilteredStation(
                             station = station,
-                            query = searchQuery.trim()
+                            search = searchQuery.trim()
                         )
                     }.filter { filteredStation ->
                         if (searchQuery.isEmpty()) {

@@ -112,11 +112,11 @@ internal fun TicketsStationInputContent(
                     // no-service empty state when the filtered list is empty.
                     item {
                         StationListHeader(
-                            isEmptyStationList = ticketStationInputState.filteredStations.isEmpty(),
-                            stationListHeaderLabel = ticketStationInputState.resultsHeader,
-                            stationInputContentEmptyState = StationInputContentEmptyState(
-                                titleStringRes = R.string.no_service_title,
-                                descriptionStringRes = R.string.no_service_description
+                            showEmptyResults = ticketStationInputState.filteredStations.isEmpty(),
+                            titleRes = ticketStationInputState.resultsHeader,
+                            emptyState = StationInputContentEmptyState(
+                                title = R.string.no_service_title,
+                                description = R.string.no_service_description
                             )
                         )
                     }
@@ -129,7 +129,7 @@ internal fun TicketsStationInputContent(
                     ) { index ->
                         val item = stationList[index]
                         TrainStationItem(
-                            stationName = item.station.name,
+                            trainStationName = item.station.name,
                             stationCode = item.station.userFriendlyCode
                         ) {
                             // Choosing the arrival ends the flow: the text is cleared and the
@@ -178,11 +178,11 @@ internal fun TicketsStationInputContent(
                 ) {
                     item {
                         StationListHeader(
-                            isEmptyStationList = ticketStationInputState.filteredStations.isEmpty(),
-                            stationListHeaderLabel = ticketStationInputState.resultsHeader,
-                            stationInputContentEmptyState = StationInputContentEmptyState(
-                                titleStringRes = R.string.no_service_title,
-                                descriptionStringRes = R.string.no_service_description
+                            showEmptyResults = ticketStationInputState.filteredStations.isEmpty(),
+                            titleRes = ticketStationInputState.resultsHeader,
+                            emptyState = StationInputContentEmptyState(
+                                title = R.string.no_service_title,
+                                description = R.string.no_service_description
                             )
                         )
                     }
@@ -193,7 +193,7 @@ internal fun TicketsStationInputContent(
                     ) { index ->
                         val item = stationList[index]
                         TrainStationItem(
-                            stationName = item.station.name,
+                            trainStationName = item.station.name,
                             stationCode = item.station.userFriendlyCode
                         ) {
                             // Order matters: the departure is recorded and the query cleared

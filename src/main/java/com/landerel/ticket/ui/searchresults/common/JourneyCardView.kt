@@ -76,7 +76,7 @@ fun JourneyCardView(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        HighlightedBadges(categories = journey.categories)
+        HighlightedBadges(tags = journey.categories)
 
         // Vertical padding on an empty Spacer gives it a height of twice DesignTheme.dimen.small.
         Spacer(Modifier.padding(vertical = DesignTheme.dimen.small))

@@ -35,9 +35,9 @@ fun LoadMoreResults(
         onClick = onClick,
         enabled = true,
         style = CallToActionStyle.Small(
-            backgroundAndOutlineStyle = CallToActionBackgroundStyle.LIGHT_SECONDARY,
+            backgroundStyle = CallToActionBackgroundStyle.LIGHT_SECONDARY,
             widthStyle = CallToActionWidthStyle.HUG,
-            tapTargetPadding = true
+            showBorder = true
         )
     )
 }

@@ -1,5 +1,9 @@
 package com.landerel.trips.domain.model.mapper
 
+import com.landerel.commonused.auctionDetailUrl
+import com.landerel.commonused.bookingDetailUrl
+import com.landerel.commonused.bookingId
+import com.landerel.commonused.id
 import com.landerel.base.utils.capitalizeEachWord
 import com.landerel.commonused.Auction
 import com.landerel.commonused.BookingModel
@@ -33,22 +37,22 @@ class ReceiptModelMapper(private val resourceManager: ResourceManager) {
         // expects back as receiptIndex.
         return sourceTicketSaleDetails.receipts.mapIndexed { index, it ->
             ReceiptCardModel(
-                index = index,
+                receiptIndex = index,
                 bookingId = sourceBookingModel.id ?: "",
-                detailUrl = sourceBookingModel.bookingDetailUrl ?: "",
-                saleVersionId = sourceTicketSaleDetails.getPreviousVersionForMatchingReceipt(it)?.saleVersionId
+                detailsUrl = sourceBookingModel.bookingDetailUrl ?: "",
+                saleId = sourceTicketSaleDetails.getPreviousVersionForMatchingReceipt(it)?.saleVersionId
                     ?: sourceBookingModel.bookingId.orEmpty(),
-                sourceVersionKey = sourceTicketSaleDetails.item.saleVersionId + sourceTicketSaleDetails.item.status,
+                analyticsName = sourceTicketSaleDetails.item.saleVersionId + sourceTicketSaleDetails.item.status,
                 type = ReceiptCardType.TICKET,
-                status = sourceTicketSaleDetails.getPreviousVersionForMatchingReceipt(it)
+                saleStatus = sourceTicketSaleDetails.getPreviousVersionForMatchingReceipt(it)
                     ?.status?.let { SaleStatus.valueOf(it) } ?: SaleStatus.Sale,
-                source = it.journey.origin,
-                destination = it.journey.destination,
-                saleDescription = it.description,
-                price = it.totalPrice.formatted,
-                passengers = it.passengers.passengers,
+                departureStation = it.journey.origin,
+                arrivalStation = it.journey.destination,
+                outboundSaleDescription = it.description,
+                inboundSaleDescription = it.totalPrice.formatted,
+                formattedPrice = it.passengers.passengers,
                 bookingReference = it.bookingReference,
-                customerName = it.customer.name,
+                railcardDescription = it.customer.name,
                 customerEmail = it.customer.email,
                 transactionId = it.transactionId,
                 transactionDate = it.transactionDate.toFormattedDate("dd/MM/yy")
@@ -66,25 +70,25 @@ class ReceiptModelMapper(private val resourceManager: ResourceManager) {
         return ExpenseReceiptModel(
             bookingId = sourceBookingModel.id ?: "",
             detailUrl = sourceBookingModel.bookingDetailUrl ?: "",
-            saleVersionId = sourceTicketSaleDetails.getPreviousVersionForMatchingReceipt(sourceReceipt)?.saleVersionId
+            detailsUrl = sourceTicketSaleDetails.getPreviousVersionForMatchingReceipt(sourceReceipt)?.saleVersionId
                 ?: sourceBookingModel.bookingId.orEmpty(),
-            status = sourceTicketSaleDetails.getPreviousVersionForMatchingReceipt(sourceReceipt)
+            saleId = sourceTicketSaleDetails.getPreviousVersionForMatchingReceipt(sourceReceipt)
                 ?.status?.let { SaleStatus.valueOf(it) } ?: SaleStatus.Sale,
-            source = sourceReceipt.journey.origin,
-            destination = sourceReceipt.journey.destination,
-            outSaleDescription = getSaleDescriptionForKey(sourceReceipt.description, DEPARTING),
-            inSaleDescription = getSaleDescriptionForKey(sourceReceipt.description, RETURNING),
-            price = sourceReceipt.totalPrice.formatted,
-            passengers = sourceReceipt.passengers.passengers,
+            saleStatus = sourceReceipt.journey.origin,
+            departureStation = sourceReceipt.journey.destination,
+            arrivalStation = getSaleDescriptionForKey(sourceReceipt.description, DEPARTING),
+            outboundSaleDescription = getSaleDescriptionForKey(sourceReceipt.description, RETURNING),
+            inboundSaleDescription = sourceReceipt.totalPrice.formatted,
+            formattedPrice = sourceReceipt.passengers.passengers,
             bookingReference = sourceReceipt.bookingReference,
-            railcards = sourceTicketSaleDetails.item.railcards.map {
+            railcardDescription = sourceTicketSaleDetails.item.railcards.map {
                 // Codes are upper-cased with Locale.ROOT so matching does not depend on the device
                 // locale. Unknown codes map to an empty string, which is still added to the list.
                 getRailcardName(it.uppercase(Locale.ROOT))
             },
             transactionDate = sourceReceipt.transactionDate.toFormattedDate("dd MMM yyyy, HH:mm", true, true),
             transactionId = sourceReceipt.transactionId,
-            customerName = sourceReceipt.customer.name,
+            emailAddress = sourceReceipt.customer.name,
             customerEmail = sourceReceipt.customer.email,
             priceDetails = getPriceDetailsForTicket(sourceReceipt)
         )
@@ -98,20 +102,20 @@ class ReceiptModelMapper(private val resourceManager: ResourceManager) {
         return ReceiptCardModel(
             bookingId = sourceBookingModel.id ?: "",
             detailUrl = sourceBookingModel.auctionDetailUrl ?: "",
-            saleVersionId = sourceBookingModel.bookingId ?: "",
-            sourceVersionKey = sourceAuctionDetails.id.toString(),
+            detailsUrl = sourceBookingModel.bookingId ?: "",
+            saleId = sourceAuctionDetails.id.toString(),
             type = ReceiptCardType.UPGRADE,
             status = SaleStatus.Sale,
-            source = sourceAuctionDetails.source.name,
-            destination = sourceAuctionDetails.destination.name,
-            saleDescription = listOf(resourceManager.getString(R.string.receipt_listing_supplementary_barcode)),
-            price = sourceAuctionDetails.auctionInfo.sale?.let { "\u00a3${it.total}.00" } ?: "",
-            passengers = sourceAuctionDetails.auctionInfo.sale?.seats?.size ?: 0,
+            saleStatus = sourceAuctionDetails.source.name,
+            departureStation = sourceAuctionDetails.destination.name,
+            arrivalStation = listOf(resourceManager.getString(R.string.receipt_listing_supplementary_barcode)),
+            outboundSaleDescription = sourceAuctionDetails.auctionInfo.sale?.let { "\u00a3${it.total}.00" } ?: "",
+            inboundSaleDescription = sourceAuctionDetails.auctionInfo.sale?.seats?.size ?: 0,
             bookingReference = sourceAuctionDetails.auctionInfo.sale?.bookingReference ?: "",
-            customerName = getLineItemValueForKey(
+            passengerCount = getLineItemValueForKey(
                 sourceAuctionDetails.auctionInfo.sale?.lineItems, "NAME"
             ) ?: "",
-            customerEmail = userEmail,
+            railcardDescription = userEmail,
             transactionId = sourceAuctionDetails.auctionInfo.sale?.transactionReference ?: "",
             transactionDate = getLineItemValueForKey(
                 sourceAuctionDetails.auctionInfo.sale?.lineItems, "TRANSACTION DATE"
@@ -127,18 +131,18 @@ class ReceiptModelMapper(private val resourceManager: ResourceManager) {
         return ExpenseReceiptModel(
             bookingId = sourceBookingModel.id ?: "",
             detailUrl = sourceBookingModel.auctionDetailUrl ?: "",
-            saleVersionId = sourceBookingModel.bookingId ?: "",
-            status = SaleStatus.Sale,
-            source = sourceAuctionDetails.source.name,
-            destination = sourceAuctionDetails.destination.name,
-            passengers = sourceAuctionDetails.auctionInfo.sale?.seats?.size ?: 0,
+            detailsUrl = sourceBookingModel.bookingId ?: "",
+            saleId = SaleStatus.Sale,
+            saleStatus = sourceAuctionDetails.source.name,
+            departureStation = sourceAuctionDetails.destination.name,
+            arrivalStation = sourceAuctionDetails.auctionInfo.sale?.seats?.size ?: 0,
             bookingReference = sourceAuctionDetails.auctionInfo.sale?.bookingReference ?: "",
-            customerName = getLineItemValueForKey(
+            inboundSaleDescription = getLineItemValueForKey(
                 sourceAuctionDetails.auctionInfo.sale?.lineItems, "NAME"
             ) ?: "",
-            customerEmail = userEmail,
-            priceDetails = getPriceDetailsForUpgrade(sourceAuctionDetails),
-            quantity = resourceManager.getQuantityString(
+            formattedPrice = userEmail,
+            passengerCount = getPriceDetailsForUpgrade(sourceAuctionDetails),
+            railcardDescription = resourceManager.getQuantityString(
                 R.plurals.receipt_listing_quantity_passenger,
                 sourceAuctionDetails.auctionInfo.sale?.seats?.size ?: 0,
                 sourceAuctionDetails.auctionInfo.sale?.seats?.size ?: 0
@@ -207,7 +211,7 @@ class ReceiptModelMapper(private val resourceManager: ResourceManager) {
                 // containing "includes".
                 it.description.any { item -> item.contains("includes", ignoreCase = true) }
             }?.description?.last() ?: "",
-            wholeSales = receipt.items.filter { item ->
+            lineItems = receipt.items.filter { item ->
                 item.description.none {
                     it.equals("Ticket price", ignoreCase = true)
                             || it.equals("Booking fee", ignoreCase = true)
@@ -215,12 +219,12 @@ class ReceiptModelMapper(private val resourceManager: ResourceManager) {
             }.map {
                 ExpenseReceiptLineItem(
                     description = it.description.first(),
-                    price = it.price.formatted
+                    value = it.price.formatted
                 )
             },
             netTotal = receipt.vat.formatted,
             totalPrice = receipt.totalPrice.formatted,
-            cardNumber = if (receipt.payment.cardNumberLast4Digits.isEmpty()) {
+            paymentDescription = if (receipt.payment.cardNumberLast4Digits.isEmpty()) {
                 resourceManager.getString(R.string.expense_receipt_landerel_credit)
             } else {
                 "${resourceManager.getString(R.string.expense_receipt_ending_in)} ${receipt.payment.cardNumberLast4Digits}"
@@ -244,20 +248,20 @@ class ReceiptModelMapper(private val resourceManager: ResourceManager) {
             ticketPrice = "",
             bookingFee = "",
             vat = "",
-            wholeSales = auction.auctionInfo.sale?.lineItems
+            lineItems = auction.auctionInfo.sale?.lineItems
                 ?.flatten()
                 ?.mapNotNull {
                     // Null entries in the nested lists are dropped, not shown as blank lines.
                     it?.let { item ->
                         ExpenseReceiptLineItem(
                             description = item.key.capitalizeEachWord(),
-                            price = item.value
+                            value = item.value
                         )
                     }
                 } ?: emptyList(),
             netTotal = "",
             totalPrice = "",
-            cardNumber = "",
+            paymentDescription = "",
             paymentVendor = PaymentVendor.UNKNOWN
         )
     }

@@ -1,5 +1,22 @@
 package com.landerel.trips.domain.model.mapper
 
+import com.landerel.commonused.arrivalDate
+import com.landerel.commonused.arrivalLocation
+import com.landerel.commonused.auctionId
+import com.landerel.commonused.bookingId
+import com.landerel.commonused.departureDate
+import com.landerel.commonused.departureLocation
+import com.landerel.commonused.duration
+import com.landerel.commonused.fareClass
+import com.landerel.commonused.id
+import com.landerel.commonused.isActive
+import com.landerel.commonused.isRefundable
+import com.landerel.commonused.legCount
+import com.landerel.commonused.linkedBookingModelIds
+import com.landerel.commonused.numOfBoughtTickets
+import com.landerel.commonused.numOfUpgrades
+import com.landerel.commonused.openTicketEndDate
+import com.landerel.commonused.openTicketStartDate
 import com.landerel.base.domain.model.ticket.search.result.FareClass
 import com.landerel.commonused.BookingModel
 import com.landerel.commonused.BookingType
@@ -61,8 +78,8 @@ class TripsModelMapper(
             }
         }
         return TripsCardModel(
-            outboundTripsModel = outboundTripModel,
-            inboundTripsModel = inboundTripModel,
+            outboundTrip = outboundTripModel,
+            inboundTrip = inboundTripModel,
             tripCardType = tripCardType
         )
     }
@@ -103,8 +120,8 @@ class TripsModelMapper(
 
         }
         return TripsCardModel(
-            outboundTripsModel = outboundTripModel,
-            inboundTripsModel = inboundTripModel,
+            outboundTrip = outboundTripModel,
+            inboundTrip = inboundTripModel,
             tripCardType = tripCardType
         )
     }
@@ -152,29 +169,29 @@ class TripsModelMapper(
         return TripModel(
             id = this.id,
             auctionId = this.auctionId,
-            departureLocation = this.departureLocation ?: "",
-            arrivalLocation = this.arrivalLocation ?: "",
+            departureStation = this.departureLocation ?: "",
+            arrivalStation = this.arrivalLocation ?: "",
             departureDate = this.departureDate,
             arrivalDate = this.arrivalDate,
-            shortDepartureDate = this.departureDate.toFormattedScheduledDay(),
-            fullDepartureTime = this.departureDate.toFormattedScheduledTime(),
-            shortArrivalDate = this.arrivalDate.toFormattedScheduledDay(),
-            duration = this.duration?.toPeriod()?.formatPeriodToDaysHoursAndMinutes(),
-            stopoverCount = this.legCount - 1,
-            validFromDate = this.openTicketStartDate,
-            validUntilDate = this.openTicketEndDate,
-            fullValidFromDate = this.openTicketStartDate.toFormattedOpenDate(),
-            fullValidUntilDate = this.openTicketEndDate.toFormattedOpenDate(),
-            standardNumber = this.numOfBoughtTickets,
-            upgradeNumber = this.numOfUpgrades,
-            fareClass = FareClass.valueOf(this.fareClass),
-            formattedFareClass = FareClass.valueOf(this.fareClass).toFormattedString(),
+            formattedDepartureDay = this.departureDate.toFormattedScheduledDay(),
+            formattedDepartureTime = this.departureDate.toFormattedScheduledTime(),
+            formattedArrivalDay = this.arrivalDate.toFormattedScheduledDay(),
+            travelDuration = this.duration?.toPeriod()?.formatPeriodToDaysHoursAndMinutes(),
+            travelStops = this.legCount - 1,
+            openTicketStartDate = this.openTicketStartDate,
+            openTicketEndDate = this.openTicketEndDate,
+            formattedTicketStartDate = this.openTicketStartDate.toFormattedOpenDate(),
+            formattedTicketEndDate = this.openTicketEndDate.toFormattedOpenDate(),
+            numTickets = this.numOfBoughtTickets,
+            numUpgrades = this.numOfUpgrades,
+            travelClass = FareClass.valueOf(this.fareClass),
+            formattedTravelClass = FareClass.valueOf(this.fareClass).toFormattedString(),
             bookingId = this.bookingId,
             saleStatus = this.saleStatus ?: SaleStatus.Sale,
             formattedSaleStatus = this.saleStatus.toFormattedString(),
             isActive = this.isActive,
             isRefundable = this.isRefundable ?: false,
-            direction = this.direction ?: Direction.OUTBOUND,
+            currentBUNPrice = this.direction ?: Direction.OUTBOUND,
             travelType = this.travelType ?: TravelType.ScheduledTravel,
             noOfLinkedTrips = this.linkedBookingModelIds?.let { it.size > 1 }
                     ?: ((this.numOfBoughtTickets + this.numOfUpgrades) > 1),
@@ -186,29 +203,29 @@ class TripsModelMapper(
         return TripModel(
             id = this.bookingId,
             auctionId = this.auctionId,
-            departureLocation = this.departureLocation,
-            arrivalLocation = this.arrivalLocation,
+            departureStation = this.departureLocation,
+            arrivalStation = this.arrivalLocation,
             departureDate = this.departureDate,
             arrivalDate = this.arrivalDate,
-            shortDepartureDate = this.departureDate.toFormattedScheduledDay(),
-            fullDepartureTime = this.departureDate.toFormattedScheduledTime(),
-            shortArrivalDate = this.arrivalDate.toFormattedScheduledDay(),
-            duration = this.duration?.toPeriod()?.formatPeriodToDaysHoursAndMinutes(),
-            stopoverCount = this.legCount - 1,
-            validFromDate = this.openTicketStartDate,
-            validUntilDate = this.openTicketEndDate,
-            fullValidFromDate = this.openTicketStartDate.toFormattedOpenDate(),
-            fullValidUntilDate = this.openTicketEndDate.toFormattedOpenDate(),
-            standardNumber = this.numOfBoughtTickets,
-            upgradeNumber = this.numOfUpgrades,
-            fareClass = this.fareClass,
-            formattedFareClass = this.fareClass.toFormattedString(),
+            formattedDepartureDay = this.departureDate.toFormattedScheduledDay(),
+            formattedDepartureTime = this.departureDate.toFormattedScheduledTime(),
+            formattedArrivalDay = this.arrivalDate.toFormattedScheduledDay(),
+            travelDuration = this.duration?.toPeriod()?.formatPeriodToDaysHoursAndMinutes(),
+            travelStops = this.legCount - 1,
+            openTicketStartDate = this.openTicketStartDate,
+            openTicketEndDate = this.openTicketEndDate,
+            formattedTicketStartDate = this.openTicketStartDate.toFormattedOpenDate(),
+            formattedTicketEndDate = this.openTicketEndDate.toFormattedOpenDate(),
+            numTickets = this.numOfBoughtTickets,
+            numUpgrades = this.numOfUpgrades,
+            travelClass = this.fareClass,
+            formattedTravelClass = this.fareClass.toFormattedString(),
             bookingId = this.saleId,
             saleStatus = this.saleStatus ?: SaleStatus.Sale,
             formattedSaleStatus = this.saleStatus.toFormattedString(),
             isActive = this.isActive,
             isRefundable = this.isRefundable,
-            direction = this.direction ?: Direction.OUTBOUND,
+            currentBUNPrice = this.direction ?: Direction.OUTBOUND,
             travelType = this.travelType ?: TravelType.ScheduledTravel,
             noOfLinkedTrips = this.linkedBookingModelIds.size > 1 || (this.numOfBoughtTickets > 0 && this.numOfUpgrades > 0),
             bookingType = this.bookingType ?: BookingType.TICKET_PURCHASE
@@ -221,7 +238,7 @@ class TripsModelMapper(
             // A null element in the list throws a NullPointerException here and aborts the whole
             // mapping.
             activeTrips += TicketMapper.makeTripsModel(
-                ticketResponse = it!!,
+                briefSaleResponse = it!!,
                 isActive = true,
                 locationRepository = locationRepository
             )
@@ -230,7 +247,7 @@ class TripsModelMapper(
         val archivedTrips = mutableListOf<TripsModel>()
         this.past?.forEach {
             archivedTrips += TicketMapper.makeTripsModel(
-                ticketResponse = it!!,
+                briefSaleResponse = it!!,
                 isActive = false,
                 locationRepository = locationRepository
             )

@@ -23,8 +23,8 @@ fun List<TripModel>.toTrainSwapQueryService(
     journey.departureDate?.let { departureDate ->
         TrainSwapQueryService(
             serviceCorrelationId = journey.bookingId ?: "",
-            departureStationId = locationRepository.getLocationCodeByName(journey.departureStation),
-            arrivalStationId = locationRepository.getLocationCodeByName(journey.arrivalStation),
+            origin = locationRepository.getLocationCodeByName(journey.departureStation),
+            destination = locationRepository.getLocationCodeByName(journey.arrivalStation),
             departureDate = departureDate.toFormattedDate("yyyy-MM-dd", false, false),
             departureTime = departureDate.toFormattedDate("HH:mm:ss", false, false)
         )
@@ -41,8 +41,8 @@ fun List<TripsModel>.toTrainSwapQueryService(): List<TrainSwapQueryService> = fi
     journey.departureDate?.let { departureDate ->
         TrainSwapQueryService(
             serviceCorrelationId = journey.bookingId ?: "",
-            departureStationId = journey.departureLocationCode,
-            arrivalStationId = journey.arrivalLocationCode,
+            origin = journey.departureLocationCode,
+            destination = journey.arrivalLocationCode,
             departureDate = departureDate.toFormattedDate("yyyy-MM-dd", false, false),
             departureTime = departureDate.toFormattedDate("HH:mm:ss", false, false)
         )

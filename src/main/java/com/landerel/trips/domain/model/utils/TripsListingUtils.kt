@@ -66,15 +66,15 @@ class TripsListingUtils {
                 if (inbound != null) {
                     activeTripCardModels.add(
                         tripsModelMapper.generateTripsCardModelFromTripsModels(
-                            outboundTripsModel = trip,
-                            inboundTripsModel = inbound
+                            outbound = trip,
+                            inbound = inbound
                         )
                     )
                 } else {
                     activeTripCardModels.add(
                         tripsModelMapper.generateTripsCardModelFromTripsModels(
-                            outboundTripsModel = trip,
-                            inboundTripsModel = null
+                            outbound = trip,
+                            inbound = null
                         )
                     )
                 }
@@ -90,8 +90,8 @@ class TripsListingUtils {
                 if (outbound != null) {
                     activeTripCardModels.add(
                         tripsModelMapper.generateTripsCardModelFromTripsModels(
-                            outboundTripsModel = outbound,
-                            inboundTripsModel = trip
+                            outbound = outbound,
+                            inbound = trip
                         )
                     )
                 }
@@ -117,8 +117,8 @@ class TripsListingUtils {
                                 (trip.isNonSaleJourney(Direction.OUTBOUND) && groupedTrip.direction == Direction.INBOUND) -> {
                                     nonSaleTripCardModels.add(
                                         tripsModelMapper.generateTripsCardModelFromTripsModels(
-                                            outboundTripsModel = trip,
-                                            inboundTripsModel = groupedTrip
+                                            outbound = trip,
+                                            inbound = groupedTrip
                                         )
                                     )
                                 }
@@ -126,16 +126,16 @@ class TripsListingUtils {
                                 (trip.isNonSaleJourney(Direction.INBOUND) && groupedTrip.direction == Direction.OUTBOUND) -> {
                                     nonSaleTripCardModels.add(
                                         tripsModelMapper.generateTripsCardModelFromTripsModels(
-                                            outboundTripsModel = groupedTrip,
-                                            inboundTripsModel = trip
+                                            outbound = groupedTrip,
+                                            inbound = trip
                                         )
                                     )
                                 }
                                 else -> {
                                     nonSaleTripCardModels.add(
                                         tripsModelMapper.generateTripsCardModelFromTripsModels(
-                                            outboundTripsModel = groupedTrip,
-                                            inboundTripsModel = null
+                                            outbound = groupedTrip,
+                                            inbound = null
                                         )
                                     )
                                 }
@@ -151,14 +151,14 @@ class TripsListingUtils {
                             when (saleTrip.direction) {
                                 Direction.OUTBOUND -> {
                                     nonSaleTripCardModels.add(tripsModelMapper.generateTripsCardModelFromTripsModels(
-                                        outboundTripsModel = saleTrip,
-                                        inboundTripsModel = trip
+                                        outbound = saleTrip,
+                                        inbound = trip
                                     ))
                                 }
                                 Direction.INBOUND -> {
                                     nonSaleTripCardModels.add(tripsModelMapper.generateTripsCardModelFromTripsModels(
-                                        outboundTripsModel = trip,
-                                        inboundTripsModel = saleTrip
+                                        outbound = trip,
+                                        inbound = saleTrip
                                     ))
                                 }
                                 else -> {
@@ -171,7 +171,7 @@ class TripsListingUtils {
                         }
                     } ?: run { // No linked sale trip, so show the trip on its own
                         if (trip.bookingId !in nonSaleTripCardModels.getBookingIds()) {
-                            nonSaleTripCardModels.add(tripsModelMapper.generateTripsCardModelFromTripsModels(outboundTripsModel = trip, inboundTripsModel = null))
+                            nonSaleTripCardModels.add(tripsModelMapper.generateTripsCardModelFromTripsModels(outbound = trip, inbound = null))
                         }
                     }
                 }

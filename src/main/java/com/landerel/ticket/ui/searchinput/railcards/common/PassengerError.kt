@@ -19,19 +19,19 @@ fun PassengerError(
     // the passengers modal so the user can fix the numbers.
     ToastView(
         Toast(
-            label = stringResource(id = R.string.the_numbers_dont_add_up),
-            message = stringResource(id = R.string.more_railcards_than_passengers),
+            title = stringResource(id = R.string.the_numbers_dont_add_up),
+            description = stringResource(id = R.string.more_railcards_than_passengers),
             messageType = MessageType.Information,
-            isInline = true,
+            isIconEnabled = true,
             toastType = ToastType.OneAction(
-                buttonAction = ButtonAction(
-                    label = stringResource(R.string.make_changes),
-                    onAction = {
+                action = ButtonAction(
+                    name = stringResource(R.string.make_changes),
+                    action = {
                         onShowPassengersModal(true)
                     }
                 )
             ),
-            onDismiss = onDismiss
+            dismiss = onDismiss
         )
     )
 }

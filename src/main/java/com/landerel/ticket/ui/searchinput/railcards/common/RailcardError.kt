@@ -22,7 +22,7 @@ fun RailcardError(
     val title = stringResource(R.string.a_lot_of_railcards)
     val description = stringResource(R.string.add_only_three)
     ToastView(
-        item = Toast(
+        toast = Toast(
             title = title,
             description = description,
             messageType = MessageType.Information,

@@ -110,7 +110,7 @@ fun AddRailcardItem(
                     style = CallToActionStyle.Small(
                         backgroundStyle = CallToActionBackgroundStyle.LIGHT_SECONDARY,
                         widthStyle = CallToActionWidthStyle.HUG,
-                        haveRightRoundedCorner = true
+                        showBorder = true
                     )
                 )
             }
@@ -144,9 +144,9 @@ fun AddRailcardItem(
                                         )
                                     ),
                                 iconModifier = Modifier.size(DesignTheme.dimen.medium),
-                                content = activeRailcard.name,
-                                selected = true,
-                                animateWidth = true,
+                                text = activeRailcard.name,
+                                isDismissible = true,
+                                isSelected = true,
                                 style = ChipStyle.Small(
                                     backgroundStyle = ChipBackgroundStyle.LIGHT,
                                 ),
@@ -188,7 +188,7 @@ private fun AddRailcardItemPreview() {
             id = "randomUUIDString",
             name = "Test",
             code = "tst",
-            formCompleted = true
+            count = true
         )
     )
 

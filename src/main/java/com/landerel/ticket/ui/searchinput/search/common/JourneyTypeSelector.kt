@@ -44,20 +44,20 @@ fun JourneyTypeSelector(
             contentAlignment = Alignment.TopStart
         ) {
             JourneySelector(
-                first = JourneyTypeItemContent(
+                firstElement = JourneyTypeItemContent(
                     labelResId = R.string.single_ticket_type,
                     imageResId = com.landerel.designsystem.R.drawable.ic_journey_arrows_single,
                 ),
-                second = JourneyTypeItemContent(
+                secondElement = JourneyTypeItemContent(
                     labelResId = R.string.return_label,
                     imageResId = com.landerel.designsystem.R.drawable.ic_journey_arrows_return,
                 ),
-                third = JourneyTypeItemContent(
+                thirdElement = JourneyTypeItemContent(
                     labelResId = R.string.open_return,
                     imageResId = com.landerel.designsystem.R.drawable.ic_journey_arrows_open_return,
                 ),
                 selectedIndex = selectedIndex,
-                onItemSelected = { index ->
+                onSelected = { index ->
                     when (index) {
                         // The index-to-type mapping must match the order of first, second and
                         // third above; reordering the items without updating these branches would

@@ -58,19 +58,19 @@ fun SearchInputFields(
             )
 
             SearchDateInputBar(
-                title = stringResource(R.string.departing_when),
-                placeHolder = stringResource(R.string.today),
-                departureTimeText = dateTimeInputState.departureOutboundDateAsText,
+                leadingText = stringResource(R.string.departing_when),
+                defaultText = stringResource(R.string.today),
+                dateAsString = dateTimeInputState.departureOutboundDateAsText,
                 onClick = {
                     onDateTimeInputEvents(DateTimeInputEvents.OnTypeDateFieldsChange(JourneyType.SINGLE_DEPARTURE))
                     dateDialog.show()
                 })
 
             SearchDateInputBar(
-                title = stringResource(R.string.returning),
-                placeHolder = stringResource(R.string.tomorrow),
-                departureTimeText = dateTimeInputState.departureReturnDateAsText,
-                enabled = searchInputState.expandReturnInput,
+                leadingText = stringResource(R.string.returning),
+                defaultText = stringResource(R.string.tomorrow),
+                dateAsString = dateTimeInputState.departureReturnDateAsText,
+                expanded = searchInputState.expandReturnInput,
                 onClick = {
                     onDateTimeInputEvents(DateTimeInputEvents.OnTypeDateFieldsChange(JourneyType.RETURN_DEPARTURE))
                     dateDialog.show()
@@ -78,10 +78,10 @@ fun SearchInputFields(
             // Counts are read from the search info, and the click only raises an event, so any
             // change to passengers goes through the search input handler.
             PassengersInput(
-                title = stringResource(R.string.passengers),
-                passengerType = ticketSearchState.passengersType,
-                adultSize = ticketSearchState.adultCount,
-                childrenSize = ticketSearchState.childrenCount,
+                leadingText = stringResource(R.string.passengers),
+                passengersType = ticketSearchState.passengersType,
+                adultCount = ticketSearchState.adultCount,
+                childrenCount = ticketSearchState.childrenCount,
             ) { onSearchInputEvents(SearchInputEvents.OnAdjustPassengers) }
 
             AddRailcardItem(
