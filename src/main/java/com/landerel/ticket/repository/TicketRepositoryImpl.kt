@@ -24,6 +24,8 @@ import com.landerel.ticket.domain.searchinput.model.RailcardMod
 import com.landerel.ticket.domain.searchinput.model.TrainStations
 import com.landerel.ticket.domain.trainswap.TrainSwapService
 import com.landerel.ticket.toDomain
+import com.landerel.ticket.toEntity
+import com.landerel.ticket.toSearchStopEntity
 import com.landerel.ticket.toRailcardEntity
 import com.landerel.ticket.toRailcardMod
 import com.landerel.ticket.toRailcards
@@ -40,6 +42,7 @@ import kotlin.io.use
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -49,7 +52,7 @@ import kotlinx.coroutines.flow.flowOn
  */
 class TicketRepositoryImpl(
     private val ticketApiDataSource: TicketApiDataSource,
-    private val ticketDataSource: TicketDataSource,
+    internal val ticketDataSource: TicketDataSource,
     private val ticketMapper: TicketMapper
 ) : TicketRepository {
     override fun getJourneyServiceTrips(request: JourneyServiceRequest): Flow<DataState<TripsQueryResult>> = flow {
@@ -75,17 +78,17 @@ class TicketRepositoryImpl(
                 })
             }
         }
-    }.catch { emit(Error(it)) }.flowOn(Dispatchers.IO)
+    }.catch { emit(Error.CommonError(it.message)) }.flowOn(Dispatchers.IO)
 
     override fun getAllLocalPurchasedTrips(): Flow<DataState<List<BookingModel>>> = flow {
         emit(Loading)
         emit(ticketDataSource.getAllLocalPurchasedTrips().toDataState { it })
-    }.catch { emit(Error(it)) }.flowOn(Dispatchers.IO)
+    }.catch { emit(Error.CommonError(it.message)) }.flowOn(Dispatchers.IO)
 
     override fun getLocalTripsLinkedToBookingId(bookingId: String): Flow<DataState<List<BookingModel>>> = flow {
         emit(Loading)
         emit(ticketDataSource.getLocalTripsLinkedToBookingId(bookingId).toDataState { it })
-    }.catch { emit(Error(it)) }.flowOn(Dispatchers.IO)
+    }.catch { emit(Error.CommonError(it.message)) }.flowOn(Dispatchers.IO)
 
     private fun saveJourneyServiceUpdatesToRealm(mappedBookingModels: List<BookingModel>) {
         // An empty list opens no Realm instance or transaction.
@@ -123,13 +126,13 @@ class TicketRepositoryImpl(
             return@parseToDataState response
         })
 
-    }.catch { emit(Error(it)) }.flowOn(Dispatchers.IO)
+    }.catch { emit(Error.CommonError(it.message)) }.flowOn(Dispatchers.IO)
 
     override fun getNextUpcomingTrip(): Flow<DataState<List<BookingModel>>> = flow {
         emit(Loading)
 
         emit(ticketDataSource.getNextUpcomingTrip().toDataState { it })
-    }.catch { emit(Error(it)) }.flowOn(Dispatchers.IO)
+    }.catch { emit(Error.CommonError(it.message)) }.flowOn(Dispatchers.IO)
 
     override fun getTripDetails(url: String): Flow<DataState<TicketSaleDetails>> = flow {
         emit(Loading)
@@ -137,29 +140,29 @@ class TicketRepositoryImpl(
         val response = ticketApiDataSource.getTripDetails(url)
         emit(response.parseToDataState { it })
 
-    }.catch { emit(Error(it)) }
+    }.catch { emit(Error.CommonError(it.message)) }
         .flowOn(Dispatchers.IO)
 
     override fun getLastSearchTrainStations(): Flow<DataState<SearchStops>> = flow {
         emit(Loading)
 
         emit((ticketDataSource.getLastSearchTrainStations().toDataState { it.toSearchStops() }))
-    }.catch { emit(Error(it)) }.flowOn(Dispatchers.IO)
+    }.catch { emit(Error.CommonError(it.message)) }.flowOn(Dispatchers.IO)
 
     /**
      * Loading is not emitted here, unlike the read methods; the flow emits only the data source
      * result.
      */
     override fun setLastSearchTrainStations(searchStops: SearchStops): Flow<DataState<Unit>> = flow {
-        emit(ticketDataSource.setLastSearchTrainStations(searchStops))
-    }.catch { emit(Error(it)) }.flowOn(Dispatchers.IO)
+        emit(ticketDataSource.setLastSearchTrainStations(searchStops.toSearchStopEntity()).toDataState { it })
+    }.catch { emit(Error.CommonError(it.message)) }.flowOn(Dispatchers.IO)
 
     override fun getTrainStationsBySearch(searchQuery: String): Flow<DataState<TrainStations>> = flow {
         emit(Loading)
         val response = ticketApiDataSource.getSearchedTrainStations(searchQuery)
 
         emit(response.parseToDataState { it.toTrainStations() })
-    }.catch { emit(Error(it)) }.flowOn(Dispatchers.IO)
+    }.catch { emit(Error.CommonError(it.message)) }.flowOn(Dispatchers.IO)
 
     override fun getTicketTrainStations(): Flow<DataState<List<TrainStopMod>>> = flow {
         emit(Loading)
@@ -173,51 +176,22 @@ class TicketRepositoryImpl(
         // Collectors get two Success values in turn, local then remote; if the remote call fails,
         // an Error follows the local list, which has already been shown.
         val remoteResponse = ticketApiDataSource.getTicketTrainStations()
-        remoteResponse.parseToDataState(
-            { ticketDataSource.saveTicketTrainStations(it.map { stop -> stop.toTrainStopEntity() }) },
-            { it.locations.filter { location -> location.isInput }.map { location -> location.toTrainStop() } }
-        ).also { emit(it) }
+        remoteResponse.parseToDataState(SaveTrainStationsCallback(this), TrainStopsResultMapper).also { emit(it) }
 
-    }.catch { emit(Error(it)) }.flowOn(Dispatchers.IO)
+    }.catch { emit(Error.CommonError(it.message)) }.flowOn(Dispatchers.IO)
 
     override fun getRailcards(): Flow<DataState<List<RailcardMod>>> = flow {
         emit(Loading)
 
-        var localStoredRailcards = listOf<RailcardEntity>()
-        // Emit pre-loaded railcards from data source
-        ticketDataSource.getRailcards().toDataState(
-            doOnSuccess = { railcards ->
-                localStoredRailcards = railcards.filter {
-                    val count = it.count
-                    count != null && count > 0
-                }
-                railcards.map { it.toRailcardMod() }
-            }
-        ).also { emit(it) }
+        val savedRailcards = Ref.ObjectRef<List<RailcardEntity>>().apply { element = listOf() }
+        // Emit pre-loaded railcards from data source, remembering those with a count
+        emit(ticketDataSource.getRailcards().toDataState(RailcardsEntityMapper(savedRailcards)))
 
         val remoteResponse = ticketApiDataSource.getRailcards()
         // The first lambda persists the mapped list after the second lambda converts the response
         // body.
-        remoteResponse.parseToDataState(
-            { parsedRailcards ->
-                val railcardsAfterCounts = parsedRailcards.map { parsedRailcard ->
-                    val savedRailcardCount = localStoredRailcards.find { it.code == parsedRailcard.code }?.count ?: 0
-                    parsedRailcard.copy(count = savedRailcardCount)
-                }
-                // The saved flag comes from every local entry carrying a positive count; an entry
-                // with no positive count is not in that list, so its saved flag is written as
-                // false.
-                ticketDataSource.saveRailcards(
-                    railcardsAfterCounts.map { railcardMod ->
-                        localStoredRailcards.find { it.code == railcardMod.code }.let {
-                            railcardMod.toRailcardEntity(it?.isSaved ?: false)
-                        }
-                    }
-                )
-            }, { it.toRailcards().railcards }
-        ).also { emit(it) }
-
-    }.catch { emit(Error(it)) }.flowOn(Dispatchers.IO)
+        emit(remoteResponse.parseToDataState(RailcardsSaver(this, savedRailcards), RailcardsResultMapper))
+    }.catch { emit(Error.CommonError(it.message)) }.flowOn(Dispatchers.IO)
 
     override fun getLastSearchRailcards(): Flow<DataState<List<RailcardMod>>> = flow {
         emit(Loading)
@@ -229,29 +203,29 @@ class TicketRepositoryImpl(
                 }
             }
         )
-    }.catch { emit(Error(it)) }.flowOn(Dispatchers.IO)
+    }.catch { emit(Error.CommonError(it.message)) }.flowOn(Dispatchers.IO)
 
     /**
      * Loading is not emitted here either; only the stored result, or Error when the data source
      * throws.
      */
     override fun setLastSearchRailcards(railcards: List<RailcardMod>): Flow<DataState<Unit>> = flow {
-        emit(ticketDataSource.setLastSearchRailcards(railcards))
-    }.catch { emit(Error(it)) }.flowOn(Dispatchers.IO)
+        emit(ticketDataSource.setLastSearchRailcards(railcards.map { it.toRailcardEntity(isSaved = true) }).toDataState { it })
+    }.catch { emit(Error.CommonError(it.message)) }.flowOn(Dispatchers.IO)
 
 
     /**
      * Loading is not emitted; the single value is the result of saving the passengers.
      */
     override fun savePassengers(searchPassengers: SearchPassengers): Flow<DataState<Unit>> = flow {
-        emit(ticketDataSource.savePassengers(searchPassengers))
-    }.catch { emit(Error(it)) }.flowOn(Dispatchers.IO)
+        emit(ticketDataSource.saveLastPassengers(searchPassengers.toEntity()).toDataState { it })
+    }.catch { emit(Error.CommonError(it.message)) }.flowOn(Dispatchers.IO)
 
     override fun getPassengers(): Flow<DataState<SearchPassengers>> = flow {
         emit(Loading)
 
         emit(ticketDataSource.getLastPassengers().toDataState { it.toDomain() })
-    }.catch { emit(Error(it)) }.flowOn(Dispatchers.IO)
+    }.catch { emit(Error.CommonError(it.message)) }.flowOn(Dispatchers.IO)
 
     override fun getTrainSwapEligibility(request: TrainSwapEligibilityRequest): Flow<DataState<List<TrainSwapService>>> = flow {
         emit(Loading)
@@ -259,7 +233,7 @@ class TicketRepositoryImpl(
         emit(response.parseToDataState {
             it.eligibility
         })
-    }.catch { emit(Error(it)) }.flowOn(Dispatchers.IO)
+    }.catch { emit(Error.CommonError(it.message)) }.flowOn(Dispatchers.IO)
 
     override fun getDetailsForTrip(bookingId: String): Flow<DataState<List<BookingDetails>>> = flow {
         emit(Loading)
@@ -282,5 +256,5 @@ class TicketRepositoryImpl(
         }
 
         emit(Success(bookingDetails))
-    }.catch { emit(Error(it)) }.flowOn(Dispatchers.IO)
+    }.catch { emit(Error.CommonError(it.message)) }.flowOn(Dispatchers.IO)
 }

@@ -1,6 +1,6 @@
-package au.com.landerel.ticket.repository
+package com.landerel.ticket.repository
 
-import au.com.landerel.ticket.toTrainStopEntity
+import com.landerel.ticket.toTrainStopEntity
 import com.landerel.base.domain.model.trainstations.TrainStopMod
 
 /**

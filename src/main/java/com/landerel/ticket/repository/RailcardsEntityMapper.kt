@@ -1,8 +1,8 @@
-package au.com.landerel.ticket.repository
+package com.landerel.ticket.repository
 
-import au.com.landerel.ticket.toRailcardMod
-import au.com.landerel.ticket.datasource.database.model.RailcardEntity
-import au.com.landerel.ticket.domain.searchinput.model.RailcardMod
+import com.landerel.ticket.toRailcardMod
+import com.landerel.ticket.datasource.database.model.RailcardEntity
+import com.landerel.ticket.domain.searchinput.model.RailcardMod
 import kotlin.jvm.internal.Ref
 
 internal class RailcardsEntityMapper(

@@ -1,7 +1,7 @@
-package au.com.landerel.ticket.repository
+package com.landerel.ticket.repository
 
-import au.com.landerel.ticket.data.api.model.TrainStationLocationsResponse
-import au.com.landerel.ticket.toTrainStop
+import com.landerel.ticket.data.api.model.TrainStationLocationsResponse
+import com.landerel.ticket.toTrainStop
 import com.landerel.base.domain.model.trainstations.TrainStopMod
 
 /**

@@ -1,8 +1,8 @@
-package au.com.landerel.ticket.repository
+package com.landerel.ticket.repository
 
-import au.com.landerel.ticket.data.api.model.RailcardsResponse
-import au.com.landerel.ticket.domain.searchinput.model.RailcardMod
-import au.com.landerel.ticket.toRailcards
+import com.landerel.ticket.data.api.model.RailcardsResponse
+import com.landerel.ticket.domain.searchinput.model.RailcardMod
+import com.landerel.ticket.toRailcards
 
 /**
  * Maps a railcards response to its list of railcards, dropping any other fields of the converted
