@@ -264,7 +264,7 @@ class TicketMapper(
             acc
         }.let {
             TripsQueryResult(
-                bookingModels = it,
+                trips = it,
                 paginationCursor = response.paginationCursor,
             )
         }
@@ -503,7 +503,7 @@ fun LocationResponse.toTrainStop() = TrainStopMod(
     userFriendlyCode = if (this.code.length < 4) this.code else null
 )
 
-fun PriceCheckResponse.toPriceCheckDto(): DiscountPriceDto {
+internal fun PriceCheckResponse.toPriceCheckDto(): DiscountPriceDto {
     return DiscountPriceDto(
         discounts = this.price?.discounts ?: emptyList(),
         totalPrice = this.price?.totalPrice?.formatted,

@@ -176,7 +176,7 @@ class TicketRepositoryImpl(
         // Collectors get two Success values in turn, local then remote; if the remote call fails,
         // an Error follows the local list, which has already been shown.
         val remoteResponse = ticketApiDataSource.getTicketTrainStations()
-        remoteResponse.parseToDataState(SaveTrainStationsCallback(this), TrainStopsResultMapper).also { emit(it) }
+        remoteResponse.parseToDataState(SaveTrainStationsCallback(this@TicketRepositoryImpl), TrainStopsResultMapper).also { emit(it) }
 
     }.catch { emit(Error.CommonError(it.message)) }.flowOn(Dispatchers.IO)
 
@@ -190,7 +190,7 @@ class TicketRepositoryImpl(
         val remoteResponse = ticketApiDataSource.getRailcards()
         // The first lambda persists the mapped list after the second lambda converts the response
         // body.
-        emit(remoteResponse.parseToDataState(RailcardsSaver(this, savedRailcards), RailcardsResultMapper))
+        emit(remoteResponse.parseToDataState(RailcardsSaver(this@TicketRepositoryImpl, savedRailcards), RailcardsResultMapper))
     }.catch { emit(Error.CommonError(it.message)) }.flowOn(Dispatchers.IO)
 
     override fun getLastSearchRailcards(): Flow<DataState<List<RailcardMod>>> = flow {

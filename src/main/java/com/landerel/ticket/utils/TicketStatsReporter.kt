@@ -15,7 +15,7 @@ class TicketStatsReporter(
         avo.tap(
             screenName,
             "marketing_tiles",
-            event.dynamicItemAction.deepLink ?: event.dynamicItemAction.webLink,
+            event.dynamicItemAction.deepLink ?: event.dynamicItemAction.webLink ?: "",
             event.analyticsId,
             event.type
         )

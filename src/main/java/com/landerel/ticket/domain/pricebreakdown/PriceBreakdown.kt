@@ -10,5 +10,5 @@ interface PriceBreakdown {
     /**
      * returns list of price breakdown data model
      */
-    fun getPriceBreakdownData(id: String): List<PriceBreakdownModel>
+    fun getPriceBreakdownData(id: String?): List<PriceBreakdownModel>
 }

@@ -54,7 +54,7 @@ class JourneyInfoViewModel(
                     _uiState.update { currentState ->
                         currentState.copy(
                             isLoading = false,
-                            ticketJourney = ticketJourney
+                            journeyInfo = ticketJourney
                         )
                     }
                 }

@@ -74,7 +74,7 @@ class TicketSearchResultsViewModel(
         viewModelScope.launch {
             _state.update { states ->
                 states.copy(
-                    promotions = null,
+                    toastContent = null,
                 )
             }
         }
@@ -84,7 +84,7 @@ class TicketSearchResultsViewModel(
         viewModelScope.launch {
             _state.update { states ->
                 states.copy(
-                    error = null,
+                    errorContent = null,
                 )
             }
         }
@@ -106,8 +106,8 @@ class TicketSearchResultsViewModel(
                     if (dataState is Loading) {
                         _state.update { states ->
                             states.copy(
-                                isLoadingMore = true,
-                                error = null,
+                                showLoadingDialog = true,
+                                errorContent = null,
                             )
                         }
                     }
@@ -118,14 +118,14 @@ class TicketSearchResultsViewModel(
                         val results = dataState.data
                         _state.update { states ->
                             states.copy(
-                                promotions = if (results?.any { it.outbound.auctionAvailable == true } == true) {
+                                toastContent = if (results?.any { it.outbound.auctionAvailable == true } == true) {
                                     R.string.ticket_search_results_auctions_available_header to R.string.ticket_search_results_auctions_available_toast
                                 } else {
                                     null
                                 },
-                                isLoadingMore = false,
-                                error = null,
-                                tripJourneys = results,
+                                showLoadingDialog = false,
+                                errorContent = null,
+                                ticketResultsList = results ?: emptyList(),
                             )
                         }
                     }
@@ -135,10 +135,10 @@ class TicketSearchResultsViewModel(
                     if (dataState is Error) {
                         _state.update { states ->
                             states.copy(
-                                promotions = null,
-                                isLoadingMore = false,
-                                error = dataState.msg,
-                                tripJourneys = listOf(),
+                                toastContent = null,
+                                showLoadingDialog = false,
+                                errorContent = dataState.msg,
+                                ticketResultsList = listOf(),
                             )
                         }
                     }
@@ -160,8 +160,8 @@ class TicketSearchResultsViewModel(
                     if (dataState is Loading) {
                         _state.update { states ->
                             states.copy(
-                                isLoadingMore = true,
-                                error = null,
+                                showLoadingDialog = true,
+                                errorContent = null,
                             )
                         }
                     }
@@ -170,14 +170,14 @@ class TicketSearchResultsViewModel(
                         val results = dataState.data
                         _state.update { states ->
                             states.copy(
-                                promotions = if (results?.any { it.outbound.auctionAvailable == true } == true) {
+                                toastContent = if (results?.any { it.outbound.auctionAvailable == true } == true) {
                                     R.string.ticket_search_results_auctions_available_header to R.string.ticket_search_results_auctions_available_toast
                                 } else {
                                     null
                                 },
-                                isLoadingMore = false,
-                                error = null,
-                                tripJourneys = results,
+                                showLoadingDialog = false,
+                                errorContent = null,
+                                ticketResultsList = results ?: emptyList(),
                             )
                         }
                     }
@@ -185,10 +185,10 @@ class TicketSearchResultsViewModel(
                     if (dataState is Error) {
                         _state.update { states ->
                             states.copy(
-                                promotions = null,
-                                isLoadingMore = false,
-                                error = dataState.msg,
-                                tripJourneys = listOf(),
+                                toastContent = null,
+                                showLoadingDialog = false,
+                                errorContent = dataState.msg,
+                                ticketResultsList = listOf(),
                             )
                         }
                     }
@@ -249,12 +249,12 @@ class TicketSearchResultsViewModel(
             // results.
             _state.update { states ->
                 states.copy(
-                    tripDepartStation = _searchState.value.originStationName,
-                    tripArrivalStation = _searchState.value.destinationStationName,
-                    outboundDateFormatted = _searchState.value.searchBody.journeys?.outbound?.dateTime?.toDate()?.let {
+                    originStationName = _searchState.value.originStationName,
+                    destinationStationName = _searchState.value.destinationStationName,
+                    departureDate = _searchState.value.searchBody.journeys?.outbound?.dateTime?.toDate()?.let {
                         it.toFormattedDate("EEE d MMM", false)
                     } ?: "",
-                    passengerString = formatPassengerInfo(_searchState.value.numberOfAdults, _searchState.value.numberOfChildren),
+                    passengerInfo = formatPassengerInfo(_searchState.value.numberOfAdults, _searchState.value.numberOfChildren),
                 )
             }
             getSearchTicketsRequest()
@@ -264,7 +264,7 @@ class TicketSearchResultsViewModel(
     private fun getSearchTicketsRequest() {
         viewModelScope.launch {
             // Loading is shown at once, before the repository flow emits its first value.
-            _state.update { it.copy(isLoadingMore = true) }
+            _state.update { it.copy(showLoadingDialog = true) }
 
             searchResultsRepository.searchTickets(_searchState.value.searchBody)
                 .collect { dataState ->
@@ -272,8 +272,8 @@ class TicketSearchResultsViewModel(
                 if (dataState is Loading) {
                     _state.update { states ->
                         states.copy(
-                            isLoadingMore = true,
-                            error = null,
+                            showLoadingDialog = true,
+                            errorContent = null,
                         )
                     }
                 }
@@ -285,18 +285,18 @@ class TicketSearchResultsViewModel(
                     // The results are written to state before the analytics event is sent.
                     saveTicketSearches(results)
                     avo.ticketResultsReturned(
-                        ticketsReturnedCount = results.tickets.size,
-                        responseId = results.contextResponse.responseId ?: "",
-                        sessionId = results.contextResponse.sessionId ?: "",
+                        searchCount = results.tickets.size,
+                        contextResponseId = results.contextResponse.responseId ?: "",
+                        contextSessionId = results.contextResponse.sessionId ?: "",
                     )
                 }
                 if (dataState is Error) {
                     _state.update { states ->
                         states.copy(
-                            promotions = null,
-                            isLoadingMore = false,
-                            error = dataState.msg,
-                            tripJourneys = listOf(),
+                            toastContent = null,
+                            showLoadingDialog = false,
+                            errorContent = dataState.msg,
+                            ticketResultsList = listOf(),
                         )
                     }
                 }
@@ -312,33 +312,33 @@ class TicketSearchResultsViewModel(
         // available, and cleared otherwise.
         _state.update { states ->
             states.copy(
-                promotions = if (results.any { it.outbound.auctionAvailable == true }) {
+                toastContent = if (results.any { it.outbound.auctionAvailable == true }) {
                     R.string.ticket_search_results_auctions_available_header to R.string.ticket_search_results_auctions_available_toast
                 } else {
                     null
                 },
                 originStation = searchBody.origin ?: "",
                 destinationStation = searchBody.destination ?: "",
-                tripDepartStation = if (_state.value.direction == FareDirection.OUTBOUND) {
+                originStationName = if (_state.value.direction == FareDirection.OUTBOUND) {
                     results.firstOrNull()?.outbound?.origin?.name ?: ""
                 } else {
                     results.firstOrNull()?.inbound?.origin?.name ?: ""
                 },
-                tripArrivalStation = if (_state.value.direction == FareDirection.OUTBOUND) {
+                destinationStationName = if (_state.value.direction == FareDirection.OUTBOUND) {
                     results.firstOrNull()?.outbound?.destination?.name ?: ""
                 } else {
                     results.firstOrNull()?.inbound?.destination?.name ?: ""
                 },
-                outboundDateFormatted = searchBody.journeys?.outbound?.dateTime?.toDate()?.let {
+                departureDate = searchBody.journeys?.outbound?.dateTime?.toDate()?.let {
                     it.toFormattedDate("EEE d MMM", false)
                 } ?: "",
-                passengerString = formatPassengerInfo(_searchState.value.numberOfAdults, _searchState.value.numberOfChildren),
-                inboundDateFormatted = _searchState.value.searchBody.journeys?.inbound?.datetime?.toDate()?.let {
+                passengerInfo = formatPassengerInfo(_searchState.value.numberOfAdults, _searchState.value.numberOfChildren),
+                returningDate = _searchState.value.searchBody.journeys?.inbound?.datetime?.toDate()?.let {
                     it.toFormattedDate("EEE d MMM", false)
                 } ?: "",
-                isLoadingMore = false,
-                error = null,
-                tripJourneys = results,
+                showLoadingDialog = false,
+                errorContent = null,
+                ticketResultsList = results ?: emptyList(),
                 contextModel = searchResult.contextResponse,
             )
         }
@@ -355,13 +355,13 @@ class TicketSearchResultsViewModel(
         
         _state.update { states ->
             states.copy(
-                tripJourneys = inboundJourneys,
-                tripDepartStation = inboundJourneys.firstOrNull()?.inbound?.destination?.name ?: "",
-                tripArrivalStation = inboundJourneys.firstOrNull()?.inbound?.origin?.name ?: "",
-                inboundDateFormatted = _searchState.value.searchBody.journeys?.inbound?.datetime?.toDate()?.let {
+                ticketResultsList = inboundJourneys,
+                originStationName = inboundJourneys.firstOrNull()?.inbound?.destination?.name ?: "",
+                destinationStationName = inboundJourneys.firstOrNull()?.inbound?.origin?.name ?: "",
+                returningDate = _searchState.value.searchBody.journeys?.inbound?.datetime?.toDate()?.let {
                     it.toFormattedDate("EEE d MMM", false)
                 } ?: "",
-                passengerString = formatPassengerInfo(_searchState.value.numberOfAdults, _searchState.value.numberOfChildren),
+                passengerInfo = formatPassengerInfo(_searchState.value.numberOfAdults, _searchState.value.numberOfChildren),
             )
         }
     }

@@ -137,7 +137,7 @@ fun TicketConfirmationBookingContent(
                         horizontal = DesignTheme.dimen.medium,
                     ),
                 contents = CallToActionContents(
-                    text = stringResource(R.string.look_at_ticket)
+                    buttonText = stringResource(R.string.look_at_ticket)
                 ),
                 onClick = { onEvent(TicketConfirmationEvents.OnLookAtMyTicket) },
                 style = if (isUpgradable) {
@@ -184,7 +184,7 @@ private fun UpgradableTicketText(
                 horizontal = DesignTheme.dimen.medium,
             ),
         contents = CallToActionContents(
-            text = stringResource(R.string.upgrade_my_ticket)
+            buttonText = stringResource(R.string.upgrade_my_ticket)
         ),
         onClick = { onEvent(TicketConfirmationEvents.OnUpgradeMyTicket()) },
         style = callToActionStyle,

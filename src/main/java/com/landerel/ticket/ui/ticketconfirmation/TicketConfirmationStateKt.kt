@@ -15,7 +15,7 @@ val emptyBuyTicket =
                 bookingReference = "",
                 journey =
                     ReceiptJourney(
-                        departureStationName = "",
+                        destination = "",
                     ),
             ),
     )

@@ -54,7 +54,7 @@ class TicketConfirmationViewModel(
         stateHandle.get<PaymentValuesWrapper>("paymentValuesWrapper")?.let { paymentValuesWrapper ->
             ticketReviewAndPayHelper.startTicketPolling(
                 sessionId = paymentValuesWrapper.sessionId,
-                ticketId = paymentValuesWrapper.responseId,
+                responseId = paymentValuesWrapper.responseId,
             ).onEach { result ->
                 if (result is Loading) {
                     // Loading only fills destination and upgradability from the wrapper; isLoading

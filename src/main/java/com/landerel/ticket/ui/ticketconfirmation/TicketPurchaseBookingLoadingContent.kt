@@ -42,7 +42,7 @@ fun TicketPurchaseBookingLoadingContent(
     // instance is passed across recompositions; it only changes when the caller supplies a new
     // logger.
     ObserverLifecycleEvents(
-        onScreen = remember(logScreenView) {
+        onResume = remember(logScreenView) {
             { logScreenView("ticket_purchase_loading") }
         },
     )

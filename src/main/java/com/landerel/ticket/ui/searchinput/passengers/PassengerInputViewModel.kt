@@ -71,8 +71,8 @@ class PassengerInputViewModel(
                 ticketSearchController.updatePassengers(event.adults, event.children)
                 ticketRepository.savePassengers(
                     SearchPassengers(
-                        adultCount = event.adults,
-                        childCount = event.children,
+                        adultPassengers = event.adults,
+                        childrenPassengers = event.children,
                     ),
                 ).launchIn(viewModelScope)
             }

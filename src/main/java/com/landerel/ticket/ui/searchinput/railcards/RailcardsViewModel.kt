@@ -70,7 +70,7 @@ class RailcardsViewModel(
                 val activeRailcards =
                     ticketSearch.value.selectedRailcards.toMutableList()
                         .map {
-                            it.copy(code = uuidProvider.getRandomUUID().toString())
+                            it.copy(code = uuidProvider.randomUUID.toString())
                         }
 
                 ticketSearchController.updateActiveRailcards(activeRailcards)

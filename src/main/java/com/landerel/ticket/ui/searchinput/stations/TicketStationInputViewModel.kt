@@ -46,7 +46,7 @@ class TicketStationInputViewModel(
                     if (ticketSearchController.state.value.departureStation.name.isNotEmpty()) {
                         _state.update { currentState ->
                             currentState.copy(
-                                inputModal = InputTypeModal.DESTINATION
+                                inputTypeModal = InputTypeModal.DESTINATION
                             )
                         }
                     }
@@ -56,7 +56,7 @@ class TicketStationInputViewModel(
             InputTypeModal.ORIGIN.value -> {
                 _state.update { currentState ->
                     currentState.copy(
-                        inputModal = InputTypeModal.ORIGIN
+                        inputTypeModal = InputTypeModal.ORIGIN
                     )
                 }
             }
@@ -158,7 +158,7 @@ class TicketStationInputViewModel(
         _state.update { currentState ->
             currentState.copy(
                 searchQuery = "",
-                resultsMessage = R.string.all_results,
+                resultsHeader = R.string.all_results,
                 filteredStations = currentState.trainStations.map {
                     it.toFilteredStation("")
                 }
@@ -177,7 +177,7 @@ class TicketStationInputViewModel(
             is TicketStationInputEvent.OnQueryChange -> onQueryChange(event)
             is TicketStationInputEvent.OnChangeInputModal -> {
                 _state.update {
-                    it.copy(inputModal = event.changeModal)
+                    it.copy(inputTypeModal = event.changeModal)
                 }
             }
         }
@@ -189,7 +189,7 @@ class TicketStationInputViewModel(
         if (searchQuery.isEmpty()) {
             _state.update { currentState ->
                 currentState.copy(
-                    resultsMessage = R.string.all_results,
+                    resultsHeader = R.string.all_results,
                     filteredStations = currentState.trainStations.map {
                         it.toFilteredStation("")
                     }
@@ -198,7 +198,7 @@ class TicketStationInputViewModel(
         } else {
             _state.update { currentState ->
                 currentState.copy(
-                    resultsMessage = R.string.results,
+                    resultsHeader = R.string.results,
                     filteredStations = currentState.trainStations.map {
                         // The query is trimmed for matching only; the untrimmed text stays in
                         // searchQuery, so "  York " matches as "York" but still shows with its
