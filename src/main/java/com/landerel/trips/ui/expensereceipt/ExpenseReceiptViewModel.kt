@@ -108,24 +108,24 @@ class ExpenseReceiptViewModel(
                     expenseReceiptModelList.firstOrNull()?.let { model ->
                         _expenseReceiptUiState.update { state ->
                             state.copy(
-                                departureStation = model.departureStation,
-                                arrivalStation = model.arrivalStation,
+                                origin = model.departureStation,
+                                destination = model.arrivalStation,
                                 departureDate = model.departureDate,
-                                outboundSale = model.outboundSaleDescription,
-                                inboundSale = model.inboundSaleDescription,
-                                ticketText = model.railcardDescription,
+                                outboundDescription = model.outboundSaleDescription,
+                                inboundDescription = model.inboundSaleDescription,
+                                railcards = model.railcardDescription,
                                 ticketPrice = model.paymentDetails.ticketPrice,
                                 bookingFee = model.paymentDetails.bookingFee,
                                 bookingFeeInfo = model.paymentDetails.bookingFeeInfo,
                                 lineItems = model.paymentDetails.lineItems,
                                 vat = model.paymentDetails.vat,
-                                formattedPrice = model.formattedPrice,
+                                totalPrice = model.formattedPrice,
                                 transactionId = model.transactionId,
                                 transactionDate = model.transactionDate,
-                                paymentDescription = model.paymentDetails.paymentDescription,
+                                paymentMethod = model.paymentDetails.paymentDescription,
                                 paymentVendor = model.paymentDetails.paymentVendor,
                                 accountEmail = model.emailAddress,
-                                cardholderName = model.cardholderName,
+                                name = model.cardholderName,
                                 passengerSummary = model.passengerSummary,
                                 upgradeInfo = model.upgradeSummary
                             )

@@ -87,7 +87,7 @@ class TripsListingViewModel @Inject constructor(
             _tripsListingUiState.update {
                 it.copy(
                     quickSearches = quickSearchProvider.getQuickSearches(),
-                    showMagnetBanner = bannerVisibilityHelper.shouldBeVisible(ProductBanner.MAGNET)
+                    shouldShowMagnetBanner = bannerVisibilityHelper.shouldBeVisible(ProductBanner.MAGNET)
                 )
             }
         }
@@ -160,7 +160,7 @@ class TripsListingViewModel @Inject constructor(
                     val lastCachedLocalDate =
                         appSharedPreferences.getString(LAST_CACHE_FETCH_DATETIME, null)
                     lastCachedLocalDate?.let { date ->
-                        _tripsListingUiState.update { it.copy(lastCacheFetchDateTime = date) }
+                        _tripsListingUiState.update { it.copy(lastCacheTime = date) }
                     }
                 }
 
@@ -274,7 +274,7 @@ class TripsListingViewModel @Inject constructor(
                         val lastCachedLocalDate =
                             appSharedPreferences.getString(LAST_CACHE_FETCH_DATETIME, null)
                         lastCachedLocalDate?.let { date ->
-                            _tripsListingUiState.update { it.copy(lastCacheFetchDateTime = date) }
+                            _tripsListingUiState.update { it.copy(lastCacheTime = date) }
                         }
 
                         val tripsModelMapper = TripsModelMapper(resourceManager)
@@ -341,7 +341,7 @@ class TripsListingViewModel @Inject constructor(
                         val lastCachedLocalDate =
                             appSharedPreferences.getString(LAST_CACHE_FETCH_DATETIME, null)
                         lastCachedLocalDate?.let { date ->
-                            _tripsListingUiState.update { it.copy(lastCacheFetchDateTime = date) }
+                            _tripsListingUiState.update { it.copy(lastCacheTime = date) }
                         }
 
                         if (inForeground) {
@@ -359,7 +359,7 @@ class TripsListingViewModel @Inject constructor(
                         // shown again after a cache load or a failed fetch.
                         _tripsListingUiState.update {
                             it.copy(
-                                lastCacheFetchDateTime = null
+                                lastCacheTime = null
                             )
                         }
                         // apply() writes to disk asynchronously. A read in the same session still
@@ -373,7 +373,7 @@ class TripsListingViewModel @Inject constructor(
                         }
 
                         val tripsModelMapper = TripsModelMapper(resourceManager)
-                        val pastAndActiveTripsModels = tripsModelMapper.toPastAndActiveTripsModels(tripsResponse, locationRepository)
+                        val pastAndActiveTripsModels = with(tripsModelMapper) { tripsResponse.toPastAndActiveTripsModels(locationRepository) }
 
                         debugEventReporter.logBreadcrumbEvent(
                             "Fetched remote user sales with active: ${tripsResponse.active?.size} and past: ${tripsResponse.past?.size}"
@@ -419,7 +419,7 @@ class TripsListingViewModel @Inject constructor(
             ticketRepository.getJourneyServiceTrips(
                 JourneyServiceRequest(
                     status = status,
-                    paginationKey = paginationCursor,
+                    paginationCursor = paginationCursor,
                     limit = limit,
                 )
             ).collect { remoteSalesResponse ->
@@ -435,7 +435,7 @@ class TripsListingViewModel @Inject constructor(
                     val lastCachedLocalDate =
                         appSharedPreferences.getString(LAST_CACHE_FETCH_DATETIME, null)
                     lastCachedLocalDate?.let { date ->
-                        _tripsListingUiState.update { it.copy(lastCacheFetchDateTime = date) }
+                        _tripsListingUiState.update { it.copy(lastCacheTime = date) }
                     }
 
                     if (inForeground) {
@@ -449,7 +449,7 @@ class TripsListingViewModel @Inject constructor(
 
                     _tripsListingUiState.update {
                         it.copy(
-                            lastCacheFetchDateTime = null
+                            lastCacheTime = null
                         )
                     }
                     appSharedPreferences.edit()

@@ -49,11 +49,11 @@ class ReceiptModelMapper(private val resourceManager: ResourceManager) {
                 departureStation = it.journey.origin,
                 arrivalStation = it.journey.destination,
                 outboundSaleDescription = it.description,
-                inboundSaleDescription = it.totalPrice.formatted,
-                formattedPrice = it.passengers.passengers,
+                formattedPrice = it.totalPrice.formatted,
+                passengerCount = it.passengers.passengers,
                 bookingReference = it.bookingReference,
-                railcardDescription = it.customer.name,
-                customerEmail = it.customer.email,
+                cardholderName = it.customer.name,
+                emailAddress = it.customer.email,
                 transactionId = it.transactionId,
                 transactionDate = it.transactionDate.toFormattedDate("dd/MM/yy")
             )
@@ -69,17 +69,17 @@ class ReceiptModelMapper(private val resourceManager: ResourceManager) {
         val sourceReceipt = sourceTicketSaleDetails.receipts.getOrNull(receiptIndex) ?: return null
         return ExpenseReceiptModel(
             bookingId = sourceBookingModel.id ?: "",
-            detailUrl = sourceBookingModel.bookingDetailUrl ?: "",
-            detailsUrl = sourceTicketSaleDetails.getPreviousVersionForMatchingReceipt(sourceReceipt)?.saleVersionId
+            detailsUrl = sourceBookingModel.bookingDetailUrl ?: "",
+            saleId = sourceTicketSaleDetails.getPreviousVersionForMatchingReceipt(sourceReceipt)?.saleVersionId
                 ?: sourceBookingModel.bookingId.orEmpty(),
-            saleId = sourceTicketSaleDetails.getPreviousVersionForMatchingReceipt(sourceReceipt)
+            saleStatus = sourceTicketSaleDetails.getPreviousVersionForMatchingReceipt(sourceReceipt)
                 ?.status?.let { SaleStatus.valueOf(it) } ?: SaleStatus.Sale,
-            saleStatus = sourceReceipt.journey.origin,
-            departureStation = sourceReceipt.journey.destination,
-            arrivalStation = getSaleDescriptionForKey(sourceReceipt.description, DEPARTING),
-            outboundSaleDescription = getSaleDescriptionForKey(sourceReceipt.description, RETURNING),
-            inboundSaleDescription = sourceReceipt.totalPrice.formatted,
-            formattedPrice = sourceReceipt.passengers.passengers,
+            departureStation = sourceReceipt.journey.origin,
+            arrivalStation = sourceReceipt.journey.destination,
+            outboundSaleDescription = getSaleDescriptionForKey(sourceReceipt.description, DEPARTING),
+            inboundSaleDescription = getSaleDescriptionForKey(sourceReceipt.description, RETURNING),
+            formattedPrice = sourceReceipt.totalPrice.formatted,
+            passengerCount = sourceReceipt.passengers.passengers,
             bookingReference = sourceReceipt.bookingReference,
             railcardDescription = sourceTicketSaleDetails.item.railcards.map {
                 // Codes are upper-cased with Locale.ROOT so matching does not depend on the device
@@ -88,9 +88,9 @@ class ReceiptModelMapper(private val resourceManager: ResourceManager) {
             },
             transactionDate = sourceReceipt.transactionDate.toFormattedDate("dd MMM yyyy, HH:mm", true, true),
             transactionId = sourceReceipt.transactionId,
-            emailAddress = sourceReceipt.customer.name,
-            customerEmail = sourceReceipt.customer.email,
-            priceDetails = getPriceDetailsForTicket(sourceReceipt)
+            cardholderName = sourceReceipt.customer.name,
+            emailAddress = sourceReceipt.customer.email,
+            paymentDetails = getPriceDetailsForTicket(sourceReceipt)
         )
     }
 
@@ -101,21 +101,21 @@ class ReceiptModelMapper(private val resourceManager: ResourceManager) {
     ): ReceiptCardModel {
         return ReceiptCardModel(
             bookingId = sourceBookingModel.id ?: "",
-            detailUrl = sourceBookingModel.auctionDetailUrl ?: "",
-            detailsUrl = sourceBookingModel.bookingId ?: "",
-            saleId = sourceAuctionDetails.id.toString(),
+            detailsUrl = sourceBookingModel.auctionDetailUrl ?: "",
+            saleId = sourceBookingModel.bookingId ?: "",
+            analyticsName = sourceAuctionDetails.id.toString(),
             type = ReceiptCardType.UPGRADE,
-            status = SaleStatus.Sale,
-            saleStatus = sourceAuctionDetails.source.name,
-            departureStation = sourceAuctionDetails.destination.name,
-            arrivalStation = listOf(resourceManager.getString(R.string.receipt_listing_supplementary_barcode)),
-            outboundSaleDescription = sourceAuctionDetails.auctionInfo.sale?.let { "\u00a3${it.total}.00" } ?: "",
-            inboundSaleDescription = sourceAuctionDetails.auctionInfo.sale?.seats?.size ?: 0,
+            saleStatus = SaleStatus.Sale,
+            departureStation = sourceAuctionDetails.source.name,
+            arrivalStation = sourceAuctionDetails.destination.name,
+            outboundSaleDescription = listOf(resourceManager.getString(R.string.receipt_listing_supplementary_barcode)),
+            formattedPrice = sourceAuctionDetails.auctionInfo.sale?.let { "\u00a3${it.total}.00" } ?: "",
+            passengerCount = sourceAuctionDetails.auctionInfo.sale?.seats?.size ?: 0,
             bookingReference = sourceAuctionDetails.auctionInfo.sale?.bookingReference ?: "",
-            passengerCount = getLineItemValueForKey(
+            cardholderName = getLineItemValueForKey(
                 sourceAuctionDetails.auctionInfo.sale?.lineItems, "NAME"
             ) ?: "",
-            railcardDescription = userEmail,
+            emailAddress = userEmail,
             transactionId = sourceAuctionDetails.auctionInfo.sale?.transactionReference ?: "",
             transactionDate = getLineItemValueForKey(
                 sourceAuctionDetails.auctionInfo.sale?.lineItems, "TRANSACTION DATE"
@@ -130,24 +130,24 @@ class ReceiptModelMapper(private val resourceManager: ResourceManager) {
     ): ExpenseReceiptModel {
         return ExpenseReceiptModel(
             bookingId = sourceBookingModel.id ?: "",
-            detailUrl = sourceBookingModel.auctionDetailUrl ?: "",
-            detailsUrl = sourceBookingModel.bookingId ?: "",
-            saleId = SaleStatus.Sale,
-            saleStatus = sourceAuctionDetails.source.name,
-            departureStation = sourceAuctionDetails.destination.name,
-            arrivalStation = sourceAuctionDetails.auctionInfo.sale?.seats?.size ?: 0,
+            detailsUrl = sourceBookingModel.auctionDetailUrl ?: "",
+            saleId = sourceBookingModel.bookingId ?: "",
+            saleStatus = SaleStatus.Sale,
+            departureStation = sourceAuctionDetails.source.name,
+            arrivalStation = sourceAuctionDetails.destination.name,
+            passengerCount = sourceAuctionDetails.auctionInfo.sale?.seats?.size ?: 0,
             bookingReference = sourceAuctionDetails.auctionInfo.sale?.bookingReference ?: "",
-            inboundSaleDescription = getLineItemValueForKey(
+            cardholderName = getLineItemValueForKey(
                 sourceAuctionDetails.auctionInfo.sale?.lineItems, "NAME"
             ) ?: "",
-            formattedPrice = userEmail,
-            passengerCount = getPriceDetailsForUpgrade(sourceAuctionDetails),
-            railcardDescription = resourceManager.getQuantityString(
+            emailAddress = userEmail,
+            paymentDetails = getPriceDetailsForUpgrade(sourceAuctionDetails),
+            passengerSummary = resourceManager.getQuantityString(
                 R.plurals.receipt_listing_quantity_passenger,
                 sourceAuctionDetails.auctionInfo.sale?.seats?.size ?: 0,
                 sourceAuctionDetails.auctionInfo.sale?.seats?.size ?: 0
             ),
-            cabinSummaryDetails = sourceAuctionDetails.auctionInfo.sale?.lineItems
+            upgradeSummary = sourceAuctionDetails.auctionInfo.sale?.lineItems
                 ?.let { getUpgradeSummary(it) } ?: emptyList(),
             departureDate = sourceAuctionDetails.departure.toFormattedDate("EEE d MMM")
         )
@@ -206,7 +206,7 @@ class ReceiptModelMapper(private val resourceManager: ResourceManager) {
                 it.description
                     .any { item -> item.equals("Booking fee", ignoreCase = true) }
             }?.price?.formatted ?: "",
-            vat = receipt.items.find {
+            bookingFeeInfo = receipt.items.find {
                 // VAT text is taken as the last description entry of the first item with an entry
                 // containing "includes".
                 it.description.any { item -> item.contains("includes", ignoreCase = true) }
@@ -222,7 +222,7 @@ class ReceiptModelMapper(private val resourceManager: ResourceManager) {
                     value = it.price.formatted
                 )
             },
-            netTotal = receipt.vat.formatted,
+            vat = receipt.vat.formatted,
             totalPrice = receipt.totalPrice.formatted,
             paymentDescription = if (receipt.payment.cardNumberLast4Digits.isEmpty()) {
                 resourceManager.getString(R.string.expense_receipt_landerel_credit)
@@ -247,7 +247,7 @@ class ReceiptModelMapper(private val resourceManager: ResourceManager) {
         return ExpenseReceiptPaymentDetails(
             ticketPrice = "",
             bookingFee = "",
-            vat = "",
+            bookingFeeInfo = "",
             lineItems = auction.auctionInfo.sale?.lineItems
                 ?.flatten()
                 ?.mapNotNull {
@@ -259,7 +259,7 @@ class ReceiptModelMapper(private val resourceManager: ResourceManager) {
                         )
                     }
                 } ?: emptyList(),
-            netTotal = "",
+            vat = "",
             totalPrice = "",
             paymentDescription = "",
             paymentVendor = PaymentVendor.UNKNOWN

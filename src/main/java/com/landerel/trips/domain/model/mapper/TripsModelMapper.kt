@@ -167,7 +167,7 @@ class TripsModelMapper(
 
     private fun BookingModel.toTripModel(): TripModel {
         return TripModel(
-            id = this.id,
+            bookingId = this.id,
             auctionId = this.auctionId,
             departureStation = this.departureLocation ?: "",
             arrivalStation = this.arrivalLocation ?: "",
@@ -176,7 +176,7 @@ class TripsModelMapper(
             formattedDepartureDay = this.departureDate.toFormattedScheduledDay(),
             formattedDepartureTime = this.departureDate.toFormattedScheduledTime(),
             formattedArrivalDay = this.arrivalDate.toFormattedScheduledDay(),
-            travelDuration = this.duration?.toPeriod()?.formatPeriodToDaysHoursAndMinutes(),
+            travelDuration = this.duration?.toPeriod()?.let { formatPeriodToDaysHoursAndMinutes(it) },
             travelStops = this.legCount - 1,
             openTicketStartDate = this.openTicketStartDate,
             openTicketEndDate = this.openTicketEndDate,
@@ -186,14 +186,14 @@ class TripsModelMapper(
             numUpgrades = this.numOfUpgrades,
             travelClass = FareClass.valueOf(this.fareClass),
             formattedTravelClass = FareClass.valueOf(this.fareClass).toFormattedString(),
-            bookingId = this.bookingId,
+            saleId = this.bookingId,
             saleStatus = this.saleStatus ?: SaleStatus.Sale,
             formattedSaleStatus = this.saleStatus.toFormattedString(),
             isActive = this.isActive,
             isRefundable = this.isRefundable ?: false,
-            currentBUNPrice = this.direction ?: Direction.OUTBOUND,
+            travelDirection = this.direction ?: Direction.OUTBOUND,
             travelType = this.travelType ?: TravelType.ScheduledTravel,
-            noOfLinkedTrips = this.linkedBookingModelIds?.let { it.size > 1 }
+            hasMultipleReceipts = this.linkedBookingModelIds?.let { it.size > 1 }
                     ?: ((this.numOfBoughtTickets + this.numOfUpgrades) > 1),
             bookingType = this.bookingType ?: BookingType.TICKET_PURCHASE
         )
@@ -201,7 +201,7 @@ class TripsModelMapper(
 
     private fun TripsModel.toTripModel(): TripModel {
         return TripModel(
-            id = this.bookingId,
+            bookingId = this.bookingId,
             auctionId = this.auctionId,
             departureStation = this.departureLocation,
             arrivalStation = this.arrivalLocation,
@@ -210,7 +210,7 @@ class TripsModelMapper(
             formattedDepartureDay = this.departureDate.toFormattedScheduledDay(),
             formattedDepartureTime = this.departureDate.toFormattedScheduledTime(),
             formattedArrivalDay = this.arrivalDate.toFormattedScheduledDay(),
-            travelDuration = this.duration?.toPeriod()?.formatPeriodToDaysHoursAndMinutes(),
+            travelDuration = this.duration?.toPeriod()?.let { formatPeriodToDaysHoursAndMinutes(it) },
             travelStops = this.legCount - 1,
             openTicketStartDate = this.openTicketStartDate,
             openTicketEndDate = this.openTicketEndDate,
@@ -220,14 +220,14 @@ class TripsModelMapper(
             numUpgrades = this.numOfUpgrades,
             travelClass = this.fareClass,
             formattedTravelClass = this.fareClass.toFormattedString(),
-            bookingId = this.saleId,
+            saleId = this.saleId,
             saleStatus = this.saleStatus ?: SaleStatus.Sale,
             formattedSaleStatus = this.saleStatus.toFormattedString(),
             isActive = this.isActive,
             isRefundable = this.isRefundable,
-            currentBUNPrice = this.direction ?: Direction.OUTBOUND,
+            travelDirection = this.direction ?: Direction.OUTBOUND,
             travelType = this.travelType ?: TravelType.ScheduledTravel,
-            noOfLinkedTrips = this.linkedBookingModelIds.size > 1 || (this.numOfBoughtTickets > 0 && this.numOfUpgrades > 0),
+            hasMultipleReceipts = this.linkedBookingModelIds.size > 1 || (this.numOfBoughtTickets > 0 && this.numOfUpgrades > 0),
             bookingType = this.bookingType ?: BookingType.TICKET_PURCHASE
         )
     }
