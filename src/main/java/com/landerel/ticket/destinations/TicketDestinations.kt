@@ -12,37 +12,37 @@ sealed class TicketDestinations: NavigationAction {
          * Each route is a fixed literal with no arguments, so data for the screen cannot travel in
          * the route.
          */
-        override fun getRoute(): String {
+        override val route: String get() {
             return "passengerInput"
         }
     }
 
     class RailcardInput : TicketDestinations() {
-        override fun getRoute(): String {
+        override val route: String get() {
             return "railcardInput"
         }
     }
 
     class SearchInput : TicketDestinations() {
-        override fun getRoute(): String {
+        override val route: String get() {
             return "searchInput"
         }
     }
 
     class StationInput : TicketDestinations() {
-        override fun getRoute(): String {
+        override val route: String get() {
             return "stationInput"
         }
     }
 
     class JourneyInfo : TicketDestinations() {
-        override fun getRoute(): String {
+        override val route: String get() {
             return "journeyInfo"
         }
     }
 
     class Restrictions : TicketDestinations() {
-        override fun getRoute(): String {
+        override val route: String get() {
             return "restrictions"
         }
     }

@@ -100,7 +100,7 @@ class TicketSearchResultsViewModel(
             searchResultsRepository.searchOtherTimeTickets(
                 _state.value.direction,
                 false,
-                _state.value.selectedOutboundJourneyId,
+                _state.value.selectedOutboundJourneyId ?: "",
             )
                 .collect { dataState ->
                     if (dataState is Loading) {
@@ -154,7 +154,7 @@ class TicketSearchResultsViewModel(
             searchResultsRepository.searchOtherTimeTickets(
                 _state.value.direction,
                 true,
-                _state.value.selectedOutboundJourneyId,
+                _state.value.selectedOutboundJourneyId ?: "",
             )
                 .collect { dataState ->
                     if (dataState is Loading) {
@@ -280,7 +280,7 @@ class TicketSearchResultsViewModel(
                 // The state update and the results-returned event happen only on success. A null
                 // response or session id is sent to analytics as "".
                 if (dataState is Success) {
-                    val results = dataState.data
+                    val results = dataState.data ?: return@collect
 
                     // The results are written to state before the analytics event is sent.
                     saveTicketSearches(results)
@@ -317,8 +317,8 @@ class TicketSearchResultsViewModel(
                 } else {
                     null
                 },
-                originStation = searchBody.origin ?: "",
-                destinationStation = searchBody.destination ?: "",
+                origin = searchBody.origin ?: "",
+                destination = searchBody.destination ?: "",
                 originStationName = if (_state.value.direction == FareDirection.OUTBOUND) {
                     results.firstOrNull()?.outbound?.origin?.name ?: ""
                 } else {
@@ -351,7 +351,7 @@ class TicketSearchResultsViewModel(
             return
         }
         
-        val inboundJourneys = searchResultsRepository.getInboundJourneyList(selectedOutboundId)
+        val inboundJourneys = searchResultsRepository.getInboundJourneyList(selectedOutboundId) ?: emptyList()
         
         _state.update { states ->
             states.copy(
@@ -385,7 +385,7 @@ class TicketSearchResultsViewModel(
         }
 
         avo.ticketJourneySelection(
-            journeyType = avoJourneyType,
+            journeyTypeSelection = avoJourneyType,
             journeyLegType = avoLegType,
             responseId = _state.value.contextModel.responseId ?: "",
             journeyId = selectedJourneyId,

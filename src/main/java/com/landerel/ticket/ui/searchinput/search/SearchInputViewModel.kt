@@ -50,11 +50,11 @@ class SearchInputViewModel constructor(
 ) : ViewModel() {
 
     private val _searchInputState: MutableStateFlow<SearchInputState> = MutableStateFlow(value = SearchInputState())
-    private val searchInputState: StateFlow<SearchInputState> = _searchInputState.asStateFlow()
+    val searchInputState: StateFlow<SearchInputState> = _searchInputState.asStateFlow()
     private val _dateTimeInputState: MutableStateFlow<DateTimeInputState> = MutableStateFlow(value = DateTimeInputState())
-    private val dateTimeInputState: StateFlow<DateTimeInputState> = _dateTimeInputState.asStateFlow()
+    val dateTimeInputState: StateFlow<DateTimeInputState> = _dateTimeInputState.asStateFlow()
 
-    private val ticketSearch: StateFlow<TicketSearchInfo> = ticketSearchController.state
+    val ticketSearch: StateFlow<TicketSearchInfo> = ticketSearchController.state
 
     init {
         savedStateHandle.get<String?>("origin")?.let {
@@ -193,10 +193,10 @@ class SearchInputViewModel constructor(
         when (_searchInputState.value.searchType) {
             SearchType.SINGLE,
             SearchType.OPEN_RETURN -> {
-                _searchInputState.update { it.copy(isReturnJourney = false) }
+                _searchInputState.update { it.copy(expandReturnInput = false) }
             }
             SearchType.RETURN -> {
-                _searchInputState.update { it.copy(isReturnJourney = true) }
+                _searchInputState.update { it.copy(expandReturnInput = true) }
             }
         }
     }
@@ -255,7 +255,7 @@ class SearchInputViewModel constructor(
                 _dateTimeInputState.update {
                     it.copy(
                         dateOutboundDeparture = event.date,
-                        dateOutboundDepartureAsString = event.dateAsString
+                        departureOutboundDateAsText = event.dateAsString
                     )
                 }
             }
@@ -264,7 +264,7 @@ class SearchInputViewModel constructor(
                 _dateTimeInputState.update {
                     it.copy(
                         dateReturnDeparture = event.date,
-                        dateReturnDepartureAsString = event.dateAsString
+                        departureReturnDateAsText = event.dateAsString
                     )
                 }
             }
@@ -324,14 +324,14 @@ class SearchInputViewModel constructor(
         )
         // Railcards go out as a flat list of codes, with one entry per card.
         val passengers = Passenger(
-            adultCount = ticketSearch.value.adultCount,
-            childrenCount = ticketSearch.value.childrenCount,
+            adult = ticketSearch.value.adultCount,
+            child515 = ticketSearch.value.childrenCount,
             railcards = getRailcardCodes(ticketSearch.value.activeRailcards)
         )
 
         val ticketSearchBody = TicketSearchBody(
             searchType = searchType,
-            context = journeyInSearchRequest,
+            journeys = journeyInSearchRequest,
             origin = departureCode,
             destination = arrivalCode,
             passengers = passengers
@@ -343,8 +343,8 @@ class SearchInputViewModel constructor(
             numOfRailcards = activeRailcardCount,
             numOfAdults = adultCount,
             ticketSearchBody = ticketSearchBody,
-            originStationName = ticketSearch.value.departureStation,
-            destinationStationName = ticketSearch.value.arrivalStation
+            originStation = ticketSearch.value.departureStation,
+            destinationStation = ticketSearch.value.arrivalStation
         )
     }
 

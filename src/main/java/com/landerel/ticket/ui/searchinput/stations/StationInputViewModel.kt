@@ -39,14 +39,14 @@ class StationInputViewModel(
 
     init {
         when (getInputType().value) {
-            InputTypeModal.ORIGIN.value -> _state.update { it.copy(inputModal = InputTypeModal.ORIGIN) }
+            InputTypeModal.ORIGIN.value -> _state.update { it.copy(inputTypeModal = InputTypeModal.ORIGIN) }
             InputTypeModal.DESTINATION.value -> {
                 viewModelScope.launch{
                     // The destination picker opens only once a departure station has a name;
                     // otherwise inputModal keeps the value StationInputState starts with. This
                     // reads the controller state once and does not follow later changes.
                     if (ticketSearchController.state.value.departureStation.name.isNotEmpty()) {
-                        _state.update { it.copy(inputModal = InputTypeModal.DESTINATION) }
+                        _state.update { it.copy(inputTypeModal = InputTypeModal.DESTINATION) }
                     }
                 }
             }
@@ -69,7 +69,7 @@ class StationInputViewModel(
                         trainStations = trainStations,
                         filteredStations = trainStations.map { station ->
                             station.toFilteredStation(
-                                query = ""
+                                searchQuery = ""
                             )
                         }
                     )
@@ -135,10 +135,10 @@ class StationInputViewModel(
         _state.update {
             it.copy(
                 searchQuery = "",
-                messageRes = R.string.all_results,
+                resultsHeader = R.string.all_results,
                 filteredStations = it.trainStations.map { station ->
                     station.toFilteredStation(
-                        query = ""
+                        searchQuery = ""
                     )
                 }
             )
@@ -150,7 +150,7 @@ class StationInputViewModel(
             is StationInputEvent.OnArrivalStationSelect -> onArrivalStationSelect(event)
             is StationInputEvent.OnChangeInputModal -> _state.update {
                 it.copy(
-                    inputModal = event.changeModal
+                    inputTypeModal = event.changeModal
                 )
             }
             StationInputEvent.OnClearText -> onClearText()
@@ -166,7 +166,7 @@ class StationInputViewModel(
         if(searchQuery.isEmpty()){
             _state.update { s ->
                 s.copy(
-                    messageRes = R.string.all_results,
+                    resultsHeader = R.string.all_results,
                     filteredStations = s.trainStations.map {
                         it.toFilteredStation(query = "")
                     }
@@ -179,7 +179,7 @@ class StationInputViewModel(
             // example, "  York " matches the same as "York".
             _state.update { s ->
                 s.copy(
-                    messageRes = R.string.results,
+                    resultsHeader = R.string.results,
                     filteredStations = s.trainStations.map { station ->
                         FilteredStation(
                             station = station,
