@@ -168,7 +168,7 @@ class StationInputViewModel(
                 s.copy(
                     resultsHeader = R.string.all_results,
                     filteredStations = s.trainStations.map {
-                        it.toFilteredStation(query = "")
+                        it.toFilteredStation(searchQuery = "")
                     }
                 )
             }
