@@ -36,9 +36,9 @@ fun FaresScreen(
                 onCardClick(ticket.id, model.outboundId, model.inboundId)
                 model.onFareSelected(ticket)
             },
-            onPriceBreakdownClicked = model::onPriceBreakdownClicked,
-            onTicketRestrictionsClicked = onTicketRestrictions,
-            onViewAllTicketsClicked = model::onViewAllTicketsClicked
+            onPriceBreakdownClick = model::onPriceBreakdownClicked,
+            onTicketRestriction = onTicketRestrictions,
+            onViewAllTicketsClick = model::onViewAllTicketsClicked
         )
     }
 }

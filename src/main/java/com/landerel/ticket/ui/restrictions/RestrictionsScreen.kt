@@ -28,13 +28,13 @@ fun RestrictionsScreen(
 
     RestrictionsContent(
         ticketRestrictions = restrictionsUiState.ticketRestrictions,
-        expandedFields = restrictionsUiState.expandedFields,
-        loading = restrictionsUiState.isLoading,
+        expandedItems = restrictionsUiState.expandedFields,
+        showLoading = restrictionsUiState.isLoading,
         onExpandCollapseEvent = viewModel::onExpandCollapseEvent,
         onOpenNationalRailConditions = onOpenNationalRailConditions,
         onDismiss = onDismiss,
         onToggleRestrictionsType = viewModel::onToggleRestrictionsView,
-        hasReturnRestrictions = restrictionsUiState.hasReturnRestrictions,
+        showToggle = restrictionsUiState.hasReturnRestrictions,
         toggleState = restrictionsUiState.toggleState,
     )
 }

@@ -65,8 +65,8 @@ fun MagnetEmailBanner(
                 // show.
                 Text(
                     text = stringHighlighter(
-                        main = stringResource(id = R.string.magnet_banner_desc),
-                        sub = stringResource(id = R.string.magnet_banner_desc_highlight)
+                        fullText = stringResource(id = R.string.magnet_banner_desc),
+                        highlightText = stringResource(id = R.string.magnet_banner_desc_highlight)
                     ),
                     style = DesignTheme.typography.body2
                 )

@@ -83,19 +83,19 @@ fun TripsListingScreen(
         val topBarType = TopBarType.Primary.Trips(
             selectableItems = listOf(
                 SelectableItem(
-                    title = stringResource(id = R.string.trips_bar_upcoming),
+                    name = stringResource(id = R.string.trips_bar_upcoming),
                     value = TripChip.UPCOMING,
                 ),
                 SelectableItem(
-                    title = stringResource(id = R.string.trips_bar_past),
+                    name = stringResource(id = R.string.trips_bar_past),
                     value = TripChip.PAST,
                 )
             )
         )
 
         ExpandableTopBar(
-            barTitle = R.string.trips_bar_title,
-            100.dp,
+            titleResId = R.string.trips_bar_title,
+            expandedPercentage = 100f,
             type = topBarType,
             onChipSelected = onChipSelected,
         )

@@ -130,12 +130,12 @@ private fun InputField(
     // clearing go out as OnDiscountCodeInput, clearing with an empty string.
     CommonInputField(
         modifier = Modifier.focusRequester(focusRequester),
-        label = stringResource(id = R.string.discount_code),
-        value = inputDiscountCode,
-        onClearInput = {
+        promptText = stringResource(id = R.string.discount_code),
+        inputText = inputDiscountCode,
+        keyboardType = {
             onEvent.invoke(DiscountCodeInputEvents.OnDiscountCodeInput(""))
         },
-        onValueChange = {
+        imeAction = {
             onEvent.invoke(DiscountCodeInputEvents.OnDiscountCodeInput(it))
         },
     )

@@ -98,7 +98,7 @@ class DiscountCodeSheetViewModel(
         discountCodeSheetService.validateTicketDiscountCode(
             fareOfferId = fareOfferId,
             discountCode = discountCode,
-            useCredits = usingCredit,
+            isUsingCredit = usingCredit,
         ).onEach { result ->
             if (result is Loading) {
                 _discountCodeUiState.update { it.copy(isLoading = true) }
@@ -185,8 +185,8 @@ class DiscountCodeSheetViewModel(
         _discountCodeUiState.update {
             it.copy(
                 isLoading = false,
-                discountValues = wrapperDiscountValues,
-                isValid = true
+                ticketResponseValue = wrapperDiscountValues,
+                isSuccess = true
             )
         }
     }
@@ -197,8 +197,8 @@ class DiscountCodeSheetViewModel(
         _discountCodeUiState.update {
             it.copy(
                 isLoading = false,
-                discountCode = discountCode,
-                isValid = true
+                auctionResponseValue = discountCode,
+                isSuccess = true
             )
         }
     }
@@ -207,7 +207,7 @@ class DiscountCodeSheetViewModel(
         _discountCodeUiState.update {
             it.copy(
                 isLoading = false,
-                isError = true,
+                hasError = true,
                 errorMessage = errorMessage ?: "Something went wrong"
             )
         }

@@ -32,8 +32,8 @@ fun StationInputScreen(
     }
 
     StationInputContent(
-        onStationEvent = viewModel::onStationInputEvent,
-        state = state.value,
+        onStationInputEvent = viewModel::onStationInputEvent,
+        stationInputState = state.value,
         onDismiss = onDismiss
     )
 }

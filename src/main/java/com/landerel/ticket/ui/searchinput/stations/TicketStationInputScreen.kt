@@ -11,7 +11,7 @@ import com.landerel.lifecycle.ObserverLifecycleEvents
 import com.landerel.ui.stationinput.InputTypeModal
 
 @Composable
-fun StationInputScreen(
+fun TicketStationInputScreen(
     onDismiss: () -> Unit,
 ) {
     val viewModel: TicketStationInputViewModel = hiltViewModel()
@@ -36,8 +36,8 @@ fun StationInputScreen(
 
     // remember keeps one handler reference across recompositions.
     TicketsStationInputContent(
-        onEvent = remember(viewModel) { viewModel::onStationInputEvent },
-        state = state,
+        onStationInputEvent = remember(viewModel) { viewModel::onStationInputEvent },
+        ticketStationInputState = state,
         onDismiss = onDismiss,
     )
 }

@@ -85,7 +85,7 @@ fun SearchInputFields(
             ) { onSearchInputEvents(SearchInputEvents.OnAdjustPassengers) }
 
             AddRailcardItem(
-                activeRailcards = ticketSearchState.activeRailcards, onSearchInputEvents = onSearchInputEvents,
+                activeRailcards = ticketSearchState.activeRailcards, onSearchInputEvent = onSearchInputEvents,
             )
 
         }
