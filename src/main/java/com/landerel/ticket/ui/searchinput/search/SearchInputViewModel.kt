@@ -50,11 +50,11 @@ class SearchInputViewModel constructor(
 ) : ViewModel() {
 
     private val _searchInputState: MutableStateFlow<SearchInputState> = MutableStateFlow(value = SearchInputState())
-    val searchInputState: StateFlow<SearchInputState> = _searchInputState.asStateFlow()
+    private val searchInputState: StateFlow<SearchInputState> = _searchInputState.asStateFlow()
     private val _dateTimeInputState: MutableStateFlow<DateTimeInputState> = MutableStateFlow(value = DateTimeInputState())
-    val dateTimeInputState: StateFlow<DateTimeInputState> = _dateTimeInputState.asStateFlow()
+    private val dateTimeInputState: StateFlow<DateTimeInputState> = _dateTimeInputState.asStateFlow()
 
-    val ticketSearch: StateFlow<TicketSearchInfo> = ticketSearchController.state
+    private val ticketSearch: StateFlow<TicketSearchInfo> = ticketSearchController.state
 
     init {
         savedStateHandle.get<String?>("origin")?.let {
