@@ -21,7 +21,7 @@ fun FaresScreen(
     val model: FareTicketViewModel = hiltViewModel()
     val uiState: FareTicketUi by model.uiState.collectAsState()
 
-    ObserverLifecycleEvents(onScreenCreated = model::logScreenView)
+    ObserverLifecycleEvents(onCreate = model::logScreenView)
 
     Column(
         modifier = Modifier.fillMaxHeight(),
@@ -36,9 +36,9 @@ fun FaresScreen(
                 onCardClick(ticket.id, model.outboundId, model.inboundId)
                 model.onFareSelected(ticket)
             },
-            onPriceBreakdownClicked = model::onPriceBreakdownClicked,
-            onTicketRestrictionsClicked = onTicketRestrictions,
-            onViewAllTicketsClicked = model::onViewAllTicketsClicked
+            onPriceBreakdownClick = model::onPriceBreakdownClicked,
+            onTicketRestriction = onTicketRestrictions,
+            onViewAllTicketsClick = model::onViewAllTicketsClicked
         )
     }
 }

@@ -54,7 +54,7 @@ class TicketConfirmationViewModel(
         stateHandle.get<PaymentValuesWrapper>("paymentValuesWrapper")?.let { paymentValuesWrapper ->
             ticketReviewAndPayHelper.startTicketPolling(
                 sessionId = paymentValuesWrapper.sessionId,
-                ticketId = paymentValuesWrapper.responseId,
+                responseId = paymentValuesWrapper.responseId,
             ).onEach { result ->
                 if (result is Loading) {
                     // Loading only fills destination and upgradability from the wrapper; isLoading
@@ -80,7 +80,7 @@ class TicketConfirmationViewModel(
                     // The booking reference is reported as the session id, and a missing
                     // transaction id becomes an empty string.
                     avo.ticketConfirmationStep(
-                        sessionId = buyTicketResult.receipt.bookingReference,
+                        bookingReference = buyTicketResult.receipt.bookingReference,
                         transactionId = buyTicketResult.receipt.transactionId ?: ""
                     )
                 }

@@ -87,7 +87,7 @@ class TripsListingViewModel @Inject constructor(
             _tripsListingUiState.update {
                 it.copy(
                     quickSearches = quickSearchProvider.getQuickSearches(),
-                    showMagnetBanner = bannerVisibilityHelper.shouldBeVisible(ProductBanner.MAGNET)
+                    shouldShowMagnetBanner = bannerVisibilityHelper.shouldBeVisible(ProductBanner.MAGNET)
                 )
             }
         }
@@ -160,7 +160,7 @@ class TripsListingViewModel @Inject constructor(
                     val lastCachedLocalDate =
                         appSharedPreferences.getString(LAST_CACHE_FETCH_DATETIME, null)
                     lastCachedLocalDate?.let { date ->
-                        _tripsListingUiState.update { it.copy(lastCacheFetchDateTime = date) }
+                        _tripsListingUiState.update { it.copy(lastCacheTime = date) }
                     }
                 }
 
@@ -196,7 +196,7 @@ class TripsListingViewModel @Inject constructor(
 
             is TripsListingEvent.OnTripCardClick -> {
                 tripsStatsReporter.tripsJourneySelected(
-                    currentState = _tripsListingUiState.value,
+                    state = _tripsListingUiState.value,
                     event = event
                 )
                 _tripsListingUiState.update {
@@ -221,7 +221,7 @@ class TripsListingViewModel @Inject constructor(
                 tripsStatsReporter.tripsListingCtaTap(
                     bookingId = event.bookingId,
                     tripsListingCta = TripsListingCta.TRAIN_SWAP,
-                    url = Constants.TRAINSWAP_URL
+                    urlString = Constants.TRAINSWAP_URL
                 )
             }
 
@@ -235,14 +235,14 @@ class TripsListingViewModel @Inject constructor(
             }
 
             is TripsListingEvent.OnQuickSearchImpression -> {
-                quickSearchProvider.logShowSearches(screen = "trips_listing")
+                quickSearchProvider.logShowSearches(screenName = "trips_listing")
             }
 
             is TripsListingEvent.OnQuickSearchClick -> {
                 quickSearchProvider.logItemTap(
-                    screen = "trips_listing",
-                    quickSearch = event.item,
-                    position = event.index
+                    screenName = "trips_listing",
+                    item = event.item,
+                    index = event.index
                 )
             }
 
@@ -274,7 +274,7 @@ class TripsListingViewModel @Inject constructor(
                         val lastCachedLocalDate =
                             appSharedPreferences.getString(LAST_CACHE_FETCH_DATETIME, null)
                         lastCachedLocalDate?.let { date ->
-                            _tripsListingUiState.update { it.copy(lastCacheFetchDateTime = date) }
+                            _tripsListingUiState.update { it.copy(lastCacheTime = date) }
                         }
 
                         val tripsModelMapper = TripsModelMapper(resourceManager)
@@ -287,7 +287,7 @@ class TripsListingViewModel @Inject constructor(
                         TripsListingUtils
                             .sortTripsByActiveStateViaTripsList(
                                 tripsModelMapper = tripsModelMapper,
-                                tripsModel = pastAndActiveTripsModels
+                                linkedTrips = pastAndActiveTripsModels
                             ).let { tripWithActiveStatus ->
                                 checkTrainSwapEligibility(
                                     tripsModel.filter { it.isActive }
@@ -341,7 +341,7 @@ class TripsListingViewModel @Inject constructor(
                         val lastCachedLocalDate =
                             appSharedPreferences.getString(LAST_CACHE_FETCH_DATETIME, null)
                         lastCachedLocalDate?.let { date ->
-                            _tripsListingUiState.update { it.copy(lastCacheFetchDateTime = date) }
+                            _tripsListingUiState.update { it.copy(lastCacheTime = date) }
                         }
 
                         if (inForeground) {
@@ -359,7 +359,7 @@ class TripsListingViewModel @Inject constructor(
                         // shown again after a cache load or a failed fetch.
                         _tripsListingUiState.update {
                             it.copy(
-                                lastCacheFetchDateTime = null
+                                lastCacheTime = null
                             )
                         }
                         // apply() writes to disk asynchronously. A read in the same session still
@@ -373,7 +373,7 @@ class TripsListingViewModel @Inject constructor(
                         }
 
                         val tripsModelMapper = TripsModelMapper(resourceManager)
-                        val pastAndActiveTripsModels = tripsModelMapper.toPastAndActiveTripsModels(tripsResponse, locationRepository)
+                        val pastAndActiveTripsModels = with(tripsModelMapper) { tripsResponse.toPastAndActiveTripsModels(locationRepository) }
 
                         debugEventReporter.logBreadcrumbEvent(
                             "Fetched remote user sales with active: ${tripsResponse.active?.size} and past: ${tripsResponse.past?.size}"
@@ -419,7 +419,7 @@ class TripsListingViewModel @Inject constructor(
             ticketRepository.getJourneyServiceTrips(
                 JourneyServiceRequest(
                     status = status,
-                    paginationKey = paginationCursor,
+                    paginationCursor = paginationCursor,
                     limit = limit,
                 )
             ).collect { remoteSalesResponse ->
@@ -435,7 +435,7 @@ class TripsListingViewModel @Inject constructor(
                     val lastCachedLocalDate =
                         appSharedPreferences.getString(LAST_CACHE_FETCH_DATETIME, null)
                     lastCachedLocalDate?.let { date ->
-                        _tripsListingUiState.update { it.copy(lastCacheFetchDateTime = date) }
+                        _tripsListingUiState.update { it.copy(lastCacheTime = date) }
                     }
 
                     if (inForeground) {
@@ -449,7 +449,7 @@ class TripsListingViewModel @Inject constructor(
 
                     _tripsListingUiState.update {
                         it.copy(
-                            lastCacheFetchDateTime = null
+                            lastCacheTime = null
                         )
                     }
                     appSharedPreferences.edit()

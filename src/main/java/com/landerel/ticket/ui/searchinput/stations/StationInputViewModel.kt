@@ -39,14 +39,14 @@ class StationInputViewModel(
 
     init {
         when (getInputType().value) {
-            InputTypeModal.ORIGIN.value -> _state.update { it.copy(inputModal = InputTypeModal.ORIGIN) }
+            InputTypeModal.ORIGIN.value -> _state.update { it.copy(inputTypeModal = InputTypeModal.ORIGIN) }
             InputTypeModal.DESTINATION.value -> {
                 viewModelScope.launch{
                     // The destination picker opens only once a departure station has a name;
                     // otherwise inputModal keeps the value StationInputState starts with. This
                     // reads the controller state once and does not follow later changes.
                     if (ticketSearchController.state.value.departureStation.name.isNotEmpty()) {
-                        _state.update { it.copy(inputModal = InputTypeModal.DESTINATION) }
+                        _state.update { it.copy(inputTypeModal = InputTypeModal.DESTINATION) }
                     }
                 }
             }
@@ -69,7 +69,7 @@ class StationInputViewModel(
                         trainStations = trainStations,
                         filteredStations = trainStations.map { station ->
                             station.toFilteredStation(
-                                query = ""
+                                searchQuery = ""
                             )
                         }
                     )
@@ -104,8 +104,8 @@ class StationInputViewModel(
         // The controller is updated first, then the arrival station is read back from it, so the
         // saved pair holds the new departure and the current arrival.
         val selectedStations = SearchStops(
-            departureStation = event.station,
-            arrivalStation = ticketSearch.value.arrivalStation
+            origin = event.station,
+            destination = ticketSearch.value.arrivalStation
         )
         setLastSearchStations(selectedStations)
     }
@@ -115,8 +115,8 @@ class StationInputViewModel(
         // Mirrors the departure case: the departure side is read from the controller after the
         // arrival update.
         val selectedStations = SearchStops(
-            departureStation = ticketSearch.value.departureStation,
-            arrivalStation = event.station
+            origin = ticketSearch.value.departureStation,
+            destination = event.station
         )
         setLastSearchStations(selectedStations)
     }
@@ -135,10 +135,10 @@ class StationInputViewModel(
         _state.update {
             it.copy(
                 searchQuery = "",
-                messageRes = R.string.all_results,
+                resultsHeader = R.string.all_results,
                 filteredStations = it.trainStations.map { station ->
                     station.toFilteredStation(
-                        query = ""
+                        searchQuery = ""
                     )
                 }
             )
@@ -150,7 +150,7 @@ class StationInputViewModel(
             is StationInputEvent.OnArrivalStationSelect -> onArrivalStationSelect(event)
             is StationInputEvent.OnChangeInputModal -> _state.update {
                 it.copy(
-                    inputModal = event.changeModal
+                    inputTypeModal = event.changeModal
                 )
             }
             StationInputEvent.OnClearText -> onClearText()
@@ -166,9 +166,9 @@ class StationInputViewModel(
         if(searchQuery.isEmpty()){
             _state.update { s ->
                 s.copy(
-                    messageRes = R.string.all_results,
+                    resultsHeader = R.string.all_results,
                     filteredStations = s.trainStations.map {
-                        it.toFilteredStation(query = "")
+                        it.toFilteredStation(searchQuery = "")
                     }
                 )
             }
@@ -179,11 +179,11 @@ class StationInputViewModel(
             // example, "  York " matches the same as "York".
             _state.update { s ->
                 s.copy(
-                    messageRes = R.string.results,
+                    resultsHeader = R.string.results,
                     filteredStations = s.trainStations.map { station ->
                         FilteredStation(
                             station = station,
-                            query = searchQuery.trim()
+                            search = searchQuery.trim()
                         )
                     }.filter { filteredStation ->
                         if (searchQuery.isEmpty()) {

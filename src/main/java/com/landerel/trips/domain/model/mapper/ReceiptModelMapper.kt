@@ -1,5 +1,9 @@
 package com.landerel.trips.domain.model.mapper
 
+import com.landerel.commonused.auctionDetailUrl
+import com.landerel.commonused.bookingDetailUrl
+import com.landerel.commonused.bookingId
+import com.landerel.commonused.id
 import com.landerel.base.utils.capitalizeEachWord
 import com.landerel.commonused.Auction
 import com.landerel.commonused.BookingModel
@@ -33,23 +37,23 @@ class ReceiptModelMapper(private val resourceManager: ResourceManager) {
         // expects back as receiptIndex.
         return sourceTicketSaleDetails.receipts.mapIndexed { index, it ->
             ReceiptCardModel(
-                index = index,
+                receiptIndex = index,
                 bookingId = sourceBookingModel.id ?: "",
-                detailUrl = sourceBookingModel.bookingDetailUrl ?: "",
-                saleVersionId = sourceTicketSaleDetails.getPreviousVersionForMatchingReceipt(it)?.saleVersionId
+                detailsUrl = sourceBookingModel.bookingDetailUrl ?: "",
+                saleId = sourceTicketSaleDetails.getPreviousVersionForMatchingReceipt(it)?.saleVersionId
                     ?: sourceBookingModel.bookingId.orEmpty(),
-                sourceVersionKey = sourceTicketSaleDetails.item.saleVersionId + sourceTicketSaleDetails.item.status,
+                analyticsName = sourceTicketSaleDetails.item.saleVersionId + sourceTicketSaleDetails.item.status,
                 type = ReceiptCardType.TICKET,
-                status = sourceTicketSaleDetails.getPreviousVersionForMatchingReceipt(it)
+                saleStatus = sourceTicketSaleDetails.getPreviousVersionForMatchingReceipt(it)
                     ?.status?.let { SaleStatus.valueOf(it) } ?: SaleStatus.Sale,
-                source = it.journey.origin,
-                destination = it.journey.destination,
-                saleDescription = it.description,
-                price = it.totalPrice.formatted,
-                passengers = it.passengers.passengers,
+                departureStation = it.journey.origin,
+                arrivalStation = it.journey.destination,
+                outboundSaleDescription = it.description,
+                formattedPrice = it.totalPrice.formatted,
+                passengerCount = it.passengers.passengers,
                 bookingReference = it.bookingReference,
-                customerName = it.customer.name,
-                customerEmail = it.customer.email,
+                cardholderName = it.customer.name,
+                emailAddress = it.customer.email,
                 transactionId = it.transactionId,
                 transactionDate = it.transactionDate.toFormattedDate("dd/MM/yy")
             )
@@ -65,28 +69,28 @@ class ReceiptModelMapper(private val resourceManager: ResourceManager) {
         val sourceReceipt = sourceTicketSaleDetails.receipts.getOrNull(receiptIndex) ?: return null
         return ExpenseReceiptModel(
             bookingId = sourceBookingModel.id ?: "",
-            detailUrl = sourceBookingModel.bookingDetailUrl ?: "",
-            saleVersionId = sourceTicketSaleDetails.getPreviousVersionForMatchingReceipt(sourceReceipt)?.saleVersionId
+            detailsUrl = sourceBookingModel.bookingDetailUrl ?: "",
+            saleId = sourceTicketSaleDetails.getPreviousVersionForMatchingReceipt(sourceReceipt)?.saleVersionId
                 ?: sourceBookingModel.bookingId.orEmpty(),
-            status = sourceTicketSaleDetails.getPreviousVersionForMatchingReceipt(sourceReceipt)
+            saleStatus = sourceTicketSaleDetails.getPreviousVersionForMatchingReceipt(sourceReceipt)
                 ?.status?.let { SaleStatus.valueOf(it) } ?: SaleStatus.Sale,
-            source = sourceReceipt.journey.origin,
-            destination = sourceReceipt.journey.destination,
-            outSaleDescription = getSaleDescriptionForKey(sourceReceipt.description, DEPARTING),
-            inSaleDescription = getSaleDescriptionForKey(sourceReceipt.description, RETURNING),
-            price = sourceReceipt.totalPrice.formatted,
-            passengers = sourceReceipt.passengers.passengers,
+            departureStation = sourceReceipt.journey.origin,
+            arrivalStation = sourceReceipt.journey.destination,
+            outboundSaleDescription = getSaleDescriptionForKey(sourceReceipt.description, DEPARTING),
+            inboundSaleDescription = getSaleDescriptionForKey(sourceReceipt.description, RETURNING),
+            formattedPrice = sourceReceipt.totalPrice.formatted,
+            passengerCount = sourceReceipt.passengers.passengers,
             bookingReference = sourceReceipt.bookingReference,
-            railcards = sourceTicketSaleDetails.item.railcards.map {
+            railcardDescription = sourceTicketSaleDetails.item.railcards.map {
                 // Codes are upper-cased with Locale.ROOT so matching does not depend on the device
                 // locale. Unknown codes map to an empty string, which is still added to the list.
                 getRailcardName(it.uppercase(Locale.ROOT))
             },
             transactionDate = sourceReceipt.transactionDate.toFormattedDate("dd MMM yyyy, HH:mm", true, true),
             transactionId = sourceReceipt.transactionId,
-            customerName = sourceReceipt.customer.name,
-            customerEmail = sourceReceipt.customer.email,
-            priceDetails = getPriceDetailsForTicket(sourceReceipt)
+            cardholderName = sourceReceipt.customer.name,
+            emailAddress = sourceReceipt.customer.email,
+            paymentDetails = getPriceDetailsForTicket(sourceReceipt)
         )
     }
 
@@ -97,21 +101,21 @@ class ReceiptModelMapper(private val resourceManager: ResourceManager) {
     ): ReceiptCardModel {
         return ReceiptCardModel(
             bookingId = sourceBookingModel.id ?: "",
-            detailUrl = sourceBookingModel.auctionDetailUrl ?: "",
-            saleVersionId = sourceBookingModel.bookingId ?: "",
-            sourceVersionKey = sourceAuctionDetails.id.toString(),
+            detailsUrl = sourceBookingModel.auctionDetailUrl ?: "",
+            saleId = sourceBookingModel.bookingId ?: "",
+            analyticsName = sourceAuctionDetails.id.toString(),
             type = ReceiptCardType.UPGRADE,
-            status = SaleStatus.Sale,
-            source = sourceAuctionDetails.source.name,
-            destination = sourceAuctionDetails.destination.name,
-            saleDescription = listOf(resourceManager.getString(R.string.receipt_listing_supplementary_barcode)),
-            price = sourceAuctionDetails.auctionInfo.sale?.let { "\u00a3${it.total}.00" } ?: "",
-            passengers = sourceAuctionDetails.auctionInfo.sale?.seats?.size ?: 0,
+            saleStatus = SaleStatus.Sale,
+            departureStation = sourceAuctionDetails.source.name,
+            arrivalStation = sourceAuctionDetails.destination.name,
+            outboundSaleDescription = listOf(resourceManager.getString(R.string.receipt_listing_supplementary_barcode)),
+            formattedPrice = sourceAuctionDetails.auctionInfo.sale?.let { "\u00a3${it.total}.00" } ?: "",
+            passengerCount = sourceAuctionDetails.auctionInfo.sale?.seats?.size ?: 0,
             bookingReference = sourceAuctionDetails.auctionInfo.sale?.bookingReference ?: "",
-            customerName = getLineItemValueForKey(
+            cardholderName = getLineItemValueForKey(
                 sourceAuctionDetails.auctionInfo.sale?.lineItems, "NAME"
             ) ?: "",
-            customerEmail = userEmail,
+            emailAddress = userEmail,
             transactionId = sourceAuctionDetails.auctionInfo.sale?.transactionReference ?: "",
             transactionDate = getLineItemValueForKey(
                 sourceAuctionDetails.auctionInfo.sale?.lineItems, "TRANSACTION DATE"
@@ -126,24 +130,24 @@ class ReceiptModelMapper(private val resourceManager: ResourceManager) {
     ): ExpenseReceiptModel {
         return ExpenseReceiptModel(
             bookingId = sourceBookingModel.id ?: "",
-            detailUrl = sourceBookingModel.auctionDetailUrl ?: "",
-            saleVersionId = sourceBookingModel.bookingId ?: "",
-            status = SaleStatus.Sale,
-            source = sourceAuctionDetails.source.name,
-            destination = sourceAuctionDetails.destination.name,
-            passengers = sourceAuctionDetails.auctionInfo.sale?.seats?.size ?: 0,
+            detailsUrl = sourceBookingModel.auctionDetailUrl ?: "",
+            saleId = sourceBookingModel.bookingId ?: "",
+            saleStatus = SaleStatus.Sale,
+            departureStation = sourceAuctionDetails.source.name,
+            arrivalStation = sourceAuctionDetails.destination.name,
+            passengerCount = sourceAuctionDetails.auctionInfo.sale?.seats?.size ?: 0,
             bookingReference = sourceAuctionDetails.auctionInfo.sale?.bookingReference ?: "",
-            customerName = getLineItemValueForKey(
+            cardholderName = getLineItemValueForKey(
                 sourceAuctionDetails.auctionInfo.sale?.lineItems, "NAME"
             ) ?: "",
-            customerEmail = userEmail,
-            priceDetails = getPriceDetailsForUpgrade(sourceAuctionDetails),
-            quantity = resourceManager.getQuantityString(
+            emailAddress = userEmail,
+            paymentDetails = getPriceDetailsForUpgrade(sourceAuctionDetails),
+            passengerSummary = resourceManager.getQuantityString(
                 R.plurals.receipt_listing_quantity_passenger,
                 sourceAuctionDetails.auctionInfo.sale?.seats?.size ?: 0,
                 sourceAuctionDetails.auctionInfo.sale?.seats?.size ?: 0
             ),
-            cabinSummaryDetails = sourceAuctionDetails.auctionInfo.sale?.lineItems
+            upgradeSummary = sourceAuctionDetails.auctionInfo.sale?.lineItems
                 ?.let { getUpgradeSummary(it) } ?: emptyList(),
             departureDate = sourceAuctionDetails.departure.toFormattedDate("EEE d MMM")
         )
@@ -202,12 +206,12 @@ class ReceiptModelMapper(private val resourceManager: ResourceManager) {
                 it.description
                     .any { item -> item.equals("Booking fee", ignoreCase = true) }
             }?.price?.formatted ?: "",
-            vat = receipt.items.find {
+            bookingFeeInfo = receipt.items.find {
                 // VAT text is taken as the last description entry of the first item with an entry
                 // containing "includes".
                 it.description.any { item -> item.contains("includes", ignoreCase = true) }
             }?.description?.last() ?: "",
-            wholeSales = receipt.items.filter { item ->
+            lineItems = receipt.items.filter { item ->
                 item.description.none {
                     it.equals("Ticket price", ignoreCase = true)
                             || it.equals("Booking fee", ignoreCase = true)
@@ -215,12 +219,12 @@ class ReceiptModelMapper(private val resourceManager: ResourceManager) {
             }.map {
                 ExpenseReceiptLineItem(
                     description = it.description.first(),
-                    price = it.price.formatted
+                    value = it.price.formatted
                 )
             },
-            netTotal = receipt.vat.formatted,
+            vat = receipt.vat.formatted,
             totalPrice = receipt.totalPrice.formatted,
-            cardNumber = if (receipt.payment.cardNumberLast4Digits.isEmpty()) {
+            paymentDescription = if (receipt.payment.cardNumberLast4Digits.isEmpty()) {
                 resourceManager.getString(R.string.expense_receipt_landerel_credit)
             } else {
                 "${resourceManager.getString(R.string.expense_receipt_ending_in)} ${receipt.payment.cardNumberLast4Digits}"
@@ -243,21 +247,21 @@ class ReceiptModelMapper(private val resourceManager: ResourceManager) {
         return ExpenseReceiptPaymentDetails(
             ticketPrice = "",
             bookingFee = "",
-            vat = "",
-            wholeSales = auction.auctionInfo.sale?.lineItems
+            bookingFeeInfo = "",
+            lineItems = auction.auctionInfo.sale?.lineItems
                 ?.flatten()
                 ?.mapNotNull {
                     // Null entries in the nested lists are dropped, not shown as blank lines.
                     it?.let { item ->
                         ExpenseReceiptLineItem(
                             description = item.key.capitalizeEachWord(),
-                            price = item.value
+                            value = item.value
                         )
                     }
                 } ?: emptyList(),
-            netTotal = "",
+            vat = "",
             totalPrice = "",
-            cardNumber = "",
+            paymentDescription = "",
             paymentVendor = PaymentVendor.UNKNOWN
         )
     }
