@@ -192,12 +192,12 @@ internal fun ExploreContent(
                         if (showDebugMenu) {
                             CallToAction(
                                 modifier = Modifier.padding(bottom = DesignTheme.dimen.medium),
-                                ctaContents =
+                                contents =
                                 CallToActionContents(
-                                    text = stringResource(R.string.explore_screen_debug_menu),
+                                    buttonText = stringResource(R.string.explore_screen_debug_menu),
                                 ),
                                 style = CallToActionStyle.Default(
-                                    style = CallToActionBackgroundStyle.LIGHT_PRIMARY,
+                                    backgroundStyle = CallToActionBackgroundStyle.LIGHT_PRIMARY,
                                 ),
                                 onClick = { onEventClick(OnDebugMenuClick) },
                             )
@@ -287,20 +287,20 @@ private val dynamicMarketingBanner = DynamicMarketingBanner(
     analyticsId = "analyticsId",
     imageUrl = "imageUrl",
     title = "A title",
-    description = "Long descriptive text inside the dynamic marketing banner",
+    subtitle = "Long descriptive text inside the dynamic marketing banner",
     action = Action(
         deepLink = "deepLink",
         webLink = "webLink",
         webLinkTitle = "webLinkTitle",
     ),
-    linkText = "Click me",
+    ctaTitle = "Click me",
 )
 
 private val dynamicMarketingTile = DynamicMarketingTile(
     analyticsId = "analyticsId",
     imageUrl = "imageUrl",
     title = "Another title",
-    description = "Some not as long descriptive text",
+    subtitle = "Some not as long descriptive text",
     action = Action(
         deepLink = "deepLink",
         webLink = "webLink",
@@ -349,22 +349,22 @@ fun ExploreDebugPreview() {
 @Preview("UpcomingTrip - Tablet", device = Devices.TABLET)
 fun ExploreUpcomingTripPreview() {
     val tripModel = TripModel(
-        id = "12345",
-        departsFrom = "Leeds",
+        bookingId = "12345",
+        departureStation = "Leeds",
         arrivalStation = "London Kings Cross",
-        outboundTrip = "Wed 27 Mar",
-        outboundTripTime = "08:00",
-        quickestDuration = "2h30m",
-        quickest = 0,
-        leads = 1,
-        numberOfConnections = 0,
-        fareClass = FareClass.STANDARD,
-        fareClassDescription = "Standard Class",
+        formattedDepartureDay = "Wed 27 Mar",
+        formattedDepartureTime = "08:00",
+        travelDuration = "2h30m",
+        travelStops = 0,
+        numTickets = 1,
+        numUpgrades = 0,
+        travelClass = FareClass.STANDARD,
+        formattedTravelClass = "Standard Class",
         saleStatus = SaleStatus.Sale,
-        busOperatorImage = "",
-        canAddPlaces = true,
-        isSingleEntryBundle = true,
-        direction = Direction.OUTBOUND,
+        formattedSaleStatus = "",
+        isActive = true,
+        isRefundable = true,
+        travelDirection = Direction.OUTBOUND,
         travelType = TravelType.ScheduledTravel,
         bookingType = BookingType.TICKET_PURCHASE,
     )

@@ -54,30 +54,32 @@ internal class PersonalInformationViewModel(
           is Success -> {
             _state.update { state ->
               state.copy(
-                isDeleteAccountDialogVisible = false,
-                isDeleteSuccessDialogVisible = true,
-                isSaving = false,
+                showDeleteDialog = false,
+                showConfirmationDialog = true,
+                showLoadingDialog = false,
               )
             }
           }
+          else -> {}
         }
       }
       .onEach {
         when (it) {
           is Error -> _state.update { state ->
             state.copy(
-              isDeleteAccountDialogVisible = false,
-              isSaveErrorVisible = true,
-              isSaving = false,
+              showDeleteDialog = false,
+              showErrorDialog = true,
+              showLoadingDialog = false,
             )
           }
+          else -> {}
         }
       }
       .launchIn(viewModelScope)
   }
 
   fun saveUserDetails() {
-    _state.update { it.copy(isSaving = true) }
+    _state.update { it.copy(showLoadingDialog = true) }
 
     // An empty phone reaches the request as "", and an invalid one also becomes "" here, so a bad
     // number is sent as if cleared rather than blocking the save.
@@ -92,8 +94,8 @@ internal class PersonalInformationViewModel(
     // is not left waiting on a call that never starts.
     if(request == null) {
       _state.update { it.copy(
-          isSaveErrorVisible = true,
-          isSaving = false,
+          showErrorDialog = true,
+          showLoadingDialog = false,
       ) }
       return
     }
@@ -105,31 +107,33 @@ internal class PersonalInformationViewModel(
           is Success -> {
             _state.update { state ->
               state.copy(
-                isSaveErrorVisible = false,
-                isSaving = false
+                showErrorDialog = false,
+                showLoadingDialog = false
               )
             }
             // The stored login is replaced only after the state update, and only on Success, so a
             // failed save leaves the saved login untouched.
             accountService.saveUserLogin(it.data)
           }
+          else -> {}
         }
       }
       .onEach {
         when (it) {
           is Error -> _state.update { state ->
             state.copy(
-              isSaveErrorVisible = true,
-              isSaving = false,
+              showErrorDialog = true,
+              showLoadingDialog = false,
             )
           }
+          else -> {}
         }
       }
       .launchIn(viewModelScope)
   }
 
   fun getUserDetails() {
-    val userDetails = accountService.userDetails
+    val userDetails = accountService.getUserDetails()
     updateFirstName(userDetails.firstName)
     updateLastName(userDetails.lastName)
     updatePhone(userDetails.phoneNumber)
@@ -146,7 +150,7 @@ internal class PersonalInformationViewModel(
       it.copy(
         firstName = firstName,
         isFirstNameErrorVisible = firstName.isEmpty(),
-        isSubmitEnabled =
+        allValid =
           firstName.isNotEmpty() &&
             !it.isLastNameErrorVisible &&
             !it.isEmailErrorVisible &&
@@ -160,7 +164,7 @@ internal class PersonalInformationViewModel(
       it.copy(
         lastName = lastName,
         isLastNameErrorVisible = lastName.isEmpty(),
-        isSubmitEnabled =
+        allValid =
           !it.isFirstNameErrorVisible &&
             lastName.isNotEmpty() &&
             !it.isEmailErrorVisible &&
@@ -176,7 +180,7 @@ internal class PersonalInformationViewModel(
       it.copy(
         phone = phone,
         isPhoneErrorVisible = isInValidPhone,
-        isSubmitEnabled =
+        allValid =
           !it.isFirstNameErrorVisible &&
             !it.isLastNameErrorVisible &&
             !it.isEmailErrorVisible &&
@@ -213,7 +217,7 @@ internal class PersonalInformationViewModel(
       it.copy(
         email = email,
         isEmailErrorVisible = isEmailAddressInvalid,
-        isSubmitEnabled =
+        allValid =
           !it.isFirstNameErrorVisible &&
             !it.isLastNameErrorVisible &&
             !isEmailAddressInvalid &&
@@ -228,7 +232,7 @@ internal class PersonalInformationViewModel(
   }
 
   private fun onDeleteAccountLinkClick() {
-    _state.update { it.copy(isDeleteAccountDialogVisible = true) }
+    _state.update { it.copy(showDeleteDialog = true) }
   }
 
   private fun onHelpCentreClick() {}
@@ -237,7 +241,7 @@ internal class PersonalInformationViewModel(
    * The success dialog is hidden before logout so it is no longer visible after the session ends.
    */
   private fun onConfirmDeleteSuccessfulClick() {
-    _state.update { it.copy(isDeleteSuccessDialogVisible = false) }
+    _state.update { it.copy(showConfirmationDialog = false) }
     accountService.logout()
   }
 
@@ -247,9 +251,9 @@ internal class PersonalInformationViewModel(
   private fun onDismissEvent() {
     _state.update {
       it.copy(
-        isDeleteAccountDialogVisible = false,
-        isDeleteSuccessDialogVisible = false,
-        isSaveErrorVisible = false,
+        showDeleteDialog = false,
+        showConfirmationDialog = false,
+        showErrorDialog = false,
       )
     }
   }
