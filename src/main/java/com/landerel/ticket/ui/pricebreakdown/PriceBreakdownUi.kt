@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import com.landerel.designsystem.ui.theme.DesignTheme
-import com.landerel.designsystem.ui.theme.getBody1Bold
+import com.landerel.designsystem.ui.theme.body1Bold
 import com.landerel.designsystem.ui.theme.landerelBlack
 import com.landerel.designsystem.ui.theme.landerelBlack10
 import com.landerel.designsystem.ui.theme.landerelBlack60
@@ -70,7 +70,7 @@ internal fun PriceBreakdownItems(priceBreakdownModel: PriceBreakdownModel) {
             Text(
                 text = priceBreakdownModel.journeyType,
                 color = landerelBlack,
-                style = getBody1Bold(DesignTheme.typography)
+                style = DesignTheme.typography.body1Bold
             )
             Text(
                 text = priceBreakdownModel.fareName,
@@ -123,11 +123,11 @@ internal fun PriceBreakdownItems(priceBreakdownModel: PriceBreakdownModel) {
                 // any currency formatting must already be in totalPrice.
                 Text(
                     text = stringResource(R.string.total_price_label),
-                    style = getBody1Bold(DesignTheme.typography)
+                    style = DesignTheme.typography.body1Bold
                 )
                 Text(
                     text = priceBreakdownModel.totalPrice,
-                    style = getBody1Bold(DesignTheme.typography)
+                    style = DesignTheme.typography.body1Bold
                 )
             }
         }
