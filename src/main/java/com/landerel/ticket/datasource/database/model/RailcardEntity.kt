@@ -3,13 +3,14 @@ package com.landerel.ticket.datasource.database.model
 import android.os.Parcel
 import android.os.Parcelable
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Realm requires model classes to be open with default values for every field, so it can create
  * subclass proxies and instantiate them without arguments.
  */
 open class RailcardEntity(
-    open var code: String? = null,
+    @PrimaryKey open var code: String? = null,
     open var name: String? = null,
     open var isInput: Boolean = false,
     open var count: Int? = null,
