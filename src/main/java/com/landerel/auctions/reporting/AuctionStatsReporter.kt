@@ -49,23 +49,23 @@ class AuctionStatsReporter(
     override fun auctionDetails(auction: Auction) {
         avo.auctionDetailsView(
             auctionState = getReportableAuctionState(auction.auctionInfo),
-            numBids = auction.auctionInfo.numBids,
-            ancillaryOffered = auction.buyItNowAvailable,
-            carrierCode = auction.carrier.code,
+            numberOfBidders = auction.auctionInfo.numBids,
+            bunAvailable = auction.buyItNowAvailable,
+            upgradeCarrierCode = auction.carrier.code,
             targetClass = when(auction.targetClass){
                 TargetClass.FIRST -> Avo.TargetClass.FIRST_CLASS
                 TargetClass.STANDARDPREMIUM -> Avo.TargetClass.STANDARD_PREMIUM
             },
-            origin = auction.source.shortCode,
-            destination = auction.destination.shortCode,
-            departTime = sdf.format(auction.departureTime),
-            arriveTime = auction.auctionInfo.arrivalTime?.let { sdf.format(it) },
-            currentPrice = auction.auctionInfo.myCurrentBid.toInt(),
-            winningBidder = auction.auctionInfo.isWinningBidder,
-            upgradeNowPrice = auction.buyItNowPrice.toInt(),
-            prevOutbid = isStateChanged,
-            myCurrentBid = auction.auctionInfo.myCurrentBid.toInt(),
-            reservePrice = auction.reserve.toInt()
+            stationOrigin = auction.source.shortCode,
+            stationDestination = auction.destination.shortCode,
+            auctionDepartureTime = sdf.format(auction.departureTime),
+            auctionArrivalTime = auction.auctionInfo.arrivalTime?.let { sdf.format(it) }.orEmpty(),
+            auctionCurrentBid = auction.auctionInfo.myCurrentBid.toInt(),
+            isUserWinning = auction.auctionInfo.isWinningBidder,
+            bunPricePerUpgrade = auction.buyItNowPrice.toInt(),
+            isStateChanged = isStateChanged,
+            userCurrentBid = auction.auctionInfo.myCurrentBid.toInt(),
+            currentReservePrice = auction.reserve.toInt()
 
         )
         // Flipped after the event is sent so the current call still reports the old value of
@@ -76,9 +76,9 @@ class AuctionStatsReporter(
     override fun bidAddStart(auction: Auction) {
         avo.bidAddStart(
             auction = auction.toAvoAuction(),
-            upgradeNowPrice = auction.buyItNowPrice.roundToInt(),
-            carrierCode = auction.carrier.code,
-            numBids = auction.auctionInfo.numBids,
+            upgradeNowValue = auction.buyItNowPrice.roundToInt(),
+            upgradeCarrierCode = auction.carrier.code,
+            numberOfBidders = auction.auctionInfo.numBids,
             targetClass = when(auction.targetClass){
                 TargetClass.FIRST -> Avo.TargetClass.FIRST_CLASS
                 TargetClass.STANDARDPREMIUM -> Avo.TargetClass.STANDARD_PREMIUM
@@ -95,21 +95,21 @@ class AuctionStatsReporter(
     ) {
         avo.bidAddConfirm(
             auction = auction.toAvoAuction(),
-            origin = auction.source.shortCode,
-            destination = auction.destination.shortCode,
-            departTime = sdf.format(auction.departureTime),
+            stationOrigin = auction.source.shortCode,
+            stationDestination = auction.destination.shortCode,
+            outboundLegDateTime = sdf.format(auction.departureTime),
             currency = auction.auctionInfo.chosenCurrencyForBid.name,
-            quantity = numberOfUpgradesRequested,
-            userBalance = discountAmount,
-            taxCredit = creditAmount,
-            unitPrice = currentBid,
-            totalPrice = currentBid * numberOfUpgradesRequested,
-            upgradeBalance = platformFee,
+            numberOfUpgrades = numberOfUpgradesRequested,
+            discountAmount = discountAmount,
+            creditAmount = creditAmount,
+            maximumBidPerUpgrade = currentBid,
+            maximumBidTotal = currentBid * numberOfUpgradesRequested,
+            platformFeeAmount = platformFee,
             targetClass = when(auction.targetClass){
                 TargetClass.FIRST -> Avo.TargetClass.FIRST_CLASS
                 TargetClass.STANDARDPREMIUM -> Avo.TargetClass.STANDARD_PREMIUM
             },
-            carrierCode = auction.carrier.code
+            upgradeCarrierCode = auction.carrier.code
         )
     }
 
@@ -123,21 +123,21 @@ class AuctionStatsReporter(
     ) {
         avo.bidAddAlertConfirm(
             auction = auction.toAvoAuction(),
-            origin = auction.source.shortCode,
-            destination = auction.destination.shortCode,
-            departTime = sdf.format(auction.departureTime),
+            stationOrigin = auction.source.shortCode,
+            stationDestination = auction.destination.shortCode,
+            outboundLegDateTime = sdf.format(auction.departureTime),
             currency = auction.auctionInfo.chosenCurrencyForBid.name,
-            quantity = numberOfUpgradesRequested,
-            userBalance = discountAmount,
-            taxCredit = creditAmount,
-            unitPrice = currentBid,
-            totalPrice = currentBid * numberOfUpgradesRequested,
-            upgradeBalance = platformFee,
+            numberOfUpgrades = numberOfUpgradesRequested,
+            discountAmount = discountAmount,
+            creditAmount = creditAmount,
+            maximumBidPerUpgrade = currentBid,
+            maximumBidTotal = currentBid * numberOfUpgradesRequested,
+            platformFeeAmount = platformFee,
             targetClass = when(auction.targetClass){
                 TargetClass.FIRST -> Avo.TargetClass.FIRST_CLASS
                 TargetClass.STANDARDPREMIUM -> Avo.TargetClass.STANDARD_PREMIUM
             },
-            carrierCode = auction.carrier.code
+            upgradeCarrierCode = auction.carrier.code
         )
     }
 
@@ -150,33 +150,33 @@ class AuctionStatsReporter(
     ) {
         avo.bidAddConfirmSuccess(
             auction = auction.toAvoAuction(),
-            origin = auction.source.shortCode,
-            destination = auction.destination.shortCode,
-            departTime = sdf.format(auction.departureTime),
+            stationOrigin = auction.source.shortCode,
+            stationDestination = auction.destination.shortCode,
+            outboundLegDateTime = sdf.format(auction.departureTime),
             currency = auction.auctionInfo.chosenCurrencyForBid.name,
-            quantity = numberOfUpgradesRequested,
-            userBalance = discountAmount,
-            taxCredit = creditAmount,
-            unitPrice = currentBid,
-            totalPrice = currentBid * numberOfUpgradesRequested,
+            numberOfUpgrades = numberOfUpgradesRequested,
+            discountAmount = discountAmount,
+            creditAmount = creditAmount,
+            maximumBidPerUpgrade = currentBid,
+            maximumBidTotal = currentBid * numberOfUpgradesRequested,
             targetClass = when(auction.targetClass){
                 TargetClass.FIRST -> Avo.TargetClass.FIRST_CLASS
                 TargetClass.STANDARDPREMIUM -> Avo.TargetClass.STANDARD_PREMIUM
             },
-            carrierCode = auction.carrier.code
+            upgradeCarrierCode = auction.carrier.code
         )
     }
 
     override fun bidAddEnter(auction: Auction) {
         avo.bidAddEnter(
             auction = auction.toAvoAuction(),
-            numBids = auction.auctionInfo.numBids,
-            numBidQuantity = auction.auctionInfo.numSeatsBid,
-            failedSaleReason = auction.auctionInfo.failedSaleReason,
-            outCome = null,
-            currentPrice = auction.auctionInfo.currentPrice.toInt(),
-            myCurrentBid = auction.auctionInfo.myCurrentBid.toInt(),
-            carrierCode = auction.carrier.code
+            numberOfBidders = auction.auctionInfo.numBids,
+            numberOfUpgrades = auction.auctionInfo.numSeatsBid,
+            actionFailReason = auction.auctionInfo.failedSaleReason.orEmpty(),
+            currentReservePrice = null,
+            auctionCurrentBid = auction.auctionInfo.currentPrice.toInt(),
+            userCurrentBid = auction.auctionInfo.myCurrentBid.toInt(),
+            upgradeCarrierCode = auction.carrier.code
         )
     }
 
@@ -187,8 +187,8 @@ class AuctionStatsReporter(
                 TargetClass.FIRST -> Avo.TargetClass.FIRST_CLASS
                 TargetClass.STANDARDPREMIUM -> Avo.TargetClass.STANDARD_PREMIUM
             },
-            buyItNowPrice = auction.buyItNowPrice.roundToInt(),
-            carrierCode = auction.carrier.code
+            upgradeNowValue = auction.buyItNowPrice.roundToInt(),
+            upgradeCarrierCode = auction.carrier.code
         )
     }
 
@@ -202,7 +202,7 @@ class AuctionStatsReporter(
                 GBP,
                 auction.auctionInfo.numSeatsBid
             ),
-            carrierCode = auction.carrier.code
+            upgradeCarrierCode = auction.carrier.code
         )
     }
 
@@ -211,8 +211,8 @@ class AuctionStatsReporter(
         journeyType: JourneyType
     ) {
         avo.auctionTripSelection(
-            journeyType = Avo.JourneyLegType.OUTBOUND,
-            rsid = auction.rsid,
+            journeyLegType = Avo.JourneyLegType.OUTBOUND,
+            auctionId = auction.rsid,
             journeyTypeSelection = when (journeyType) {
                 JourneyType.SINGLE_DEPARTURE -> Avo.JourneyTypeSelection.SINGLE
                 JourneyType.RETURN_DEPARTURE -> Avo.JourneyTypeSelection.RETURN
@@ -221,15 +221,15 @@ class AuctionStatsReporter(
                 TargetClass.FIRST -> Avo.TargetClass.FIRST_CLASS
                 TargetClass.STANDARDPREMIUM -> Avo.TargetClass.STANDARD_PREMIUM
             },
-            destinationTime = auction.destinationTime,
-            sourceTime = auction.sourceTime,
-            origin = auction.source,
-            destination = auction.destination,
-            label = Avo.AuctionResultLabel.AVAILABLE,
+            auctionArrivalTime = auction.destinationTime,
+            auctionDepartureTime = auction.sourceTime,
+            stationOrigin = auction.source,
+            stationDestination = auction.destination,
+            auctionResultLabel = Avo.AuctionResultLabel.AVAILABLE,
             auctionSearchResultExperimentVariant = Avo.AuctionSearchResultExperimentVariant.AUCTION_CURRENT_PRICE_DISPLAY,
-            searchRetries = 0,
-            carrierDisparity = 0,
-            searchRedirectDisparity = 0
+            auctionWatchersCount = 0,
+            auctionAvailableSeats = 0,
+            auctionBidsCount = 0
         )
     }
 
@@ -242,93 +242,93 @@ class AuctionStatsReporter(
         // Inbound counts stay null for a single journey, where inbound is null, rather than being
         // sent as 0.
         avo.auctionResultsReturned(
-            outboundStandardPremiumCount = getAuctionCountType(
+            outStandardPremiumCount = getAuctionCountType(
                 outbound.auctionTimeList,
                 TargetClass.STANDARDPREMIUM
             ),
-            outboundFirstCount = getAuctionCountType(outbound.auctionTimeList, TargetClass.FIRST),
-            inboundStandardPremiumCount = inbound?.let {
+            outFirstClassCount = getAuctionCountType(outbound.auctionTimeList, TargetClass.FIRST),
+            inStandardPremiumCount = inbound?.let {
                 getAuctionCountType(inbound.auctionTimeList, TargetClass.STANDARDPREMIUM)
             },
-            inboundFirstCount = inbound?.let {
+            inFirstClassCount = inbound?.let {
                 getAuctionCountType(inbound.auctionTimeList, TargetClass.FIRST)
             },
-            outboundStandardPremiumUnavailableCount = getAuctionUnavailableCount(
+            outStandardPremiumUnavailableCount = getAuctionUnavailableCount(
                 outbound.auctionTimeList,
                 TargetClass.STANDARDPREMIUM
             ),
-            outboundStandardPremiumSoldCount = getAuctionSoldOutCount(
+            outStandardPremiumSoldOutCount = getAuctionSoldOutCount(
                 outbound.auctionTimeList,
                 TargetClass.STANDARDPREMIUM
             ),
-            outboundFirstSoldCount = getAuctionSoldOutCount(
+            outFirstSoldOutCount = getAuctionSoldOutCount(
                 outbound.auctionTimeList,
                 TargetClass.FIRST
             ),
-            outboundFirstUnavailableCount = getAuctionUnavailableCount(
+            outFirstUnavailableCount = getAuctionUnavailableCount(
                 outbound.auctionTimeList,
                 TargetClass.FIRST
             ),
-            inboundStandardPremiumUnavailableCount = inbound?.let {
+            inStandardPremiumUnavailableCount = inbound?.let {
                 getAuctionUnavailableCount(
                     inbound.auctionTimeList,
                     TargetClass.STANDARDPREMIUM
                 )
             },
-            inboundStandardPremiumSoldCount = inbound?.let {
+            inStandardPremiumSoldOutCount = inbound?.let {
                 getAuctionSoldOutCount(
                     inbound.auctionTimeList,
                     TargetClass.STANDARDPREMIUM
                 )
             },
-            inboundFirstUnavailableCount = inbound?.let {
+            inFirstUnavailableCount = inbound?.let {
                 getAuctionUnavailableCount(
                     inbound.auctionTimeList,
                     TargetClass.FIRST
                 )
             },
-            inboundFirstSoldCount = inbound?.let {
+            inFirstSoldOutCount = inbound?.let {
                 getAuctionSoldOutCount(
                     inbound.auctionTimeList,
                     TargetClass.FIRST
                 )
             },
             auctionSearchResultExperimentVariant = Avo.AuctionSearchResultExperimentVariant.AUCTION_CURRENT_PRICE_DISPLAY,
-            searchPageCtaTest = searchCTAs,
-            extraSearchInfo = extraSearchInfo
+            experimentAddCta = searchCTAs,
+            experimentExtraSearchInfo = extraSearchInfo
         )
     }
 
     override fun auctionJoined(auction: Auction) {
         avo.auctionAddSuccess(
             auction = auction.toAvoAuction(),
-            upgradeNowPrice = auction.buyItNowPrice.roundToInt(),
-            carrierCode = auction.carrier.code
+            upgradeNowValue = auction.buyItNowPrice.roundToInt(),
+            upgradeCarrierCode = auction.carrier.code
         )
     }
 
     override fun upgradeNowAlertConfirm(auction: Auction, numberOfUpgradesRequested: Int) {
         avo.upgradeNowAlertConfirm(
             auction = auction.toAvoAuction(),
-            upgradeNowPrice = auction.buyItNowPrice.roundToInt(),
-            quantity = numberOfUpgradesRequested
+            upgradeNowValue = auction.buyItNowPrice.roundToInt(),
+            numberOfUpgrades = numberOfUpgradesRequested
         )
     }
 
     override fun upgradeNowConfirm(auction: Auction, numberOfUpgradesRequested: Int) {
         avo.upgradeNowConfirm(
             auction = auction.toAvoAuction(),
-            upgradeNowPrice = auction.buyItNowPrice.roundToInt(),
-            quantity = numberOfUpgradesRequested
+            upgradeNowValue = auction.buyItNowPrice.roundToInt(),
+            numberOfUpgrades = numberOfUpgradesRequested
         )
     }
 
     override fun upgradeNowPurchaseStep(auction: Auction, numberOfUpgradesRequested: Int) {
         avo.upgradeNowPurchaseStep(
             auction = auction.toAvoAuction(),
-            upgradeNowPrice = auction.buyItNowPrice.roundToInt(),
-            carrierCode = auction.carrier.code,
-            quantity = numberOfUpgradesRequested
+            upgradeNowValue = auction.buyItNowPrice.roundToInt(),
+            upgradeCarrierCode = auction.carrier.code,
+            numberOfUpgrades = numberOfUpgradesRequested
         )
     }
 
@@ -357,45 +357,45 @@ class AuctionStatsReporter(
     override fun upgradeNowStart(auction: Auction) {
         avo.upgradeNowStart(
             auction = auction.toAvoAuction(),
-            source = Avo.Group.Screen(UPGRADE_NOW),
-            upgradeNowPrice = auction.buyItNowPrice.roundToInt()
+            screen = Avo.Group.Screen(UPGRADE_NOW),
+            upgradeNowValue = auction.buyItNowPrice.roundToInt()
         )
     }
 
     override fun upgradeNowSuccess(auction: Auction, numberOfUpgradesRequested: Int) {
         avo.upgradeNowSuccess(
             auction = auction.toAvoAuction(),
-            upgradeNowPrice = auction.buyItNowPrice.roundToInt(),
-            quantity = numberOfUpgradesRequested
+            upgradeNowValue = auction.buyItNowPrice.roundToInt(),
+            numberOfUpgrades = numberOfUpgradesRequested
         )
     }
 
     override fun auctionsListCtaTap(isBun: Boolean) {
         avo.tap(
             screen = Avo.Group.Screen(AUCTION_LISTING),
-            itemType = AUCTION_LISTING_CARD,
-            destination = if(isBun) REVIEW_AND_BUN else REVIEW_AND_BID,
-            analyticsId = if(isBun) BUN_CTA else BID_CTA,
-            interactionType = BUTTON,
+            placement = AUCTION_LISTING_CARD,
+            tapDestination = if(isBun) REVIEW_AND_BUN else REVIEW_AND_BID,
+            objectName = if(isBun) BUN_CTA else BID_CTA,
+            objectType = BUTTON,
         )
     }
 
     override fun dynamicMarketingItemTap(item: DynamicItemDataWrapper) {
         avo.tap(
             screen = Avo.Group.Screen(AUCTION_DETAIL),
-            itemType = MARKETING_TILES,
-            destination = item.dynamicItemAction.deepLink ?: item.dynamicItemAction.webLink ?: "",
-            analyticsId = item.analyticsId,
-            interactionType = item.type
+            placement = MARKETING_TILES,
+            tapDestination = item.dynamicItemAction.deepLink ?: item.dynamicItemAction.webLink ?: "",
+            objectName = item.analyticsId,
+            objectType = item.type
         )
     }
 
     override fun auctionDetailsTabChange(name: String) {
         avo.tap(
             screen = Avo.Group.Screen(AUCTION_DETAIL),
-            itemType = SEGMENT_CONTROL,
-            destination ="",
-            analyticsId = when(name){
+            placement = SEGMENT_CONTROL,
+            tapDestination ="",
+            objectName = when(name){
                 "Help" -> HELP
                 "Onboard" -> ONBOARD
                 "SimilarAuctions" -> SIMILAR_AUCTIONS
@@ -403,27 +403,27 @@ class AuctionStatsReporter(
                 "AuctionInfo" -> INFO
                 else -> ""
             },
-            interactionType = BUTTON,
+            objectType = BUTTON,
         )
     }
 
     override fun auctionDetailsCtaTap(name: String, destination: String) {
         avo.tap(
             screen = Avo.Group.Screen(AUCTION_DETAIL),
-            itemType = CTA_SECTION,
-            destination = destination,
-            analyticsId = name,
-            interactionType = BUTTON,
+            placement = CTA_SECTION,
+            tapDestination = destination,
+            objectName = name,
+            objectType = BUTTON,
         )
     }
 
     override fun auctionExpandableItemTap(name: String) {
         avo.tap(
             screen = Avo.Group.Screen(AUCTION_DETAIL),
-            itemType = EXPANDABLE_SECTION,
-            destination = name,
-            analyticsId = name,
-            interactionType = BUTTON,
+            placement = EXPANDABLE_SECTION,
+            tapDestination = name,
+            objectName = name,
+            objectType = BUTTON,
         )
     }
 
@@ -545,11 +545,11 @@ class AuctionStatsReporter(
      * arrivalTime is null.
      */
     private fun Auction.toAvoAuction() = Avo.Group.Auction(
-        id = this.auctionInfo.id.toString(),
-        origin = this.source.shortCode,
-        destination = this.destination.shortCode,
-        departTime = this.departureTime.toString(),
-        arriveTime =  this.auctionInfo.arrivalTime?.let { sdf.format(it) },
+        auctionId = this.auctionInfo.id.toString(),
+        auctionOrigin = this.source.shortCode,
+        auctionDestination = this.destination.shortCode,
+        auctionDepartureTimestamp = this.departureTime.toString(),
+        auctionArrivalTime = this.auctionInfo.arrivalTime?.let { sdf.format(it) },
         auctionState = getReportableAuctionState(auctionInfo),
         upgradeNowState = this.auctionInfo.buyItNowStage.toAvoUpgradeNowState(),
         auctionBidState = this.auctionInfo.auctionBidStage.toAvoAuctionBidState()
