@@ -299,6 +299,10 @@ class AuctionStatsReporter(
         )
     }
 
+    fun auctionSearchTrainBookingReference(numberOfPassengers: Int, bookingReference: String, outboundLegDateTime: String) {
+        avo.auctionSearchTrainReference(numberOfPassengers, bookingReference, outboundLegDateTime)
+    }
+
     override fun auctionJoined(auction: Auction) {
         avo.auctionAddSuccess(
             auction = auction.toAvoAuction(),

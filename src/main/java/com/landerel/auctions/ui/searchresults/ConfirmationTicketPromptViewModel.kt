@@ -47,7 +47,7 @@ class ConfirmationTicketPromptViewModel(
             .joinAuctionList(bids, auctionSearchController.state.value.numberOfPassengers)
             .onEach { loadState ->
                 when (loadState) {
-                    is Loading -> _state.update { it.copy(isLoading = true, showConfirmationOptions = false) }
+                    is Loading -> _state.update { it.copy(isLoading = true, isAuctionSuccessAdded = false) }
                     else -> {}
                 }
             }
@@ -57,7 +57,7 @@ class ConfirmationTicketPromptViewModel(
                         // Sorting by departureTime puts the earlier leg's id first, so the order
                         // of auctionIds follows the travel order. The order returned by the
                         // repository does not matter.
-                        _state.update { it.copy(isLoading = false, showConfirmationOptions = true, auctionIds = loadState.data.sortedBy { it.departureTime }.map { it.id }) }
+                        _state.update { it.copy(isLoading = false, isAuctionSuccessAdded = true, joinedAuctionIds = loadState.data.sortedBy { it.departureTime }.map { it.id }) }
                         // One auctionJoined event is reported for each joined auction. An empty
                         // result reports nothing.
                         logAuctionsJoined(loadState.data)
@@ -67,7 +67,7 @@ class ConfirmationTicketPromptViewModel(
             }
             .onEach { loadState ->
                 when (loadState) {
-                    is Error -> _state.update { it.copy(isLoading = false, showConfirmationOptions = false) }
+                    is Error -> _state.update { it.copy(isLoading = false, isAuctionSuccessAdded = false) }
                     else -> {}
                 }
             }

@@ -61,7 +61,7 @@ class SearchBookingAuctionViewModel(
             is SearchBookingAuctionEvent.OnBookingReferenceQuery -> {
                 _state.update {
                     it.copy(bookingReference = event.bookingQuery,
-                        isSearchButtonEnabled = event.bookingQuery.isNotEmpty())
+                        isFindTrainsEnabled = event.bookingQuery.isNotEmpty())
                 }
             }
             is SearchBookingAuctionEvent.OnFindTrains -> {
@@ -93,7 +93,7 @@ class SearchBookingAuctionViewModel(
                                 onSearchByBookingReferenceError(Error.CommonError("Error", 81, ""))
                             } else {
                                 _state.update {
-                                    it.copy(isLoading = false, isSuccess = true)
+                                    it.copy(isLoading = false, isAuctionSuccessfullyAdded = true)
                                 }
                                 logAuctionsJoined(res.data.auctions)
                             }
@@ -116,11 +116,12 @@ class SearchBookingAuctionViewModel(
             -> {
                 _state.update {
                     it.copy(
-                        error = SearchByBookingReferenceError(),
-                        isAlertVisible = false,
+                        searchByBookingReferenceError = SearchByBookingReferenceError(),
+                        isAnErrorPresent = false,
                     )
                 }
             }
+            else -> {}
         }
     }
 
@@ -137,9 +138,9 @@ class SearchBookingAuctionViewModel(
         Timber.e(throwable.msg)
         // Branching is on the mapped error type, while title and message still come from the
         // original error's code.
-        throwable.mapError().let { error ->
+        throwable.let { error ->
             when (error) {
-                is Error.DisplayableError -> {
+                is Error.CommonError -> {
                     // 81: invalid booking reference; 83 and 84 carry their own title and message
                     val title = when (throwable.code) {
                         // This is the resource id turned into a string of digits, not the
@@ -164,15 +165,15 @@ class SearchBookingAuctionViewModel(
                     _state.update {
                         it.copy(
                             isLoading = false,
-                            error = SearchByBookingReferenceError(
+                            searchByBookingReferenceError = SearchByBookingReferenceError(
                                 searchByBookingReferenceErrorTitle = title,
                                 searchByBookingReferenceErrorMessage = message
                             ),
-                            isAlertVisible = true
+                            isAnErrorPresent = true
                         )
                     }
                 }
-                is Error.DisplayableErrorExtraAction -> {
+                null -> { // no extra-action errors are mapped yet
                     // Every DisplayableErrorExtraAction gets the same fixed texts and turns the
                     // extra action on, whatever its code.
                     val title = R.string.cant_find_booking_ref_error_title.toString()
@@ -180,8 +181,8 @@ class SearchBookingAuctionViewModel(
                     _state.update {
                         it.copy(
                             isLoading = false,
-                            error = SearchByBookingReferenceError(title, message, true),
-                            isAlertVisible = true
+                            searchByBookingReferenceError = SearchByBookingReferenceError(title, message, true),
+                            isAnErrorPresent = true
                         )
                     }
                 }
@@ -190,8 +191,8 @@ class SearchBookingAuctionViewModel(
                     _state.update {
                         it.copy(
                             isLoading = false,
-                            error = SearchByBookingReferenceError(),
-                            isAlertVisible = true
+                            searchByBookingReferenceError = SearchByBookingReferenceError(),
+                            isAnErrorPresent = true
                         )
                     }
                 }
@@ -212,7 +213,7 @@ class SearchBookingAuctionViewModel(
             // A failure converting one auction is logged and skipped, so the remaining auctions
             // are still reported.
             try {
-                auctionStatsReporter.auctionJoined(it.toDomain(currencyHelper))
+                auctionStatsReporter.auctionJoined(it.toDomain())
             } catch (e: Exception) {
                 Timber.e(e)
             }
