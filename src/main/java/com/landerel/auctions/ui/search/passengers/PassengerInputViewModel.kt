@@ -40,7 +40,7 @@ class PassengerInputViewModel @Inject constructor(
       it.copy(
         adultCountModal = it.adultCountModal,
         childrenCountModal = it.childrenCountModal,
-        yourInformation = R.string.extra_passenger_information,
+        extraPassengerInformation = R.string.extra_passenger_information,
       )
     }
   }
@@ -98,8 +98,8 @@ class PassengerInputViewModel @Inject constructor(
         // The controller receives the counts carried by the event, not the draft counts held in
         // state.
         auctionSearchController.updatePassengers(
-          adults = event.adults,
-          children = event.children,
+          adultPassengers = event.adults,
+          childPassengers = event.children,
         )
       }
 

@@ -52,9 +52,9 @@ abstract class BaseStationInputViewModel(
         // A Loading result only sets the spinner, Success swaps in the list, and Error raises the
         // error flag, which stays set until OnCloseAlertDialog clears it.
         stationRepository.getAllStations(getOriginCode())
-            .onEach { if (it is Loading) _state.update { state -> state.copy(isLoading = true) } }
-            .onEach { if (it is Success) _state.update { state -> state.copy(isLoading = false, stations = it.data) } }
-            .onEach { if (it is Error) _state.update { state -> state.copy(isLoading = false, isError = true) } }
+            .onEach { if (it is Loading) _state.update { state -> state.copy(loading = true) } }
+            .onEach { if (it is Success) _state.update { state -> state.copy(loading = false, stationList = it.data) } }
+            .onEach { if (it is Error) _state.update { state -> state.copy(loading = false, hasError = true) } }
             .launchIn(viewModelScope)
     }
 
@@ -81,9 +81,9 @@ abstract class BaseStationInputViewModel(
                 .flatMapLatest { query ->
                     stationRepository.getFilteredStation(getOriginCode(), query)
                 }
-                .onEach { if (it is Loading) _state.update { state -> state.copy(isLoading = true) } }
-                .onEach { if (it is Success) _state.update { state -> state.copy(isLoading = false, stations = it.data) } }
-                .onEach { if (it is Error) _state.update { state -> state.copy(isLoading = false, isError = true) } }
+                .onEach { if (it is Loading) _state.update { state -> state.copy(loading = true) } }
+                .onEach { if (it is Success) _state.update { state -> state.copy(loading = false, stationList = it.data) } }
+                .onEach { if (it is Error) _state.update { state -> state.copy(loading = false, hasError = true) } }
                 .launchIn(this)
         }
     }
@@ -97,10 +97,10 @@ abstract class BaseStationInputViewModel(
             is StationInputEvent.OnClearText -> _state.update { state ->
                 state.copy(
                     searchQuery = "",
-                    hintResId = R.string.all_results
+                    resultsHeader = R.string.all_results
                 )
             }
-            is StationInputEvent.OnCloseAlertDialog -> _state.update { state -> state.copy(isError = false) }
+            is StationInputEvent.OnCloseAlertDialog -> _state.update { state -> state.copy(hasError = false) }
         }
     }
 

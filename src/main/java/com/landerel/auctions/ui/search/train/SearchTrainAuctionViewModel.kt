@@ -46,8 +46,8 @@ class SearchTrainAuctionViewModel(
         val origin = savedStateHandle.get<String>("origin")
         if (origin != null) {
             auctionRepository.getFilteredStation(
-                scrollId = null,
-                query = origin
+                originCode = null,
+                filterInput = origin
             ).onEach { dataState ->
                 when (dataState) {
                     is Loading -> _state.update {
@@ -62,7 +62,7 @@ class SearchTrainAuctionViewModel(
                 when (dataState) {
                     is Success -> {
                         dataState.data.firstOrNull()?.let {
-                            auctionSearchController.updateDepartureDestination(trainStopMod = it)
+                            auctionSearchController.updateDepartureDestination(station = it)
                         }
                         _state.update {
                             it.copy(
@@ -93,8 +93,8 @@ class SearchTrainAuctionViewModel(
         val dest = savedStateHandle.get<String>("dest")
         if (dest != null) {
             auctionRepository.getFilteredStation(
-                scrollId = null,
-                query = dest
+                originCode = null,
+                filterInput = dest
             ).onEach { dataState ->
                 when (dataState) {
                     is Loading -> _state.update {
@@ -109,7 +109,7 @@ class SearchTrainAuctionViewModel(
                 when (dataState) {
                     is Success -> {
                         dataState.data.firstOrNull()?.let {
-                            auctionSearchController.updateArrivalDestination(trainStopMod = it)
+                            auctionSearchController.updateArrivalDestination(station = it)
                         }
                         _state.update {
                             it.copy(
@@ -191,7 +191,7 @@ class SearchTrainAuctionViewModel(
                     auctionSearchController.updateSearchType(event.searchType)
                     // The date picker is shown only for return searches.
                     it.copy(
-                        shouldShowDatePicker = event.searchType == SearchType.RETURN
+                        isReturnDateEnabled = event.searchType == SearchType.RETURN
                     )
                 }
             }
@@ -251,7 +251,7 @@ class SearchTrainAuctionViewModel(
                 // Only the back-navigation flag is reset on dismiss. The rest of the screen state
                 // is kept.
                 it.copy(
-                    shouldNavigateBack = false
+                    isAnErrorPresent = false
                 )
             }
 
@@ -281,12 +281,12 @@ class SearchTrainAuctionViewModel(
         }
 
         avo.auctionSearchTrainTime(
-            passengersNumber = passengersNumber,
-            journeyType = journeyType,
-            origin = origin,
-            destination = destination,
-            returnDate = returnDate,
-            departureDate = departureDate
+            numberOfPassengers = passengersNumber,
+            journeyTypeSelection = journeyType,
+            stationOrigin = origin,
+            stationDestination = destination,
+            inboundLegDateTime = returnDate.orEmpty(),
+            outboundLegDateTime = departureDate
         )
     }
 
@@ -295,7 +295,7 @@ class SearchTrainAuctionViewModel(
             origin = auctionSearch.value.departureStation.name,
             destination = auctionSearch.value.arrivalStation.name,
             searchType = auctionSearch.value.searchType,
-            landeRelProduct = QuickSearchProduct.UPGRADE
+            product = QuickSearchProduct.UPGRADE
         )
     }
 

@@ -71,11 +71,11 @@ internal class AuctionSearchResultsViewModel(
         auctionSearch.value.run {
             auctionsRepository.getAuctions(
                 TimeListBodyDto(
-                    departureStationCode = departureStation.code,
-                    destinationStationCode = arrivalStation.code,
-                    departureDay = outboundDate.dayOfMonth,
-                    departureMonth = outboundDate.monthValue,
-                    departureYear = outboundDate.year,
+                    source = departureStation.code,
+                    destination = arrivalStation.code,
+                    localScheduledDay = outboundDate.dayOfMonth,
+                    localScheduledMonth = outboundDate.monthValue,
+                    localScheduledYear = outboundDate.year,
                     targetClasses = targetClassesAll
                 )
             ).onEach { result ->
@@ -108,8 +108,8 @@ internal class AuctionSearchResultsViewModel(
                     _state.update {
                         it.copy(
                             isLoading = false,
-                            errorMessage = result.msg,
-                            hasError = true
+                            errorContent = result.msg,
+                            hasGeneralError = true
                         )
                     }
                 }
@@ -121,16 +121,16 @@ internal class AuctionSearchResultsViewModel(
         auctionSearch.value.run {
             auctionsRepository.getAuctionsReturn(
                 TimeListReturnBodyDto(
-                    departureStationCode = departureStation.code,
-                    destinationStationCode = arrivalStation.code,
-                    departureDay = outboundDate.dayOfMonth,
-                    departureMonth = outboundDate.monthValue,
-                    departureYear = outboundDate.year,
-                    returnDay = returnDate.dayOfMonth,
-                    returnMonth = returnDate.monthValue,
-                    returnYear = returnDate.year,
+                    source = departureStation.code,
+                    destination = arrivalStation.code,
+                    localScheduledDay = outboundDate.dayOfMonth,
+                    localScheduledMonth = outboundDate.monthValue,
+                    localScheduledYear = outboundDate.year,
+                    returnLocalScheduledDay = returnDate.dayOfMonth,
+                    returnLocalScheduledMonth = returnDate.monthValue,
+                    returnLocalScheduledYear = returnDate.year,
                     targetClasses = targetClassesAll,
-                    flexibleDates = true
+                    ticketType = "flexible"
                 )
             ).onEach { result ->
                 if (result is Loading) {
@@ -166,7 +166,7 @@ internal class AuctionSearchResultsViewModel(
                     _state.update {
                         it.copy(
                             isLoading = false,
-                            hasError = true
+                            hasGeneralError = true
                         )
                     }
                 }
@@ -189,7 +189,7 @@ internal class AuctionSearchResultsViewModel(
         ).onEach { result ->
             if (result is Loading) {
                 _state.update {
-                    it.copy(isLoading = true, auctionJoined = false)
+                    it.copy(isLoading = true, isAuctionSuccessAdded = false)
                 }
             }
         }.onEach { result ->
@@ -200,7 +200,7 @@ internal class AuctionSearchResultsViewModel(
                     it.departureTime
                 }.firstOrNull()?.id?.toString() ?: ""
                 _state.update {
-                    it.copy(auctionJoined = true, joinedAuction = Pair(subscreen, id))
+                    it.copy(isAuctionSuccessAdded = true, pendingAuctionNavigation = Pair(subscreen, id))
                 }
                 // Stats are logged once per joined auction, after the state has been updated.
                 logAuctionsJoined(result.data)
@@ -208,7 +208,7 @@ internal class AuctionSearchResultsViewModel(
         }.onEach { result ->
             if (result is Error) {
                 _state.update {
-                    it.copy(isLoading = false, auctionJoined = false)
+                    it.copy(isLoading = false, isAuctionSuccessAdded = false)
                 }
             }
         }.launchIn(viewModelScope)
@@ -217,11 +217,11 @@ internal class AuctionSearchResultsViewModel(
     fun getDatesFormatted() {
         // Both dates use the same pattern, for example "Mon 3 Jun". They are recomputed only on
         // init or when this is called again.
-        val outboundDate = toUKDate(auctionSearch.value.outboundDate).toFormattedDate("EEE d MMM", false)
-        val returnDate = toUKDate(auctionSearch.value.returnDate).toFormattedDate("EEE d MMM", false)
+        val outboundDate = auctionSearch.value.outboundDate.toUKDate().toFormattedDate("EEE d MMM", false)
+        val returnDate = auctionSearch.value.returnDate.toUKDate().toFormattedDate("EEE d MMM", false)
         _state.update {
             it.copy(
-                outboundDate = outboundDate, returnDate = returnDate
+                departureDateFormatted = outboundDate, returnDateFormatted = returnDate
             )
         }
     }
@@ -258,7 +258,7 @@ internal class AuctionSearchResultsViewModel(
         if (standardPremiumResults.isNotEmpty()) {
             _state.update {
                 it.copy(
-                    hasStandardPremium = true,
+                    isShowSegmentController = true,
                     outbound = AuctionListWrapper(
                         state.value.outbound.firstClass,
                         this.copy(auctionTimeList = standardPremiumResults)
@@ -268,7 +268,7 @@ internal class AuctionSearchResultsViewModel(
         } else {
             // This is reset to false so a retry without standard premium results does not keep the
             // flag from an earlier search.
-            _state.update { it.copy(hasStandardPremium = false) }
+            _state.update { it.copy(isShowSegmentController = false) }
         }
     }
 
@@ -277,7 +277,7 @@ internal class AuctionSearchResultsViewModel(
         // previous values.
         if (auctionTimeList.isEmpty()) {
             _state.update {
-                it.copy(noResults = true)
+                it.copy(isNoResults = true)
             }
         } else {
             saveFirstClass()
@@ -292,7 +292,7 @@ internal class AuctionSearchResultsViewModel(
         // results only when both directions have auctions.
         if (outbound.auctionTimeList.isEmpty() && inbound.auctionTimeList.isEmpty()) {
             _state.update {
-                it.copy(noResults = true)
+                it.copy(isNoResults = true)
             }
         } else if (outbound.auctionTimeList.isNotEmpty() && inbound.auctionTimeList.isEmpty()) {
             _state.update {
@@ -323,7 +323,7 @@ internal class AuctionSearchResultsViewModel(
                 // The error flag is cleared before refetching, and the fetch again chooses single
                 // or return from the current search type.
                 _state.update {
-                    it.copy(hasError = false)
+                    it.copy(hasGeneralError = false)
                 }
                 getListOfAuctions()
             }
@@ -367,8 +367,8 @@ internal class AuctionSearchResultsViewModel(
     fun updateSelectedOutbound(auction: AuctionTripModel) {
         auctionSearchController.updateSelectedOutbound(auction)
         auctionStats.auctionTripSelection(
-            selectedAuction = auction,
-            tripType = auctionSearch.value.journeyType
+            auction = auction,
+            journeyType = auctionSearch.value.journeyType
         )
     }
 
@@ -379,12 +379,12 @@ internal class AuctionSearchResultsViewModel(
          */
         val targetClassesAll = listOf(TargetClass.FIRST.name, TargetClass.STANDARDPREMIUM.name,)
         val inboundAlertState = AlertState(
-            title = R.string.no_inbound_auctions_title,
-            description = R.string.no_inbound_auctions_description
+            titleID = R.string.no_inbound_auctions_title,
+            messageId = R.string.no_inbound_auctions_description
         )
         val outboundAlertState = AlertState(
-            title = R.string.no_outbound_auctions_title,
-            description = R.string.no_outbound_auctions_description
+            titleID = R.string.no_outbound_auctions_title,
+            messageId = R.string.no_outbound_auctions_description
         )
     }
 

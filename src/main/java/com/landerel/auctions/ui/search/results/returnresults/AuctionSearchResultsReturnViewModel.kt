@@ -65,7 +65,7 @@ internal class AuctionSearchResultsReturnViewModel(
         // The segment is shown if either direction has standard premium, so it can appear with an
         // empty inbound list for that class.
         if (standardPremiumInbound?.isNotEmpty() == true || standardPremiumOutbound?.isNotEmpty() == true) {
-            _state.update { it.copy(isStandardPremiumSegmentVisible = true) }
+            _state.update { it.copy(isShowSegmentController = true) }
         }
     }
 
@@ -108,7 +108,7 @@ internal class AuctionSearchResultsReturnViewModel(
 
     private fun saveAuctionsAccordingToTargetClass(auctions: TimeListModel) =
         if (auctions.auctionTimeList.isEmpty()) {
-            _state.update { it.copy(isEmptySearchResult = true) }
+            _state.update { it.copy(isNoResults = true) }
         } else {
             saveFirstClass(auctions)
             // Must run after saveFirstClass: it rebuilds the inbound wrapper and keeps only the
@@ -160,7 +160,7 @@ internal class AuctionSearchResultsReturnViewModel(
     }
 
     fun updateReturnAuction(auction: AuctionTripModel) {
-        auctionSearchController.updateSelectedInbound(inboundAuction = auction)
+        auctionSearchController.updateSelectedInbound(auction = auction)
 
         auctionStatsReporter.auctionTripSelection(
             auction = auction,
@@ -174,8 +174,8 @@ internal class AuctionSearchResultsReturnViewModel(
         val returnDate = auctionSearch.value.returnDate.toUKDate().toFormattedDate("EEE d MMM", false)
         _state.update {
             it.copy(
-                formattedOutboundDate = outboundDate,
-                formattedReturnDate = returnDate
+                departureDateFormatted = outboundDate,
+                returnDateFormatted = returnDate
             )
         }
     }
