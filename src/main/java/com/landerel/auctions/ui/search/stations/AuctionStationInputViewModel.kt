@@ -40,7 +40,7 @@ internal class AuctionStationInputViewModel @Inject constructor(
     /**
      * Null when the selected departure station carries no code.
      */
-    override val departureStationCode: String get() = auctionSearch.value.departureStation.code ?: ""
+    override fun getDepartureStationCode(): String? = auctionSearch.value.departureStation.code
 
     override fun onDepartureStationSelect(station: TrainStopMod) {
         auctionSearchController.updateDepartureDestination(station)

@@ -125,10 +125,10 @@ abstract class BaseStationInputViewModel(
     internal fun getOriginCode(): String? {
         // Results are narrowed by the departure station only while choosing a destination; for the
         // origin input the code is null and every station is offered.
-        return if (_state.value.inputTypeModal == InputTypeModal.DESTINATION) departureStationCode else null
+        return if (_state.value.inputTypeModal == InputTypeModal.DESTINATION) getDepartureStationCode() else null
     }
 
-    protected abstract val departureStationCode: String
+    protected abstract fun getDepartureStationCode(): String?
 
     protected abstract fun onArrivalStationSelect(station: TrainStopMod)
     protected abstract fun onDepartureStationSelect(station: TrainStopMod)

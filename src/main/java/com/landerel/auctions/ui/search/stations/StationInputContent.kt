@@ -24,7 +24,7 @@ import com.landerel.ui.stationinput.StationInputContentEmptyState
 import com.landerel.ui.stationinput.TopTitleStationInput
 
 @Composable
-internal fun StationInputContent(
+fun StationInputContent(
     stationInputState: StationInputState,
     onStationInputEvent: (StationInputEvent) -> Unit,
     onBack: (() -> Unit)?,
