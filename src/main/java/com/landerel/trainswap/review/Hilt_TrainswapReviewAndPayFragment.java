@@ -64,7 +64,7 @@ public abstract class Hilt_TrainswapReviewAndPayFragment extends Fragment implem
         return componentManager().generatedComponent();
     }
 
-    protected FragmentComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {

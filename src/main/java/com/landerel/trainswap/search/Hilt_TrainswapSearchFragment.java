@@ -64,7 +64,7 @@ public abstract class Hilt_TrainswapSearchFragment extends Fragment implements G
         return componentManager().generatedComponent();
     }
 
-    protected FragmentComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {

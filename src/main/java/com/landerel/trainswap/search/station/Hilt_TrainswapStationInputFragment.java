@@ -65,7 +65,7 @@ public abstract class Hilt_TrainswapStationInputFragment extends FullHeightBotto
         return componentManager().generatedComponent();
     }
 
-    protected FragmentComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
