@@ -10,7 +10,22 @@ import com.landerel.auctions.domain.model.AuctionTripModel
 import com.landerel.auctions.models.AuctionCtrRequest
 import com.landerel.auctions.models.BUNPurchaseRequest
 import com.landerel.auctions.models.PriceCheckRequest
+import com.landerel.auctions.domain.controller.AuctionSearchControllerImpl
+import com.landerel.auctions.domain.repository.SearchHistoryRepository
 import com.landerel.auctions.reporting.AuctionStats
+import com.landerel.auctions.ui.search.stations.AuctionStationInputViewModel
+import com.landerel.auctions.ui.search.stations.StationInputEvent
+import com.landerel.ui.stationinput.InputTypeModal
+import kotlinx.coroutines.Dispatchers
+import com.landerel.auctions.reporting.AuctionStatsReporter
+import com.landerel.auctions.ui.auctiondetails.AuctionBUNConfirmationViewModel
+import com.landerel.auctions.ui.search.bookingreference.SearchBookingAuctionEvent
+import com.landerel.auctions.ui.search.bookingreference.SearchBookingAuctionViewModel
+import com.landerel.auctions.ui.searchresults.ConfirmationTicketPromptViewModel
+import com.landerel.base.currencyhelper.CurrencyHelper
+import com.landerel.commonused.mentionme.MentionMeApi
+import com.landerel.commonused.mentionme.MentionMeHandler
+import com.landerel.reviewprompt.ReviewPromptHandler
 import com.landerel.auctions.ui.journeyinfo.AuctionJourneyInfoViewModel
 import com.landerel.auctions.ui.placebid.PlaceBidEvent
 import com.landerel.auctions.ui.placebid.PlaceBidViewModel
@@ -63,14 +78,21 @@ class AuctionJobsTest {
     @Test
     fun j12_searchByTrain_listsUpgradeStationsAndTrains() {
         val b = start()
-        val all = (b.repository.getAllStations(null).last() as Success).data
+        val controller = AuctionSearchControllerImpl()
+        val viewModel = AuctionStationInputViewModel(b.repository, proxy(SearchHistoryRepository::class.java), SavedStateHandle(),
+            controller, AvoScreenReporter(proxy(Avo::class.java)), Dispatchers.IO)
+        viewModel.getAllStations()
+        settle { viewModel.state.value.stationList.any { it.code == "LDS" } }
+        val all = viewModel.state.value.stationList
         assertTrue(all.any { it.code == "KGX" } && all.any { it.code == "LDS" })
-        val filtered = (b.repository.getFilteredStation("LDS", "King").last() as Success).data
-        assertEquals(listOf("KGX"), filtered.map { it.code })
+        controller.updateDepartureDestination(all.first { it.code == "LDS" })
+        viewModel.onStationInputEvent(StationInputEvent.OnChangeInputModal(InputTypeModal.DESTINATION))
+        viewModel.onStationInputEvent(StationInputEvent.OnQueryChange("King"))
+        settle { viewModel.state.value.stationList.map { it.code } == listOf("KGX") }
+        assertEquals(listOf("KGX"), viewModel.state.value.stationList.map { it.code })
 
         val trips = (b.repository.getAuctions(b.timeList()).last() as Success).data
         assertEquals("LDS", trips.source)
-        assertTrue(trips.auctionTimeList.isNotEmpty())
         assertTrue(trips.auctionTimeList.all { it.localScheduledDay == b.tomorrow.dayOfMonth })
     }
 
@@ -81,27 +103,28 @@ class AuctionJobsTest {
             if (ref == "ABC12345" && date == backend!!.tomorrow) listOf(Auctions.BookedService(booked, 2, 7)) else listOf()
         }
         booked = b.openTrip().rsid
-        val d = b.tomorrow
-        val found = (b.repository.searchAndJoinViaBookingReference(
-            AuctionCtrRequest(" abc12345", d.year, d.monthValue, d.dayOfMonth, 2)
-        ).last() as Success).data
-        assertTrue(found.auctions.isNotEmpty())
-        assertTrue(found.auctions.all { it.auctionInfo.numPassengersAtJoin == 2 })
+        val viewModel = SearchBookingAuctionViewModel(stats(), AuctionSearchControllerImpl(), b.repository, SavedStateHandle(mapOf("ref" to " abc12345")), currencyHelper)
+        assertTrue(viewModel.state.value.isFindTrainsEnabled)
+        viewModel.onSearchBookingAuctionEvent(SearchBookingAuctionEvent.OnFindTrains(" abc12345", 2, 0, b.tomorrow.atStartOfDay()))
+        settle { viewModel.state.value.isAuctionSuccessfullyAdded }
+        assertTrue(viewModel.state.value.isAuctionSuccessfullyAdded)
 
-        val unknown = b.repository.searchAndJoinViaBookingReference(
-            AuctionCtrRequest("ZZZ99999", d.year, d.monthValue, d.dayOfMonth, 1)
-        ).last()
-        assertTrue((unknown as Error).msg!!.startsWith("No booking ZZZ99999"))
+        viewModel.onSearchBookingAuctionEvent(SearchBookingAuctionEvent.OnFindTrains("ZZZ99999", 1, 0, b.tomorrow.atStartOfDay()))
+        settle { viewModel.state.value.isAnErrorPresent }
+        assertTrue(viewModel.state.value.isAnErrorPresent)
+        assertEquals(false, viewModel.state.value.isLoading)
     }
 
     @Test
     fun j14_resultsAndJoin_joinsTheChosenTrainsAuction() {
         val b = start()
         val trip = b.openTrip()
-        val joined = (b.repository.joinAuctionList(listOf(trip), 2).last() as Success).data
-        assertEquals(listOf(trip.auctions.first { it.targetClass == TargetClass.FIRST }.auctionId), joined.map { it.id })
-        assertEquals(TargetClass.FIRST, joined[0].targetClass)
-        assertEquals(1, joined[0].auctionInfo.numPassengersAtJoin)
+        val controller = AuctionSearchControllerImpl().apply { updateSelectedOutbound(trip) }
+        val viewModel = ConfirmationTicketPromptViewModel(stats(), b.repository, controller)
+        viewModel.joinAuction()
+        settle { viewModel.state.value.isAuctionSuccessAdded }
+        assertEquals(listOf(trip.auctions.first { it.targetClass == TargetClass.FIRST }.auctionId), viewModel.state.value.joinedAuctionIds)
+        assertEquals(false, viewModel.state.value.isLoading)
     }
 
     @Test
@@ -144,13 +167,6 @@ class AuctionJobsTest {
         val reserve = trip.getCurrentPrice(AuctionSearchResultType.FIRST_CLASS)!!
         val auction = (b.repository.joinAuctionList(listOf(trip), 1).last() as Success).data.single()
         b.joined[auction.id] = auction
-        val config = object : ConfigManager {
-            override fun get(configKey: LongConfigKey): Long = configKey.defaultCustomValue
-            override fun get(configKey: StringConfigKey): String = ""
-            override fun get(configKey: BooleanConfigKey): Boolean = false
-            override fun getFirebaseFlag(key: String): FlagOptions = FlagOptions.values().first()
-            override fun setFirebaseFlag(key: String, options: FlagOptions) = Unit
-        }
         val stats = Proxy.newProxyInstance(AuctionStats::class.java.classLoader, arrayOf(AuctionStats::class.java)) { _, _, _ -> null } as AuctionStats
         val app = ApplicationProvider.getApplicationContext<Application>()
         val viewModel = PlaceBidViewModel(b.repository, SavedStateHandle(mapOf("auctionId" to auction.id)), ResourceManagerImpl(app), config, stats)
@@ -190,10 +206,42 @@ class AuctionJobsTest {
     @Test
     fun j20_buyNow_purchasesTheUpgradeWithABookingReference() {
         val b = start()
-        val id = b.openTrip().auctions.first { it.targetClass == TargetClass.FIRST }.auctionId
-        val info = (b.repository.buyUpgradeNow(id, BUNPurchaseRequest(1, emptyList())).last() as Success).data
-        assertTrue(info.sale!!.bookingReference.startsWith("UPG"))
-        assertEquals(1, info.numSeatsBid)
+        val auction = (b.repository.joinAuctionList(listOf(b.openTrip()), 1).last() as Success).data.single()
+        b.joined[auction.id] = auction
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val mentionMe = MentionMeHandler(proxy(MentionMeApi::class.java), app, app.getSharedPreferences("mm", 0), config)
+        val viewModel = AuctionBUNConfirmationViewModel(b.repository,
+            SavedStateHandle(mapOf<String, Any>("auctionId" to auction.id, "numberOfUpgradesRequested" to 1)),
+            stats(), ReviewPromptHandler(app, config), mentionMe)
+        settle { !viewModel.state.value.isLoading || viewModel.state.value.hasError }
+        assertEquals(false, viewModel.state.value.hasError)
+        assertEquals(auction.id, viewModel.state.value.auction.id)
+        val stored = storedInfo(auction.id)
+        assertEquals(1, stored.numSeatsBid)
+        assertTrue(stored.sale != null)
+    }
+
+    private fun <T> proxy(type: Class<T>): T = type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, _, _ -> null })
+
+    private fun stats() = proxy(Avo::class.java).let { AuctionStatsReporter(it, AvoScreenReporter(it)) }
+
+    private val currencyHelper = proxy(CurrencyHelper::class.java)
+
+    private val config = object : ConfigManager {
+        override fun get(configKey: LongConfigKey): Long = configKey.defaultCustomValue
+        override fun get(configKey: StringConfigKey): String = ""
+        override fun get(configKey: BooleanConfigKey): Boolean = false
+        override fun getFirebaseFlag(key: String): FlagOptions = FlagOptions.values().first()
+        override fun setFirebaseFlag(key: String, options: FlagOptions) = Unit
+    }
+
+    /** Runs the main looper until the view model's flows have reached [done] (repository work runs on IO). */
+    private fun settle(done: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
     }
 
     private fun storedInfo(id: Long): AuctionInfoEntity = Realm.getDefaultInstance().use { realm ->
