@@ -75,7 +75,8 @@ internal class BackendRig {
 
     fun stop() {
         server.stop()
-        Realm.deleteRealm(RealmConfigModule().providesAppRealmConfig())
+        // Other tests in this JVM may still hold the default Realm open: empty it rather than delete it.
+        Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.deleteAll() } }
     }
 }
 
