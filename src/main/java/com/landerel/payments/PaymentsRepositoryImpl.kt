@@ -93,8 +93,8 @@ class PaymentsRepositoryImpl(
             mapper = { (paymentCards) ->
                 paymentCards
             },
-            onSuccess = {
-                paymentCache.refreshLocalCardStorage(it)
+            saveToEntity = {
+                paymentCache.refreshLocalCardStorage(it.toMutableList())
             }
         )
 
