@@ -10,10 +10,14 @@ import com.landerel.auctions.data.model.TimeListReturnBodyDto
 import com.landerel.auctions.domain.model.AuctionSearchResultsWrapper
 import com.landerel.auctions.domain.model.AuctionTripModel
 import com.landerel.auctions.domain.model.TimeListModel
+import com.landerel.auctions.data.model.AuctionsResponse
+import com.landerel.auctions.models.AuctionCtrRequest
 import com.landerel.auctions.models.BUNPriceCheckRequest
 import com.landerel.auctions.models.BUNPurchaseRequest
 import com.landerel.auctions.models.PriceCheckRequest
 import com.landerel.auctions.models.TryAgainWithNewCardRequest
+import com.landerel.auctions.toDomain
+import com.landerel.auctions.toAuctionSearchStopsEntity
 import com.landerel.auctions.toEntity
 import com.landerel.auctions.toSearchStops
 import com.landerel.auctions.toStationModelList
@@ -42,6 +46,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.withContext
 
 class AuctionsRepository(
     private val auctionApi: AuctionApi,
@@ -66,10 +71,7 @@ class AuctionsRepository(
     }.catch { e ->
         emit(
             Error.CommonError(
-                errorMessage = extractErrorMessageFromJSON(
-                    e,
-                    resourceManager.getString(R.string.generic_error_message)
-                )
+                message = e.extractErrorMessageFromJSON(resourceManager.getString(R.string.generic_error_message))
             )
         )
     }.flowOn(Dispatchers.IO)
@@ -91,10 +93,7 @@ class AuctionsRepository(
     }.catch { e ->
         emit(
             Error.CommonError(
-                errorMessage = extractErrorMessageFromJSON(
-                    e,
-                    resourceManager.getString(R.string.generic_error_message)
-                )
+                message = e.extractErrorMessageFromJSON(resourceManager.getString(R.string.generic_error_message))
             )
         )
     }.flowOn(Dispatchers.IO)
@@ -113,9 +112,9 @@ class AuctionsRepository(
         val joinedAuctions = coroutineScope {
             val deferredAuctions = auctions.map { auction ->
                 async {
-                    val auctionId = auction.auctionId
-
-                    auctionsService.joinAuction(auctionId, numPassengers).toDataState { it }
+                    auctionApi.joinAuction(auction.rsid, auction.source, auction.destination,
+                        auction.localScheduledYear, auction.localScheduledMonth, auction.localScheduledDay,
+                        auction.targetClass.value).parseToDataState { it.toDomain() }
                 }
             }
 
@@ -138,7 +137,7 @@ class AuctionsRepository(
 
         // An empty input list gives Success with an empty list.
         if (hasError) {
-            emit(Error.CommonError(errorMessage = resourceManager.getString(R.string.generic_error_message)))
+            emit(Error.CommonError(message = resourceManager.getString(R.string.generic_error_message)))
         } else {
             emit(Success(joinedAuctions))
         }
@@ -146,9 +145,7 @@ class AuctionsRepository(
     }.catch { e ->
         emit(
             Error.CommonError(
-                errorMessage = extractErrorMessageFromJSON(
-                    e, resourceManager.getString(R.string.generic_error_message)
-                )
+                message = e.extractErrorMessageFromJSON(resourceManager.getString(R.string.generic_error_message))
             )
         )
     }.flowOn(Dispatchers.IO)
@@ -166,17 +163,14 @@ class AuctionsRepository(
     }.catch { e ->
         emit(
             Error.CommonError(
-                errorMessage = extractErrorMessageFromJSON(
-                    e,
-                    resourceManager.getString(R.string.generic_error_message)
-                )
+                message = e.extractErrorMessageFromJSON(resourceManager.getString(R.string.generic_error_message))
             )
         )
     }.flowOn(Dispatchers.IO)
 
     override fun getFilteredStation(
         originCode: String?,
-        filterInput: String
+        filterInput: String?
     ): Flow<DataState<List<TrainStopMod>>> = flow {
         emit(Loading)
         val response = auctionApi.getFilteredStations(originCode, filterInput)
@@ -187,9 +181,7 @@ class AuctionsRepository(
     }.catch { e ->
         emit(
             Error.CommonError(
-                errorMessage = extractErrorMessageFromJSON(
-                    e, resourceManager.getString(R.string.generic_error_message)
-                )
+                message = e.extractErrorMessageFromJSON(resourceManager.getString(R.string.generic_error_message))
             )
         )
     }.flowOn(Dispatchers.IO)
@@ -206,10 +198,7 @@ class AuctionsRepository(
     }.catch { e ->
         emit(
             Error.CommonError(
-                errorMessage = extractErrorMessageFromJSON(
-                    e,
-                    resourceManager.getString(R.string.generic_error_message)
-                )
+                message = e.extractErrorMessageFromJSON(resourceManager.getString(R.string.generic_error_message))
             )
         )
     }.flowOn(Dispatchers.IO)
@@ -219,15 +208,12 @@ class AuctionsRepository(
      */
     override fun setLastSearchTrainStations(searchStops: SearchStops): Flow<DataState<Unit>> = flow {
         emit(Loading)
-        auctionDataSource.setLastSearchTrainStations(searchStops.toEntity())
+        auctionDataSource.setLastSearchTrainStations(searchStops.toAuctionSearchStopsEntity())
         emit(Success(Unit))
     }.catch { e ->
         emit(
             Error.CommonError(
-                errorMessage = extractErrorMessageFromJSON(
-                    e,
-                    resourceManager.getString(R.string.generic_error_message)
-                )
+                message = e.extractErrorMessageFromJSON(resourceManager.getString(R.string.generic_error_message))
             )
         )
     }.flowOn(Dispatchers.IO)
@@ -241,9 +227,7 @@ class AuctionsRepository(
     }.catch { e ->
         emit(
             Error.CommonError(
-                errorMessage = extractErrorMessageFromJSON(
-                    e, resourceManager.getString(R.string.generic_error_message)
-                )
+                message = e.extractErrorMessageFromJSON(resourceManager.getString(R.string.generic_error_message))
             )
         )
     }.flowOn(Dispatchers.IO)
@@ -267,14 +251,12 @@ class AuctionsRepository(
         emit(Loading)
         val response = auctionApi.getAuctionSummary(id)
         emit(response.parseToDataState { response ->
-            auctionJourneyInfoMapper.toJourneyInfo(response)
+            with(auctionJourneyInfoMapper) { response.toJourneyInfo() }
         })
     }.catch { e ->
         emit(
             Error.CommonError(
-                errorMessage = extractErrorMessageFromJSON(
-                    e, resourceManager.getString(R.string.generic_error_message)
-                )
+                message = e.extractErrorMessageFromJSON(resourceManager.getString(R.string.generic_error_message))
             )
         )
     }.flowOn(Dispatchers.IO)
@@ -290,9 +272,7 @@ class AuctionsRepository(
     }.catch { e ->
         emit(
             Error.CommonError(
-                errorMessage = extractErrorMessageFromJSON(
-                    e, resourceManager.getString(R.string.generic_error_message)
-                )
+                message = e.extractErrorMessageFromJSON(resourceManager.getString(R.string.generic_error_message))
             )
         )
     }.flowOn(Dispatchers.IO)
@@ -305,9 +285,7 @@ class AuctionsRepository(
     }.catch { e ->
         emit(
             Error.CommonError(
-                errorMessage = extractErrorMessageFromJSON(
-                    e, resourceManager.getString(R.string.generic_error_message)
-                )
+                message = e.extractErrorMessageFromJSON(resourceManager.getString(R.string.generic_error_message))
             )
         )
     }.flowOn(Dispatchers.IO)
@@ -346,9 +324,7 @@ class AuctionsRepository(
     }.catch { e ->
         emit(
             Error.CommonError(
-                errorMessage = extractErrorMessageFromJSON(
-                    e, resourceManager.getString(R.string.generic_error_message)
-                )
+                message = e.extractErrorMessageFromJSON(resourceManager.getString(R.string.generic_error_message))
             )
         )
     }.flowOn(Dispatchers.IO)
@@ -367,9 +343,7 @@ class AuctionsRepository(
     }.catch { e ->
         emit(
             Error.CommonError(
-                errorMessage = extractErrorMessageFromJSON(
-                    e, resourceManager.getString(R.string.generic_error_message)
-                )
+                message = e.extractErrorMessageFromJSON(resourceManager.getString(R.string.generic_error_message))
             )
         )
     }.flowOn(Dispatchers.IO)
@@ -385,9 +359,7 @@ class AuctionsRepository(
     }.catch { e ->
         emit(
             Error.CommonError(
-                errorMessage = extractErrorMessageFromJSON(
-                    e, resourceManager.getString(R.string.generic_error_message)
-                )
+                message = e.extractErrorMessageFromJSON(resourceManager.getString(R.string.generic_error_message))
             )
         )
     }.flowOn(Dispatchers.IO)
@@ -399,9 +371,7 @@ class AuctionsRepository(
     }.catch { e ->
         emit(
             Error.CommonError(
-                errorMessage = extractErrorMessageFromJSON(
-                    e, resourceManager.getString(R.string.generic_error_message)
-                )
+                message = e.extractErrorMessageFromJSON(resourceManager.getString(R.string.generic_error_message))
             )
         )
     }.flowOn(Dispatchers.IO)
@@ -417,9 +387,7 @@ class AuctionsRepository(
     }.catch { e ->
         emit(
             Error.CommonError(
-                errorMessage = extractErrorMessageFromJSON(
-                    e, resourceManager.getString(R.string.generic_error_message)
-                )
+                message = e.extractErrorMessageFromJSON(resourceManager.getString(R.string.generic_error_message))
             )
         )
     }.flowOn(Dispatchers.IO)
@@ -436,11 +404,38 @@ class AuctionsRepository(
     }.catch { e ->
         emit(
             Error.CommonError(
-                errorMessage = extractErrorMessageFromJSON(
-                    e, resourceManager.getString(R.string.generic_error_message)
-                )
+                message = e.extractErrorMessageFromJSON(resourceManager.getString(R.string.generic_error_message))
             )
         )
     }.flowOn(Dispatchers.IO)
 
+    /**
+     * Joins the auctions on the trains of a ticket booking reference; the server answers with the
+     * joined auctions and the trips that have no upgrade.
+     */
+    fun searchAndJoinViaBookingReference(request: AuctionCtrRequest): Flow<DataState<AuctionsResponse>> = flow {
+        emit(Loading)
+        emit(auctionApi.searchCtr(request).parseToDataState { it })
+    }.catch { e ->
+        emit(
+            Error.CommonError(
+                message = e.extractErrorMessageFromJSON(resourceManager.getString(R.string.generic_error_message))
+            )
+        )
+    }.flowOn(Dispatchers.IO)
+
+    /**
+     * Reads the auction again from the server and stores its current info locally; a failure
+     * leaves the stored copy as it was.
+     */
+    suspend fun refreshExistingAuction(auctionId: Long) {
+        withContext(Dispatchers.IO) {
+            runCatching {
+                val response = auctionApi.getAuction(auctionId)
+                response.body()?.takeIf { response.isSuccessful }?.let { dto ->
+                    auctionDataSource.setAuctionInfo(auctionId, dto.toDomain().auctionInfo.toEntity())
+                }
+            }
+        }
+    }
 }
