@@ -1,0 +1,12 @@
+package com.landerel.account.ui.personalinformation
+
+import kotlin.Unit
+
+/**
+ * Forwards every edit unfiltered; validation happens wherever the event is handled.
+ */
+class PhoneChanged(private val onPersonalInfoEvent: (PersonalInfoEvent) -> Unit) : (String) -> Unit {
+    override fun invoke(it: String) {
+        onPersonalInfoEvent(PersonalInfoEvent.OnUpdatePhone(it))
+    }
+}
