@@ -31,6 +31,7 @@ import com.landerel.designsystem.molecules.call_to_actions.CallToActionContents
 import com.landerel.designsystem.molecules.call_to_actions.CallToActionStyle
 import com.landerel.designsystem.molecules.call_to_actions.CallToActionWidthStyle
 import com.landerel.designsystem.ui.theme.DesignTheme
+import com.landerel.designsystem.ui.theme.body1Bold
 import com.landerel.designsystem.ui.theme.landerelPink10
 import com.landerel.designsystem.ui.theme.shapes
 import com.landerel.designsystem.ui.theme.spacing
@@ -203,8 +204,8 @@ internal fun TripDatePickerCta(
         contents = CallToActionContents(stringResource(id = com.landerel.magnet.R.string.magnet_date_search_cta)),
         onClick = onClick,
         style = CallToActionStyle.Default(
-            color = CallToActionBackgroundStyle.LIGHT_PRIMARY,
-            width = CallToActionWidthStyle.FULL
+            backgroundStyle = CallToActionBackgroundStyle.LIGHT_PRIMARY,
+            widthStyle = CallToActionWidthStyle.FULL
         )
     )
 }

@@ -107,7 +107,7 @@ fun TrainswapSelectionSummary(
                 CallToActionContents(
                     stringResource(R.string.trainswap_reviewandpay_cta),
                     listOf(Pair(ImageVector.vectorResource(R.drawable.ic_lock_2x), "")),
-                    iconPosition = IconPosition.LEADING,
+                    position = IconPosition.LEADING,
                 )
             } else {
                 CallToActionContents(
@@ -185,15 +185,15 @@ fun RowScope.TrainswapResultsTime(
 fun TrainswapResultsOverviewUnselectedPreview() {
     val departure = TrainswapScheduling(
         scheduled = "2024-10-10T05:00:00",
-        actual = null,
-        cancelled = false,
-        deleted = false,
+        realtime = null,
+        isCancelled = false,
+        isDelayed = false,
     )
     val arrival = TrainswapScheduling(
         scheduled = "2024-10-10T08:00:00",
-        actual = null,
-        cancelled = false,
-        deleted = false,
+        realtime = null,
+        isCancelled = false,
+        isDelayed = false,
     )
 
     // A single station fills both origin and destination; the summary reads only departs and
@@ -206,27 +206,27 @@ fun TrainswapResultsOverviewUnselectedPreview() {
     )
     val availability = TrainswapAvailability.AVAILABLE
     val existingService = TrainswapExistingServiceOption(
-        serviceUuid = "AAA",
+        timetableId = "AAA",
         departs = departure,
         arrives = arrival,
-        duration = "",
+        date = "2024-10-10",
         origin = station,
         destination = station,
         serviceId = "",
-        operator = TrainswapOperator(name = "", code = "", uri = ""),
+        operator = TrainswapOperator(name = "", code = "", shortName = ""),
         products = TrainswapProducts(
-            trainswap = TrainswapStatus(
-                allowed = true,
-                availability = availability,
+            trainswapFrom = TrainswapStatus(
+                isAvailable = true,
+                reason = availability,
             ),
-            returnserviceLinettransport = TrainswapStatus(
-                allowed = true,
-                availability = availability,
+            trainswapTo = TrainswapStatus(
+                isAvailable = true,
+                reason = availability,
             ),
         ),
-        hasStandard = false,
-        seatNumber = "",
-        carriageNumber = "",
+        isCancelled = false,
+        seatClass = "",
+        reservationIndicator = "",
     )
     // Preview of the state with no replacement and a disabled continue button: only the existing
     // times appear.
@@ -244,15 +244,15 @@ fun TrainswapResultsOverviewUnselectedPreview() {
 fun TrainswapResultsOverviewSelectedPreview() {
     val departure = TrainswapScheduling(
         scheduled = "2024-10-10T05:00:00",
-        actual = null,
-        cancelled = false,
-        deleted = false,
+        realtime = null,
+        isCancelled = false,
+        isDelayed = false,
     )
     val arrival = TrainswapScheduling(
         scheduled = "2024-10-10T08:00:00",
-        actual = null,
-        cancelled = false,
-        deleted = false,
+        realtime = null,
+        isCancelled = false,
+        isDelayed = false,
     )
 
     val station = TrainswapStation(
@@ -263,43 +263,43 @@ fun TrainswapResultsOverviewSelectedPreview() {
     )
     val availability = TrainswapAvailability.AVAILABLE
     val existingService = TrainswapExistingServiceOption(
-        serviceUuid = "AAA",
+        timetableId = "AAA",
         departs = departure,
         arrives = arrival,
-        duration = "",
+        date = "2024-10-10",
         origin = station,
         destination = station,
         serviceId = "",
-        operator = TrainswapOperator(name = "", code = "", uri = ""),
+        operator = TrainswapOperator(name = "", code = "", shortName = ""),
         products = TrainswapProducts(
-            trainswap = TrainswapStatus(
-                allowed = true,
-                availability = availability,
+            trainswapFrom = TrainswapStatus(
+                isAvailable = true,
+                reason = availability,
             ),
-            returnserviceLinettransport = TrainswapStatus(
-                allowed = true,
-                availability = availability,
+            trainswapTo = TrainswapStatus(
+                isAvailable = true,
+                reason = availability,
             ),
         ),
-        hasStandard = false,
-        seatNumber = "",
-        carriageNumber = "",
+        isCancelled = false,
+        seatClass = "",
+        reservationIndicator = "",
     )
     // The replacement reuses the existing service's times, so both columns show 05:00 to 08:00.
     val replacementService = TrainswapReplacementServiceOption(
-        serviceUuid = "BBB",
+        serviceDate = "2024-10-10",
         departs = departure,
         arrives = arrival,
         serviceId = "",
         origin = "",
         destination = "",
-        operator = "",
+        serviceProvider = "",
         duration = "",
-        status = TrainswapStatus(
-            allowed = true,
-            availability = availability,
+        available = TrainswapStatus(
+            isAvailable = true,
+            reason = availability,
         ),
-        standardClassTierLevel = 100,
+        price = 100,
     )
     // Preview of the selected state: the review-and-pay text with a leading lock icon, and the
     // button enabled.
