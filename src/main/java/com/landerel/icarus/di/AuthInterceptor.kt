@@ -2,7 +2,7 @@ package com.landerel.icarus.di
 
 import androidx.annotation.Keep
 
-import com.landerel.icarus.auth.AuthManager
+import com.landerel.core.auth.AuthManager
 
 import okhttp3.Interceptor
 import okhttp3.Response

@@ -5,7 +5,7 @@ import android.app.Application
 import androidx.annotation.Keep
 
 import com.landerel.base.remoteconfig.ConfigManager
-import com.landerel.icarus.auth.AuthManager
+import com.landerel.core.auth.AuthManager
 
 import dagger.Module
 import dagger.Provides

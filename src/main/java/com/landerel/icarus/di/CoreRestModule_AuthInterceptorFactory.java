@@ -1,6 +1,6 @@
 package com.landerel.icarus.di;
 
-import com.landerel.icarus.auth.AuthManager;
+import com.landerel.core.auth.AuthManager;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;

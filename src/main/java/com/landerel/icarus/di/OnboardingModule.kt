@@ -8,7 +8,7 @@ import com.landerel.commonused.MarketingPreferenceRepository
 import com.landerel.commonused.MarketingPreferenceService
 import com.landerel.icarus.analytics.AnalyticsEventLogger
 import com.landerel.icarus.androidservices.AppSharedPreferences
-import com.landerel.icarus.auth.AuthManager
+import com.landerel.core.auth.AuthManager
 import com.landerel.icarus.services.userservice.modulerelated.OnboardingServiceImpl
 import com.landerel.onboarding.OnboardingService
 import com.landerel.onboarding.data.api.OnboardingApi

@@ -14,7 +14,7 @@ import com.landerel.base.domain.Error
 import com.landerel.base.domain.Success
 import com.landerel.icarus.analytics.AnalyticsEventLogger
 import com.landerel.icarus.application.IcarusApplication
-import com.landerel.icarus.auth.AuthManager
+import com.landerel.core.auth.AuthManager
 import com.landerel.icarus.views.main.MainActivity
 import com.landerel.icarus.views.onboarding.rebrand.OnboardingRebrandActivity
 import io.realm.Realm

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.landerel.account.repository.AccountRepository;
 import com.landerel.avo.Avo;
 import com.landerel.icarus.analytics.AnalyticsEventLogger;
-import com.landerel.icarus.auth.AuthManager;
+import com.landerel.core.auth.AuthManager;
 
 import dagger.internal.Provider;
 

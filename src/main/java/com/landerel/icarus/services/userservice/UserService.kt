@@ -8,7 +8,7 @@ import com.landerel.base.account.User
 import com.landerel.base.account.UserDetails
 import com.landerel.commonused.quicksearch.QuickSearchProvider
 import com.landerel.icarus.androidservices.AppSharedPreferences
-import com.landerel.icarus.auth.AuthManager
+import com.landerel.core.auth.AuthManager
 import com.landerel.icarus.rest.LandeRelWebService
 import com.landerel.icarus.utils.rx.RxUtils
 import io.reactivex.disposables.CompositeDisposable

@@ -2,7 +2,7 @@ package com.landerel.icarus.services.userservice;
 
 import com.landerel.commonused.quicksearch.QuickSearchProvider;
 import com.landerel.icarus.androidservices.AppSharedPreferences;
-import com.landerel.icarus.auth.AuthManager;
+import com.landerel.core.auth.AuthManager;
 import com.landerel.icarus.rest.LandeRelWebService;
 
 import dagger.internal.Provider;

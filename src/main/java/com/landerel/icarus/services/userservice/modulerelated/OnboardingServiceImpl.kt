@@ -9,7 +9,7 @@ import com.landerel.commonused.MarketingPreferenceRepository
 import com.landerel.commonused.OptInResponse
 import com.landerel.icarus.analytics.AnalyticsEventLogger
 import com.landerel.icarus.androidservices.AppSharedPreferences
-import com.landerel.icarus.auth.AuthManager
+import com.landerel.core.auth.AuthManager
 import com.landerel.onboarding.OnboardingService
 import com.landerel.onboarding.data.datasource.OnboardingCacheDataSource
 import com.landerel.onboarding.models.LoginResponse

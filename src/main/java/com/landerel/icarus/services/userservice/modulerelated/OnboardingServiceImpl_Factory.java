@@ -6,7 +6,7 @@ import com.landerel.avo.Avo;
 import com.landerel.commonused.MarketingPreferenceRepository;
 import com.landerel.icarus.analytics.AnalyticsEventLogger;
 import com.landerel.icarus.androidservices.AppSharedPreferences;
-import com.landerel.icarus.auth.AuthManager;
+import com.landerel.core.auth.AuthManager;
 import com.landerel.onboarding.data.datasource.OnboardingCacheDataSource;
 
 import dagger.internal.Provider;

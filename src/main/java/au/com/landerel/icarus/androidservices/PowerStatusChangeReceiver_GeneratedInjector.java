@@ -1,8 +1,0 @@
-package au.com.landerel.icarus.androidservices;
-
-/**
- * Cast target for the component when injecting PowerStatusChangeReceiver.
- */
-public interface PowerStatusChangeReceiver_GeneratedInjector {
-  void injectPowerStatusChangeReceiver(PowerStatusChangeReceiver powerStatusChangeReceiver);
-}

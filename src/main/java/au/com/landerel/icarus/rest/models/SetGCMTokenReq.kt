@@ -1,6 +1,0 @@
-package au.com.landerel.icarus.rest.models
-
-/**
- * Request body holding only the push token.
- */
-data class SetGCMTokenReq(val token:String)

@@ -1,0 +1,10 @@
+package com.landerel.icarus.application
+
+import android.content.Context
+
+/**
+ * Startup hook run with a context.
+ */
+interface IAppBootstrap {
+    fun execute(ctx: Context)
+}
