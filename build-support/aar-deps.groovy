@@ -12,6 +12,7 @@ import org.eclipse.aether.collection.CollectRequest
 import org.eclipse.aether.collection.DependencyManagement
 import org.eclipse.aether.collection.DependencyManager
 import org.eclipse.aether.graph.Dependency
+import org.eclipse.aether.graph.Exclusion
 import org.eclipse.aether.resolution.ArtifactRequest
 
 import java.util.zip.ZipFile
@@ -34,9 +35,11 @@ def SCOPES = ['test': 0, 'runtime': 1, 'provided': 2, 'compile': 3]
 def roots = []
 parseList(props['android.deps']).each { roots << [it, 'compile'] }
 parseList(props['android.testDeps']).each { roots << [it, 'test'] }
+// Left out of the whole graph: "g:a ..." in android.excludeDeps (e.g. the old support library, not served).
+def exclusions = parseList(props['android.excludeDeps']).collect { def (g, a) = it.split(':'); new Exclusion(g, a, '*', '*') }
 def rootDeps = roots.collect { spec, scope ->
     def p = spec.split(':')
-    new Dependency(new DefaultArtifact(p[0], p[1], p.length > 3 ? p[3] : 'aar', p[2]), scope)
+    new Dependency(new DefaultArtifact(p[0], p[1], p.length > 3 ? p[3] : 'aar', p[2]), scope, false, exclusions)
 }
 
 // Pins: the pom's dependencyManagement, and android.pinGroups ("group=version ...").

@@ -3,6 +3,8 @@
 // <id> becomes <item type="id">, every <attr> gets one top-level definition with its formats and
 // enum/flag values combined, styleables keep references only, other values and files: first wins.
 // Android attributes that the framework given to aapt lacks (android.aapt.dropAndroidAttrs) are left out.
+// <macro>s (aapt2 only) are inlined: every @macro/name takes the macro's value.
+// Folders for API levels above the framework given to aapt (Debian's, API 29) are left out.
 import groovy.xml.XmlNodePrinter
 import groovy.xml.XmlParser
 
@@ -19,6 +21,7 @@ def attrs = new LinkedHashMap()       // name -> Node (format attribute, enum/fl
 def styleables = new LinkedHashMap()  // name -> LinkedHashSet of attr names
 def values = new LinkedHashMap()      // qualifier dir -> LinkedHashMap "type/name" -> Node
 def fileIds = new TreeSet()
+def macros = [:]                      // name -> value text
 
 def TOOLS = 'http://schemas.android.com/tools'
 def XLIFF = 'urn:oasis:names:tc:xliff:document:1.2'
@@ -49,6 +52,8 @@ def addAttr = { Node attr ->
 list.readLines().findAll { it.contains('=') }.each { line ->
     def res = new File(line.substring(line.indexOf('=') + 1), 'res')
     res.listFiles()?.sort { it.name }?.each { dir ->
+        def api = (dir.name =~ /-v(\d+)/)
+        if (api.find() && (api.group(1) as int) > 29) return
         if (dir.name.startsWith('values')) {
             def bucket = values.computeIfAbsent(dir.name) { new LinkedHashMap() }
             dir.listFiles().findAll { it.name.endsWith('.xml') }.sort { it.name }.each { file ->
@@ -72,8 +77,11 @@ list.readLines().findAll { it.contains('=') }.each { line ->
                         return
                     }
                     if (tag in ['eat-comment', 'public', 'skip', 'java-symbol']) return
+                    if (tag == 'macro') { macros.putIfAbsent(n.@name, n.text().trim()); return }
                     def item = n
                     if (tag == 'id') item = new Node(null, 'item', [type: 'id', name: n.@name])
+                    // aapt v1 takes a fraction dimen only as <item type="dimen">
+                    if (tag == 'dimen' && n.text().trim().endsWith('%')) item = new Node(null, 'item', [type: 'dimen', name: n.@name], n.text().trim())
                     def type = tag == 'item' ? (item.@type ?: 'item') : tag
                     def k = "$type/${item.@name}".toString()
                     if (!bucket.containsKey(k)) bucket[k] = item
@@ -119,5 +127,10 @@ write(new File(out, 'values/attrs-merged.xml'), top + decl)
 def defaults = values.computeIfAbsent('values') { new LinkedHashMap() }
 fileIds.each { if (!defaults.containsKey("id/$it".toString())) defaults["id/$it".toString()] = new Node(null, 'item', [type: 'id', name: it]) }
 values.each { dir, bucket -> write(new File(out, "$dir/values-merged.xml"), bucket.values().toList()) }
+def inline = { String text ->
+    for (int i = 0; i < 5 && text.contains('@macro/'); i++) text = text.replaceAll(/@macro\/(\w+)/) { all, name -> macros[name] ?: all }
+    text
+}
+out.eachFileRecurse { f -> if (f.name.endsWith('.xml') && f.text.contains('@macro/')) f.text = inline(f.text) }
 stamp.text = 'ok'
 log.info("merge-res: ${top.size()} attrs, ${decl.size()} styleables")

@@ -17,6 +17,7 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 
 import okhttp3.Cache
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 
@@ -38,6 +39,14 @@ object CoreRestModule {
         // 50 MiB HTTP cache
         return okHttpClient.newBuilder().apply {
             interceptors.forEach { addInterceptor(it) }
+            // -Dicarus.api.url: every host the app calls goes to that server instead
+            System.getProperty("icarus.api.url")?.toHttpUrl()?.let { server ->
+                addInterceptor { chain ->
+                    val url = chain.request().url.newBuilder()
+                        .scheme(server.scheme).host(server.host).port(server.port).build()
+                    chain.proceed(chain.request().newBuilder().url(url).build())
+                }
+            }
         }.cache(Cache(File(application.cacheDir, "http_cache"), 52428800L)).build()
     }
 

@@ -84,7 +84,8 @@ public class RestModule {
      */
     static Retrofit retrofit(Gson gson, OkHttpClient client) {
         return new Retrofit.Builder()
-                .baseUrl("https://api.railbid.example")
+                // -Dicarus.api.url points the app at another server (the backend stand-in)
+                .baseUrl(System.getProperty("icarus.api.url", "https://api.railbid.example"))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(client)

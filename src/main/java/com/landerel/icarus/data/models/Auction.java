@@ -14,6 +14,7 @@ import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
 import java.util.Objects;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm-stored auction. The stage checks below compare the stage string held in AuctionInfo with
@@ -23,6 +24,7 @@ public class Auction extends RealmObject implements PostProcessable,
         au_com_landerel_icarus_data_models_AuctionRealmProxyInterface {
     public static final String TRAIN_TYPE = "TRAIN";
 
+    @PrimaryKey
     private long id;
     private Date biddingOpens;
     private Date biddingCloses;

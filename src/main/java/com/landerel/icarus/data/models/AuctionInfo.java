@@ -6,12 +6,14 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 
 import java.util.Date;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Hosts information regarding UserInfo's bid on an auction.
  */
 
 public class AuctionInfo extends RealmObject {
+    @PrimaryKey
     private long id;
     private long currentPrice;
 

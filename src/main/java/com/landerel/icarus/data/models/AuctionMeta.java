@@ -1,8 +1,10 @@
 package com.landerel.icarus.data.models;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 public class AuctionMeta extends RealmObject {
+    @PrimaryKey
     private long id;
 
     public AuctionMeta() {

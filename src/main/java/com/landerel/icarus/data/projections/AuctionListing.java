@@ -6,6 +6,7 @@ import com.landerel.icarus.data.models.AuctionCurrencyModel;
 import io.realm.RealmModel;
 
 import java.util.Date;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Flat projection of an auction stored in Realm for list screens. Its field names double as query
@@ -13,6 +14,7 @@ import java.util.Date;
  */
 public class AuctionListing implements RealmModel {
 
+  @PrimaryKey
   private long id;
 
   private String source;

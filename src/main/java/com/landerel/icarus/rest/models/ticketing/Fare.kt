@@ -4,12 +4,14 @@ import com.google.gson.annotations.SerializedName
 import com.landerel.base.domain.model.ticket.search.result.FareClass
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Realm model, so it stays open with default values for every field; Gson fills the private
  * enum-name strings, not the enum properties.
  */
 open class Fare(
+    @PrimaryKey
     var id: String? = null,
     var isFlexible: Boolean? = null,
     var origin: FareLocationResponse? = null,

@@ -5,6 +5,7 @@ import com.landerel.base.domain.model.ticket.Ticket
 import com.landerel.icarus.rest.models.ticketing.FareResponse
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Every field is nullable with a null default, so a key missing from the JSON leaves that field
@@ -12,6 +13,7 @@ import io.realm.RealmObject
  */
 open class BuyItemResponse(
 
+    @PrimaryKey
     @SerializedName("saleId") var saleId: String? = null,
     @SerializedName("saleVersionId") var saleVersionId: String? = null,
     @SerializedName("status") var status: String? = null,
