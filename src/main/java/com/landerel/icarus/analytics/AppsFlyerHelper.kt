@@ -33,7 +33,7 @@ class AppsFlyerHelper : IAppsFlyerHelper {
         HashMap<String, Any>().apply {
             put(EMAIL, email)
             put(AFInAppEventParameterName.CUSTOMER_USER_ID, id)
-            put(AFInAppEventParameterName.REGSITRATION_METHOD, method)
+            put(AFInAppEventParameterName.REGISTRATION_METHOD, method)
             AppsFlyerLib
                 .getInstance()
                 .logEvent(context, AFInAppEventType.COMPLETE_REGISTRATION, this)
@@ -96,7 +96,7 @@ class AppsFlyerHelper : IAppsFlyerHelper {
         val departureTime = SimpleDateFormat("H:mm").format(auction.departureTime)
         // Exact equality decides buy-it-now: a bid that only reaches the buy-it-now price through
         // other values is still counted as a normal purchase.
-        val isBuyNow = if (auction.buyItNowPrice == auction.auctionInfo.myCurrentBidInChosenCurrency) 2 else 1
+        val isBuyNow = if (auction.buyItNowPrice == auction.auctionInfo.myCurrentBidInChosenCurrency.toDouble()) 2 else 1
         HashMap<String, Any>().apply {
             put(AFInAppEventParameterName.DESTINATION_A, auction.source.shortCode)
             put(AFInAppEventParameterName.DESTINATION_B, auction.destination.shortCode)

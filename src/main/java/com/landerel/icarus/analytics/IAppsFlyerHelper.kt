@@ -21,8 +21,8 @@ interface IAppsFlyerHelper {
     fun trackAddTrip(context: Context, auctions: List<Auction>, method: String)
 
     fun trackNotifications(context: Context, isOn: Boolean)
-    fun trackMarketingOptIn(context: Context, isOn: Boolean)
-    fun trackBid(context: Context, auction: Auction, price: Long, numberOfPassengers: Int)
+    fun trackMarketingOptIn(context: Context?, isOn: Boolean)
+    fun trackBid(context: Context, auction: Auction?, price: Long, numberOfPassengers: Int)
     fun trackLoseAuction(context: Context, auction: Auction)
     /**
      * Builds the event name and properties for an upgrade, which trackUpgraded then sends as

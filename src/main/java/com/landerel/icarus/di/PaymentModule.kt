@@ -46,11 +46,11 @@ object PaymentModule {
     @Provides
     fun provideUserDetails(userService: UserService): UserDetails =
         UserDetails(
-            userService.userDetails.id,
-            userService.userDetails.firstName,
-            userService.userDetails.lastName,
-            userService.userDetails.email,
-            userService.userDetails.phoneNumber,
+            userService.getUserDetails().id,
+            userService.getUserDetails().firstName,
+            userService.getUserDetails().lastName,
+            userService.getUserDetails().email,
+            userService.getUserDetails().phoneNumber,
         )
 
     /**

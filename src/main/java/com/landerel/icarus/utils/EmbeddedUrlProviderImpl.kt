@@ -2,7 +2,7 @@ package com.landerel.icarus.utils
 
 import android.content.SharedPreferences
 import com.landerel.base.Constants
-import com.landerel.icarus.analytics.getAttributionDetails
+import com.landerel.icarus.analytics.attributionDetails
 import com.landerel.icarus.androidservices.AppSharedPreferences
 import com.landerel.icarus.services.userservice.UserService
 import com.landerel.ticket.utils.embeddedurl.EmbeddedUrlProvider
@@ -22,19 +22,19 @@ class EmbeddedUrlProviderImpl(
     override fun getMagnetUrl(source: MagnetSource, embeddedUrlTripData: EmbeddedUrlTripData?): String =
             getEmbeddedServiceUrl(
                 baseUrl = Constants.MAGNET_URL,
-                userId = userService.userDetails.id ?: -1,
+                userId = userService.getUserDetails().id ?: -1,
                 source = source.value,
                 embeddedUrlTripData = embeddedUrlTripData,
-                getAttributionDetails(sharedPreferences).details
+                sharedPreferences.attributionDetails.details
             )
 
     override fun getTrainSwapUrl(source: TrainSwapSource, embeddedUrlTripData: EmbeddedUrlTripData?): String =
             getEmbeddedServiceUrl(
                 baseUrl = Constants.TRAINSWAP_URL,
-                userId = userService.userDetails.id ?: -1,
+                userId = userService.getUserDetails().id ?: -1,
                 source = source.value,
                 embeddedUrlTripData = embeddedUrlTripData,
-                getAttributionDetails(sharedPreferences).details
+                sharedPreferences.attributionDetails.details
             )
 
     private fun getEmbeddedServiceUrl(

@@ -1,7 +1,8 @@
 package com.landerel.icarus.utils
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 
 fun <T, T1, T2, R> zip(
     l1: LiveData<T>,
@@ -11,9 +12,9 @@ fun <T, T1, T2, R> zip(
 ): LiveData<R> {
     // Emits only after all three sources have a value, and each change in l1 or l2 rebuilds the
     // inner chain, so each later source re-emits its current value.
-    return Transformations.switchMap(l1) { v1 ->
-        Transformations.switchMap(l2) { v2 ->
-            Transformations.map(l3) { v3 ->
+    return l1.switchMap { v1 ->
+        l2.switchMap { v2 ->
+            l3.map { v3 ->
                 zipper(v1, v2, v3)
             }
         }
@@ -27,8 +28,8 @@ fun <T, T1, R> zip(
 ): LiveData<R> {
     // Emits only once both sources have a value; a change in l1 re-subscribes to l2 and recombines
     // with its current value.
-    return Transformations.switchMap(l1) { v1 ->
-        Transformations.map(l2) { v2 ->
+    return l1.switchMap { v1 ->
+        l2.map { v2 ->
             zipper(v1, v2)
         }
     }

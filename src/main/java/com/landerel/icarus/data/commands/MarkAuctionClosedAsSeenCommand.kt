@@ -18,7 +18,7 @@ class MarkAuctionClosedAsSeenCommand {
             // Joins an already open transaction instead of starting a new one
             if (!realm.isInTransaction) realm.beginTransaction()
             try {
-                model.hasSeenClosed = true
+                model.isHasSeenClosed = true
                 realm.commitTransaction()
             } catch (e: Throwable) {
                 // Rolls back only if the transaction is still open, then rethrows so callers see

@@ -1,14 +1,14 @@
 package com.landerel.icarus.data.models;
 
 import io.realm.RealmObject;
-import io.realm.au_com_landerel_icarus_data_models_AmenityRealmProxyInterface;
+import io.realm.com_landerel_icarus_data_models_AmenityRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm-stored amenity entry; every accessor goes through the realmGet$/realmSet$ methods so a
  * proxy subclass can redirect them to the database.
  */
-public class Amenity extends RealmObject implements au_com_landerel_icarus_data_models_AmenityRealmProxyInterface {
+public class Amenity extends RealmObject implements com_landerel_icarus_data_models_AmenityRealmProxyInterface {
     private String icon;
     private String longTitle;
     private String title;

@@ -9,7 +9,7 @@ import com.landerel.auctions.domain.model.BuyItNowStage;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.au_com_landerel_icarus_data_models_AuctionRealmProxyInterface;
+import io.realm.com_landerel_icarus_data_models_AuctionRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
@@ -21,7 +21,7 @@ import io.realm.annotations.PrimaryKey;
  * AuctionStage values, and all of them return false when either the info or its stage is missing.
  */
 public class Auction extends RealmObject implements PostProcessable,
-        au_com_landerel_icarus_data_models_AuctionRealmProxyInterface {
+        com_landerel_icarus_data_models_AuctionRealmProxyInterface {
     public static final String TRAIN_TYPE = "TRAIN";
 
     @PrimaryKey

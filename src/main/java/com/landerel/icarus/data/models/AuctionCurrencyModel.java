@@ -1,7 +1,7 @@
 package com.landerel.icarus.data.models;
 
 import io.realm.RealmModel;
-import io.realm.au_com_landerel_icarus_data_models_AuctionCurrencyModelRealmProxyInterface;
+import io.realm.com_landerel_icarus_data_models_AuctionCurrencyModelRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -10,7 +10,7 @@ import io.realm.internal.RealmObjectProxy;
  * helpers.
  */
 public class AuctionCurrencyModel implements RealmModel,
-        au_com_landerel_icarus_data_models_AuctionCurrencyModelRealmProxyInterface {
+        com_landerel_icarus_data_models_AuctionCurrencyModelRealmProxyInterface {
     private long id;
     private String localeCode;
     private String isoCode;

@@ -15,7 +15,7 @@ class AuctionSaveMapper(private val imageResolver: WebImageResolver) {
     fun map(auction: Auction): Auction {
         // Every saved auction is undeleted, so an auction returned by the server again reappears
         // after a soft delete.
-        auction.deleted = false
+        auction.isDeleted = false
 
         auction.carrier.let {
             it.logoSkinny = it.logoSkinny.webImage(byName)

@@ -54,7 +54,7 @@ class AuctionsInteractor constructor(private val webService: LandeRelWebService,
         // The default "TRAIN" is applied to the mapped copies used for the listings below;
         // req.unsupportedTrips itself is saved at line 126.
         val unsupportedTrips = req.unsupportedTrips.map { trip ->
-            trip.deleted = false
+            trip.isDeleted = false
             if (trip.type.isNullOrBlank()){
                 trip.type = "TRAIN"
             }
@@ -121,7 +121,7 @@ class AuctionsInteractor constructor(private val webService: LandeRelWebService,
                             // Only set if the old state is PreAuction and the new stage is different
                             if (oldStage == AuctionStage.PRE_AUCTION.value &&
                                     savedAuction.auctionInfo.auctionStage != AuctionStage.PRE_AUCTION.value) {
-                                savedAuctionMeta.wasOpenKnockout = true
+                                savedAuctionMeta.isWasOpenKnockout = true
                             }
                         }
 
@@ -177,17 +177,17 @@ class AuctionsInteractor constructor(private val webService: LandeRelWebService,
                             // Deletion is soft: rows are flagged as deleted and kept, unlike
                             // removeAuctionsByIds.
                             unsupportedTrip?.apply {
-                                deleted = true
+                                isDeleted = true
                                 realm.copyToRealmOrUpdate(this)
                             }
 
                             auctionListing?.apply {
-                                deleted = true
+                                isDeleted = true
                                 realm.copyToRealmOrUpdate(this)
                             }
 
                             auction?.apply {
-                                deleted = true
+                                isDeleted = true
                                 realm.copyToRealmOrUpdate(this)
                             }
 
@@ -292,11 +292,11 @@ class AuctionsInteractor constructor(private val webService: LandeRelWebService,
                     AuctionMeta().apply {
                         id = auction.id
                         auctionStage = auction.auctionInfo.auctionStage
-                        userViewAuctionBefore = false
+                        isUserViewAuctionBefore = false
                         // A meta created for an auction already ended as a winner starts with the
                         // upgrade marked as seen.
-                        hasSeenUpgrade = auction.auctionInfo.auctionStage == "AUCTION_ENDED_WINNER"
-                        hasSeenClosed = false
+                        isHasSeenUpgrade = auction.auctionInfo.auctionStage == "AUCTION_ENDED_WINNER"
+                        isHasSeenClosed = false
                     }
                 }
 

@@ -22,7 +22,7 @@ class WebImageResolver(private val screenManager: ScreenManager) : IWebImageReso
         } else {
             val mod = size % 200
             // For example, 750 becomes 750 - 150 + 200 = 800.
-            if (mod != 0L) {
+            if (mod != 0) {
                 size -= mod
                 size += 200
             }

@@ -31,16 +31,16 @@ class OnboardingServiceImpl(
         login(response)
         if (isSignUp) {
             avo.userSignUpSuccess(
-                userId = response.id.toString(),
-                source = Avo.SignUpSource.FORM
+                userId_ = response.id.toString(),
+                signUpSource = Avo.SignUpSource.FORM
             )
             // Only sign-up sends the Braze "account_create" event; sign-in records the Avo event
             // alone.
             Braze.getInstance(context).logCustomEvent("account_create")
         } else {
             avo.userSignInSuccess(
-                userId = response.id.toString(),
-                source = Avo.SignInSource.FORM
+                userId_ = response.id.toString(),
+                signInSource = Avo.SignInSource.FORM
             )
         }
     }
@@ -65,7 +65,7 @@ class OnboardingServiceImpl(
     }
 
     private fun setAuthToken(token: String?) {
-        authManager.pushToken(token)
+        authManager.pushToken(token.orEmpty())
     }
 
     /**

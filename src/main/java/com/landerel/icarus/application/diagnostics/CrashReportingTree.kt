@@ -1,4 +1,4 @@
-package au.com.landerel.icarus.application.diagnostics
+package com.landerel.icarus.application.diagnostics
 
 import android.util.Log
 
