@@ -1,0 +1,69 @@
+package com.landerel.icarus.testing
+
+import android.app.Application
+import backend.Accounts
+import backend.Backend
+import backend.BackendServer
+import backend.Timetable
+import com.google.gson.JsonParser
+import com.landerel.core.auth.AuthManager
+import com.landerel.icarus.di.AuthInterceptor
+import com.landerel.icarus.di.CoreRestModule
+import com.landerel.icarus.rest.RestModule
+import com.landerel.icarus.rest.RestModule_RetrofitFactory
+import dagger.hilt.internal.GeneratedComponentManager
+import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import retrofit2.Retrofit
+import java.time.LocalDate
+
+/**
+ * Test application standing where the Hilt application would: Hilt_ bases ask it for the
+ * component, which a test sets to an object implementing the *_GeneratedInjector it needs.
+ */
+class IcarusTestApp : Application(), GeneratedComponentManager<Any> {
+    var component: Any = Any()
+    override fun generatedComponent(): Any = component
+}
+
+/** The backend stand-in with one signed-in user, and the app's REST stack pointed at it. */
+class BackendRig(private val app: Application) {
+    val timetable = Timetable()
+    val accounts = Accounts()
+    val server: BackendServer = Backend.create(timetable, accounts)
+    val token: String
+
+    init {
+        server.start(0)
+        System.setProperty("icarus.api.url", server.baseUrl())
+        token = accounts.newToken(accounts.createUser("rider@example.com", "Ada", "Lovelace"))
+    }
+
+    /** The app's client (CoreRestModule) with its auth interceptor, and RestModule's Retrofit and Gson. */
+    fun retrofit(token: String = this.token, vararg more: Interceptor): Retrofit {
+        val auth = AuthManager(app).apply { pushToken(token) }
+        val client = CoreRestModule.okHttp(setOf<Interceptor>(AuthInterceptor(auth)) + more, OkHttpClient(), app)
+        return RestModule_RetrofitFactory.retrofit(RestModule.providesGson(), client)
+    }
+
+    /** Joins the user to the first-class upgrade of tomorrow's first Leeds to London train; returns its id. */
+    fun joinAuction(): Long {
+        val service = timetable.departures("LDS", "KGX", LocalDate.now().plusDays(1)).first()
+        val body = """{"joinAuctionRequests":[{"serviceId":"${service.id}","targetClass":"FIRST","numPassengers":1}]}"""
+        val request = Request.Builder().url(server.baseUrl() + "/api/v3/join/auction_list")
+            .header("Authorization", "Bearer $token")
+            .post(body.toRequestBody("application/json".toMediaType())).build()
+        val text = OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+        val answer = JsonParser.parseString(text).asJsonObject.getAsJsonArray("auctions")[0].asJsonObject
+        check(answer["status_code"].asInt == 200) { text }
+        return answer.getAsJsonObject("content")["id"].asLong
+    }
+
+    fun stop() {
+        System.clearProperty("icarus.api.url")
+        server.stop()
+    }
+}
