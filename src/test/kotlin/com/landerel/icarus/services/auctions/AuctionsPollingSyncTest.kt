@@ -1,5 +1,6 @@
 package com.landerel.icarus.services.auctions
 
+import android.app.Service
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.landerel.icarus.androidservices.AppSharedPreferences
@@ -18,6 +19,9 @@ import com.landerel.icarus.ui.picasso.WebImageResolver
 import com.landerel.icarus.views.ScreenManager
 import com.landerel.realm.RealmConfigModule
 import com.squareup.picasso.Picasso
+import dagger.hilt.android.components.ServiceComponent
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder
+import dagger.hilt.android.internal.managers.ServiceComponentManager
 import io.realm.Realm
 import okhttp3.Interceptor
 import org.greenrobot.eventbus.EventBus
@@ -64,9 +68,16 @@ class AuctionsPollingSyncTest {
         val auctionId = rig.joinAuction()
         val prefs = AppSharedPreferences(app)
         val interactor = syncInteractor(prefs)
-        app.component = object : AuctionsPollingSync_GeneratedInjector {
+        // The application's component hands out the service component, which injects the service.
+        val serviceComponent = object : ServiceComponent, AuctionsPollingSync_GeneratedInjector {
             override fun injectAuctionsPollingSync(auctionsPollingSync: AuctionsPollingSync) =
                 AuctionsPollingSync_MembersInjector.injectAuctionsSyncInteractor(auctionsPollingSync, interactor)
+        }
+        app.component = ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+            object : ServiceComponentBuilder {
+                override fun service(service: Service) = this
+                override fun build(): ServiceComponent = serviceComponent
+            }
         }
         val controller = Robolectric.buildService(AuctionsPollingSync::class.java).create()
         controller.get().onBind(Intent(app, AuctionsPollingSync::class.java))

@@ -1,15 +1,15 @@
-package au.com.landerel.icarus.di
+package com.landerel.icarus.di
 
-import au.com.landerel.account.AccountService
-import au.com.landerel.account.api.AccountApi
-import au.com.landerel.account.datasource.AccountApiDataSource
-import au.com.landerel.account.datasource.AccountApiDataSourceImpl
-import au.com.landerel.account.datasource.AccountCacheDataSource
-import au.com.landerel.account.datasource.AccountCacheDataSourceImpl
-import au.com.landerel.account.repository.AccountRepository
-import au.com.landerel.account.repository.AccountRepositoryImpl
-import au.com.landerel.icarus.services.userservice.UserService
-import au.com.landerel.icarus.views.main.settings.account.modulerelated.AccountServiceImpl
+import com.landerel.account.AccountService
+import com.landerel.account.api.AccountApi
+import com.landerel.account.datasource.AccountApiDataSource
+import com.landerel.account.datasource.AccountApiDataSourceImpl
+import com.landerel.account.datasource.AccountCacheDataSource
+import com.landerel.account.datasource.AccountCacheDataSourceImpl
+import com.landerel.account.repository.AccountRepository
+import com.landerel.account.repository.AccountRepositoryImpl
+import com.landerel.icarus.services.userservice.UserService
+import com.landerel.icarus.views.main.settings.account.modulerelated.AccountServiceImpl
 
 import com.landerel.base.domain.DataState
 import com.landerel.commonused.MarketingPreferenceRepository

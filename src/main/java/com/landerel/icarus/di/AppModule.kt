@@ -1,19 +1,19 @@
-package au.com.landerel.icarus.di
+package com.landerel.icarus.di
 
 import android.app.Application
 
 import app.avo.inspector.AvoInspector
 import app.avo.inspector.AvoInspectorEnv
 
-import au.com.landerel.icarus.analytics.AmplitudeDestination
-import au.com.landerel.icarus.analytics.EmbraceDestination
-import au.com.landerel.icarus.analytics.FirebaseAnalyticsDestination
-import au.com.landerel.icarus.analytics.RudderStackDestination
-import au.com.landerel.icarus.utils.composenavigation.NavigationDispatcherImpl
-import au.com.landerel.icarus.utils.composenavigation.NavigationManager
-import au.com.landerel.icarus.utils.composenavigation.NavigationManagerImpl
-import au.com.landerel.icarus.views.main.DeepLinkingHandler
-import au.com.landerel.navigation.NavigationDispatcher
+import com.landerel.icarus.analytics.AmplitudeDestination
+import com.landerel.icarus.analytics.EmbraceDestination
+import com.landerel.icarus.analytics.FirebaseAnalyticsDestination
+import com.landerel.icarus.analytics.RudderStackDestination
+import com.landerel.icarus.utils.composenavigation.NavigationDispatcherImpl
+import com.landerel.icarus.utils.composenavigation.NavigationManager
+import com.landerel.icarus.utils.composenavigation.NavigationManagerImpl
+import com.landerel.icarus.views.main.DeepLinkingHandler
+import com.landerel.navigation.NavigationDispatcher
 
 import com.amplitude.api.AmplitudeClient
 import com.google.firebase.analytics.FirebaseAnalytics
