@@ -21,7 +21,7 @@ class Resources(private val _app: Application) {
 
     fun getStringToUpper(resId: Int): String {
         // Upper-casing follows the device locale, so results vary by language.
-        return _app.getString(resId).toUpperCase(Locale.getDefault())
+        return _app.getString(resId).uppercase(Locale.getDefault())
     }
 
     fun getString(resId: Int, vararg formatArgs: Any?): String {
@@ -35,7 +35,7 @@ class Resources(private val _app: Application) {
     }
 
     fun getStringToUpper(resId: Int, vararg formatArgs: Any?): String {
-        return _app.getString(resId, *formatArgs).toUpperCase(Locale.getDefault())
+        return _app.getString(resId, *formatArgs).uppercase(Locale.getDefault())
     }
 
     fun getInt(resId: Int): Int {

@@ -85,9 +85,9 @@ class SourceDestinationTextView : AppCompatTextView {
         // 2 of the five characters.
         val iconText = if (tripType == "TRAIN") "  z  " else "  f  "
 
-        routeSpan = SpannableStringBuilder().append(source.toUpperCase(Locale.getDefault()))
+        routeSpan = SpannableStringBuilder().append(source.uppercase(Locale.getDefault()))
             .append(iconText)
-            .append(destination.toUpperCase(Locale.getDefault()))
+            .append(destination.uppercase(Locale.getDefault()))
 
         // The span covers only the glyph, at source.length + 2. For source "LDN" that is 5 to 6.
         // The offset uses the length before toUpperCase, so it can be off if upper-casing changes

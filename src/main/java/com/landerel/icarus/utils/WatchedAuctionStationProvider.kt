@@ -29,7 +29,7 @@ class WatchedAuctionStationProvider(private val realmProvider: Provider<Realm>) 
                     val stage = try {
                         // A missing or unrecognised stage becomes UNAVAILABLE instead of throwing,
                         // which leaves that auction out of the result.
-                        AuctionStage.valueOf(it.auctionInfo.auctionStage?.toUpperCase(Locale.ROOT) ?: "")
+                        AuctionStage.valueOf(it.auctionInfo.auctionStage?.uppercase(Locale.ROOT) ?: "")
                     } catch (e: Exception) {
                         AuctionStage.UNAVAILABLE
                     }

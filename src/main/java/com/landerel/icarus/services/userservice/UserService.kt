@@ -128,7 +128,7 @@ class UserService(
         authManager.logout()
 
         //clear http cache
-        httpClient.cache()?.evictAll()
+        httpClient.cache?.evictAll()
 
         // Clear GCM Token
         webService.clearGCMToken().enqueue(LogoutRequest())

@@ -37,7 +37,7 @@ open class LegResponse(
     var segmentType: SegmentType
         get() {
             // the stored description may use underscores, as written by the setter
-            return when (segmentTypeDescription.toUpperCase(Locale.ENGLISH).replace("_", "")) {
+            return when (segmentTypeDescription.uppercase(Locale.ENGLISH).replace("_", "")) {
                 "CHANGEAT" -> SegmentType.CHANGE_AT
                 "SCHEDULEDLEG" -> SegmentType.SCHEDULED_LEG
                 "SCHEDULEDLEGWITHPRODUCTS" -> SegmentType.SCHEDULED_LEG
@@ -54,7 +54,7 @@ open class LegResponse(
         get() {
             // valueOf throws IllegalArgumentException for any mode that is not a constant name.
             // "Walk" works because it becomes "WALK".
-            return LegMode.valueOf(modeDescription.toUpperCase(Locale.ENGLISH))
+            return LegMode.valueOf(modeDescription.uppercase(Locale.ENGLISH))
         }
         set(newEum) {
             modeDescription = newEum.name

@@ -31,10 +31,10 @@ fun TextView.stripUnderlines() {
 
 /** @return A string that has been [String.toUpperCase]d in the current platform locale */
 fun String.toDefaultUpperCase() : String {
-    return this.toUpperCase(Locale.getDefault())
+    return this.uppercase(Locale.getDefault())
 }
 
 /** @return A string that has been [String.toLowerCase]d in the current platform locale */
 fun String.toDefaultLowerCase() : String {
-    return this.toLowerCase(Locale.getDefault())
+    return this.lowercase(Locale.getDefault())
 }
