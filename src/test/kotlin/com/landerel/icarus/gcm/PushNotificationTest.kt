@@ -42,7 +42,7 @@ class PushNotificationTest {
         assertEquals("You've been outbid", shown.extras.getString(NotificationCompat.EXTRA_TITLE))
         assertEquals("Someone bid more for your upgrade", shown.extras.getString(NotificationCompat.EXTRA_TEXT))
         assertEquals(2, manager.allNotifications.size)
-        assertEquals("Landerel", manager.getNotificationChannel("default_channel").name)
+        assertEquals("Landerel", (app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).getNotificationChannel("default_channel").name)
     }
 
     /** J46: opening a push broadcasts to NotificationReceiver, which logs NOTIFICATION_PUSH_OPEN with the push's strings. */
