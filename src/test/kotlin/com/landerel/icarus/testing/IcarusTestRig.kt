@@ -49,17 +49,18 @@ class BackendRig(private val app: Application) {
         return RestModule_RetrofitFactory.retrofit(RestModule.providesGson(), client)
     }
 
-    /** Joins the user to the first-class upgrade of tomorrow's first Leeds to London train; returns its id. */
+    /** Joins the user to the first-class upgrade of tomorrow's first Leeds to London train that has one; returns its id. */
     fun joinAuction(): Long {
-        val service = timetable.departures("LDS", "KGX", LocalDate.now().plusDays(1)).first()
-        val body = """{"joinAuctionRequests":[{"serviceId":"${service.id}","targetClass":"FIRST","numPassengers":1}]}"""
-        val request = Request.Builder().url(server.baseUrl() + "/api/v3/join/auction_list")
-            .header("Authorization", "Bearer $token")
-            .post(body.toRequestBody("application/json".toMediaType())).build()
-        val text = OkHttpClient().newCall(request).execute().use { it.body!!.string() }
-        val answer = JsonParser.parseString(text).asJsonObject.getAsJsonArray("auctions")[0].asJsonObject
-        check(answer["status_code"].asInt == 200) { text }
-        return answer.getAsJsonObject("content")["id"].asLong
+        for (service in timetable.departures("LDS", "KGX", LocalDate.now().plusDays(1))) {
+            val body = """{"joinAuctionRequests":[{"serviceId":"${service.id}","targetClass":"FIRST","numPassengers":1}]}"""
+            val request = Request.Builder().url(server.baseUrl() + "/api/v3/join/auction_list")
+                .header("Authorization", "Bearer $token")
+                .post(body.toRequestBody("application/json".toMediaType())).build()
+            val text = OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+            val answer = JsonParser.parseString(text).asJsonObject.getAsJsonArray("auctions")[0].asJsonObject
+            if (answer["status_code"].asInt == 200) return answer.getAsJsonObject("content")["id"].asLong
+        }
+        error("No train tomorrow has a first-class upgrade")
     }
 
     fun stop() {
