@@ -22,6 +22,7 @@ import com.squareup.picasso.Picasso
 import dagger.hilt.android.components.ServiceComponent
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder
 import dagger.hilt.android.internal.managers.ServiceComponentManager
+import dagger.hilt.internal.GeneratedComponent
 import io.realm.Realm
 import okhttp3.Interceptor
 import org.greenrobot.eventbus.EventBus
@@ -73,8 +74,8 @@ class AuctionsPollingSyncTest {
             override fun injectAuctionsPollingSync(auctionsPollingSync: AuctionsPollingSync) =
                 AuctionsPollingSync_MembersInjector.injectAuctionsSyncInteractor(auctionsPollingSync, interactor)
         }
-        app.component = ServiceComponentManager.ServiceComponentBuilderEntryPoint {
-            object : ServiceComponentBuilder {
+        app.component = object : GeneratedComponent, ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+            override fun serviceComponentBuilder() = object : ServiceComponentBuilder {
                 override fun service(service: Service) = this
                 override fun build(): ServiceComponent = serviceComponent
             }
