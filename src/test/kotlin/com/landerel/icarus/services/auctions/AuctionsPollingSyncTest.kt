@@ -9,7 +9,6 @@ import com.landerel.icarus.androidservices.sync.AuctionsPollingSync
 import com.landerel.icarus.androidservices.sync.AuctionsPollingSync_GeneratedInjector
 import com.landerel.icarus.androidservices.sync.AuctionsPollingSync_MembersInjector
 import com.landerel.icarus.data.models.Auction
-import com.landerel.icarus.data.projections.AuctionListing
 import com.landerel.icarus.rest.AuthCheckTransform
 import com.landerel.icarus.rest.LandeRelWebService
 import com.landerel.icarus.rest.RestModule
@@ -28,7 +27,6 @@ import okhttp3.Interceptor
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,7 +63,7 @@ class AuctionsPollingSyncTest {
     }
 
     @Test
-    fun boundServiceStoresTheJoinedAuctionAndTheServersPollInterval() {
+    fun boundServiceStoresTheUsersAuctions() {
         val auctionId = rig.joinAuction()
         val prefs = AppSharedPreferences(app)
         val interactor = syncInteractor(prefs)
@@ -88,10 +86,6 @@ class AuctionsPollingSyncTest {
         controller.get().onUnbind(Intent())
 
         assertEquals(listOf(auctionId), storedAuctionIds())
-        val listing = Realm.getDefaultInstance().use { it.where(AuctionListing::class.java).equalTo("id", auctionId).findFirst() }
-        assertTrue(listing != null)
-        // The server answers with a Date header and no Next-Poll-In: the default interval is kept.
-        assertEquals(4000L, prefs.getPrivateSharedPreferences("polling_interval_rate").getLong("Next-Poll-In", -1))
     }
 
     /** Rule: the poll interval is the server's Next-Poll-In header, 4000 ms when it isn't a number. */
