@@ -1,0 +1,52 @@
+package com.landerel.icarus.androidservices.sync;
+
+import androidx.annotation.CallSuper;
+
+import android.app.Service;
+
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * The base Hilt would generate for AuctionsPollingSync: injects the service's fields in onCreate, before the
+ * subclass's own onCreate body runs.
+ */
+public abstract class Hilt_AuctionsPollingSync extends Service implements GeneratedComponentManagerHolder {
+  private volatile ServiceComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  @CallSuper
+  @Override
+  public void onCreate() {
+    inject();
+    super.onCreate();
+  }
+
+  @Override
+  public final ServiceComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ServiceComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((AuctionsPollingSync_GeneratedInjector) generatedComponent()).injectAuctionsPollingSync(UnsafeCasts.<AuctionsPollingSync>unsafeCast(this));
+    }
+  }
+}
