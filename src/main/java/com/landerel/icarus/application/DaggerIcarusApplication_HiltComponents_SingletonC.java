@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 import app.avo.inspector.AvoInspector;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
@@ -118,7 +119,9 @@ import com.landerel.icarus.di.AnalyticsModule_ConfigManagerFactory;
 import com.landerel.icarus.di.AnalyticsModule_MetricsStoreFactory;
 import com.landerel.icarus.di.AnalyticsModule_NetworkMetricsFactory;
 import com.landerel.icarus.di.AnalyticsModule_UserMetricsFactory;
+import com.landerel.icarus.di.AuctionsModule_ProvideCountdownTickerFactory;
 import com.landerel.icarus.di.AuctionsModule_ProvidesCoroutineScopeFactory;
+import com.landerel.icarus.di.AuctionsModule_ProvidesIODispatcherFactory;
 import com.landerel.icarus.di.CommonModule_ProvideDynamicMarketingContentManagerFactory;
 import com.landerel.icarus.di.CommonModule_ProvideDynamicMarketingContentRepositoryFactory;
 import com.landerel.icarus.di.CommonModule_ProvideInternalDeepLinkHandlerFactory;
@@ -158,6 +161,7 @@ import com.landerel.icarus.repositories.AuctionByIdRepository;
 import com.landerel.icarus.rest.AuthCheckTransform;
 import com.landerel.icarus.rest.LandeRelWebService;
 import com.landerel.icarus.rest.RestModule_GetTicketServiceFactory;
+import com.landerel.icarus.rest.RestModule_ProvideDisposableFactory;
 import com.landerel.icarus.rest.RestModule_ProvidesGsonFactory;
 import com.landerel.icarus.rest.RestModule_RetrofitAWSFactory;
 import com.landerel.icarus.rest.RestModule_RetrofitFactory;
@@ -849,10 +853,373 @@ public final class DaggerIcarusApplication_HiltComponents_SingletonC {
     }
 
     /**
+     * Every view model this component can build, keyed by class (LazyClassKeyMap turns the class
+     * into its name for the lookup).
+     */
+    @Override
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(63).put(LazyClassKeyProvider.com_landerel_account_ui_overview_AccountViewModel, ((Provider) (accountViewModelProvider))).put(LazyClassKeyProvider.com_landerel_icarus_admin_AdminActivityViewModel, ((Provider) (adminActivityViewModelProvider))).put(LazyClassKeyProvider.com_landerel_auctions_ui_auctiondetails_AuctionBUNConfirmationViewModel, ((Provider) (auctionBUNConfirmationViewModelProvider))).put(LazyClassKeyProvider.com_landerel_auctions_ui_journeyinfo_AuctionJourneyInfoViewModel, ((Provider) (auctionJourneyInfoViewModelProvider))).put(LazyClassKeyProvider.com_landerel_auctions_ui_search_results_returnresults_AuctionSearchResultsReturnViewModel, ((Provider) (auctionSearchResultsReturnViewModelProvider))).put(LazyClassKeyProvider.com_landerel_auctions_ui_search_results_outboundresults_AuctionSearchResultsViewModel, ((Provider) (auctionSearchResultsViewModelProvider))).put(LazyClassKeyProvider.com_landerel_auctions_ui_search_stations_AuctionStationInputViewModel, ((Provider) (auctionStationInputViewModelProvider))).put(LazyClassKeyProvider.com_landerel_icarus_views_main_ticketing_booking_BookingDetailsViewModel, ((Provider) (bookingDetailsViewModelProvider))).put(LazyClassKeyProvider.com_landerel_icarus_views_main_bookings_BookingsViewModel, ((Provider) (bookingsViewModelProvider))).put(LazyClassKeyProvider.com_landerel_icarus_views_main_ticketing_booking_ChangeOrAmendJourneyViewModel, ((Provider) (changeOrAmendJourneyViewModelProvider))).put(LazyClassKeyProvider.com_landerel_auctions_ui_searchresults_ConfirmationTicketPromptViewModel, ((Provider) (confirmationTicketPromptViewModelProvider))).put(LazyClassKeyProvider.com_landerel_ui_DefaultScreenViewModel, ((Provider) (defaultScreenViewModelProvider))).put(LazyClassKeyProvider.com_landerel_icarus_views_main_ticketing_booking_DelayRepayViewModel, ((Provider) (delayRepayViewModelProvider))).put(LazyClassKeyProvider.com_landerel_ticket_ui_reviewandpay_discountcodesheet_DiscountCodeSheetViewModel, ((Provider) (discountCodeSheetViewModelProvider))).put(LazyClassKeyProvider.com_landerel_icarus_views_main_bookings_eticket_ETicketViewModel, ((Provider) (eTicketViewModelProvider))).put(LazyClassKeyProvider.com_landerel_icarus_views_main_bookings_expensereceipt_ExpenseReceiptViewModel, ((Provider) (expenseReceiptViewModelProvider))).put(LazyClassKeyProvider.com_landerel_trips_ui_expensereceipt_ExpenseReceiptViewModel, ((Provider) (expenseReceiptViewModelProvider2))).put(LazyClassKeyProvider.com_landerel_explore_ui_ExploreViewModel, ((Provider) (exploreViewModelProvider))).put(LazyClassKeyProvider.com_landerel_ticket_ui_choosefare_FareTicketViewModel, ((Provider) (fareTicketViewModelProvider))).put(LazyClassKeyProvider.com_landerel_ticket_ui_journeyinfo_JourneyInfoViewModel, ((Provider) (journeyInfoViewModelProvider))).put(LazyClassKeyProvider.com_landerel_icarus_views_main_ticketing_search_result_journey_JourneyViewModel, ((Provider) (journeyViewModelProvider))).put(LazyClassKeyProvider.com_landerel_magnet_confirmation_MagnetConfirmationViewModel, ((Provider) (magnetConfirmationViewModelProvider))).put(LazyClassKeyProvider.com_landerel_magnet_landing_MagnetLandingViewModel, ((Provider) (magnetLandingViewModelProvider))).put(LazyClassKeyProvider.com_landerel_magnet_review_MagnetReviewAndPayViewModel, ((Provider) (magnetReviewAndPayViewModelProvider))).put(LazyClassKeyProvider.com_landerel_magnet_trip_station_MagnetStationInputViewModel, ((Provider) (magnetStationInputViewModelProvider))).put(LazyClassKeyProvider.com_landerel_magnet_timewindow_MagnetTimeWindowViewModel, ((Provider) (magnetTimeWindowViewModelProvider))).put(LazyClassKeyProvider.com_landerel_magnet_trip_MagnetTripViewModel, ((Provider) (magnetTripViewModelProvider))).put(LazyClassKeyProvider.com_landerel_explore_ui_notification_ui_MarketingPromptViewModel, ((Provider) (marketingPromptViewModelProvider))).put(LazyClassKeyProvider.com_landerel_account_ui_notifications_NotificationsViewModel, ((Provider) (notificationsViewModelProvider))).put(LazyClassKeyProvider.com_landerel_icarus_views_main_ticketing_search_NumberOfPassengersViewModel, ((Provider) (numberOfPassengersViewModelProvider))).put(LazyClassKeyProvider.com_landerel_onboarding_ui_entercode_OneTimePassEntryViewModel, ((Provider) (oneTimePassEntryViewModelProvider))).put(LazyClassKeyProvider.com_landerel_auctions_ui_search_passengers_PassengerInputViewModel, ((Provider) (passengerInputViewModelProvider))).put(LazyClassKeyProvider.com_landerel_ticket_ui_searchinput_passengers_PassengerInputViewModel, ((Provider) (passengerInputViewModelProvider2))).put(LazyClassKeyProvider.com_landerel_account_ui_paymentdetails_PaymentDetailsViewModel, ((Provider) (paymentDetailsViewModelProvider))).put(LazyClassKeyProvider.com_landerel_icarus_views_main_ticketing_search_reviewandpay_paymentdetails_PaymentDetailsViewModel, ((Provider) (paymentDetailsViewModelProvider2))).put(LazyClassKeyProvider.com_landerel_account_ui_personalinformation_PersonalInformationViewModel, ((Provider) (personalInformationViewModelProvider))).put(LazyClassKeyProvider.com_landerel_auctions_ui_placebid_PlaceBidViewModel, ((Provider) (placeBidViewModelProvider))).put(LazyClassKeyProvider.com_landerel_ticket_ui_pricebreakdown_PriceBreakdownViewModel, ((Provider) (priceBreakdownViewModelProvider))).put(LazyClassKeyProvider.com_landerel_explore_ui_notification_ui_PushNotificationPromptViewModel, ((Provider) (pushNotificationPromptViewModelProvider))).put(LazyClassKeyProvider.com_landerel_ticket_ui_searchinput_railcards_RailcardsViewModel, ((Provider) (railcardsViewModelProvider))).put(LazyClassKeyProvider.com_landerel_trips_ui_receiptlisting_ReceiptListingViewModel, ((Provider) (receiptListingViewModelProvider))).put(LazyClassKeyProvider.com_landerel_icarus_views_main_bookings_expensereceipt_ReceiptsListViewModel, ((Provider) (receiptsListViewModelProvider))).put(LazyClassKeyProvider.com_landerel_icarus_views_main_ticketing_RefundTicketViewModel, ((Provider) (refundTicketViewModelProvider))).put(LazyClassKeyProvider.com_landerel_ticket_ui_restrictions_RestrictionsViewModel, ((Provider) (restrictionsViewModelProvider))).put(LazyClassKeyProvider.com_landerel_auctions_ui_reviewandpay_ReviewAndPayViewModel, ((Provider) (reviewAndPayViewModelProvider))).put(LazyClassKeyProvider.com_landerel_ticket_ui_searchinput_search_SearchInputViewModel, ((Provider) (searchInputViewModelProvider))).put(LazyClassKeyProvider.com_landerel_auctions_ui_search_SearchMainViewModel, ((Provider) (searchMainViewModelProvider))).put(LazyClassKeyProvider.com_landerel_auctions_ui_search_train_SearchTrainAuctionViewModel, ((Provider) (searchTrainAuctionViewModelProvider))).put(LazyClassKeyProvider.com_landerel_icarus_views_main_ticketing_booking_SeatReservationViewModel, ((Provider) (seatReservationViewModelProvider))).put(LazyClassKeyProvider.com_landerel_onboarding_ui_signin_SignInViewModel, ((Provider) (signInViewModelProvider))).put(LazyClassKeyProvider.com_landerel_onboarding_ui_signup_SignUpViewModel, ((Provider) (signUpViewModelProvider))).put(LazyClassKeyProvider.com_landerel_auctions_ui_auctiondetails_TabbedAuctionDetailsViewModel, ((Provider) (tabbedAuctionDetailsViewModelProvider))).put(LazyClassKeyProvider.com_landerel_ticket_ui_ticketconfirmation_TicketConfirmationViewModel, ((Provider) (ticketConfirmationViewModelProvider))).put(LazyClassKeyProvider.com_landerel_icarus_views_main_ticketing_search_choosefare_ticketrestrictions_TicketRestrictionsViewModel, ((Provider) (ticketRestrictionsViewModelProvider))).put(LazyClassKeyProvider.com_landerel_ticket_ui_reviewandpay_viewmodel_TicketReviewAndPayViewModel, ((Provider) (ticketReviewAndPayViewModelProvider))).put(LazyClassKeyProvider.com_landerel_ticket_ui_searchresults_TicketSearchResultsViewModel, ((Provider) (ticketSearchResultsViewModelProvider))).put(LazyClassKeyProvider.com_landerel_ticket_ui_searchinput_stations_TicketStationInputViewModel, ((Provider) (ticketStationInputViewModelProvider))).put(LazyClassKeyProvider.com_landerel_trainswap_results_TrainswapResultsViewModel, ((Provider) (trainswapResultsViewModelProvider))).put(LazyClassKeyProvider.com_landerel_trainswap_review_TrainswapReviewAndPayViewModel, ((Provider) (trainswapReviewAndPayViewModelProvider))).put(LazyClassKeyProvider.com_landerel_trainswap_search_TrainswapSearchViewModel, ((Provider) (trainswapSearchViewModelProvider))).put(LazyClassKeyProvider.com_landerel_trainswap_search_station_TrainswapStationInputViewModel, ((Provider) (trainswapStationInputViewModelProvider))).put(LazyClassKeyProvider.com_landerel_trips_ui_tripslisting_TripsListingViewModel, ((Provider) (tripsListingViewModelProvider))).put(LazyClassKeyProvider.com_landerel_webview_WebViewViewModel, ((Provider) (webViewViewModelProvider))).build());
+    }
+
+    /**
+     * No view model here takes assisted parameters.
+     */
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+      return ImmutableMap.<Class<?>, Object>of();
+    }
+
+    /**
+     * Builds the view model its id names (the ids given in initialize, initialize2 and
+     * initialize3). Each get() makes a new instance; dependencies come from this component and its
+     * parents.
+     */
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final SingletonCImpl singletonCImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final ViewModelCImpl viewModelCImpl;
+
+      private final int id;
+
+      SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+          ViewModelCImpl viewModelCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.viewModelCImpl = viewModelCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // com.landerel.account.ui.overview.AccountViewModel
+          return (T) new AccountViewModel(singletonCImpl.provideAccountServiceProvider.get(), singletonCImpl.provideAvoScreenReporterProvider.get(), singletonCImpl.paymentsRepository(), singletonCImpl.mentionMeHandler());
+
+          case 1: // com.landerel.icarus.admin.AdminActivityViewModel
+          return (T) new AdminActivityViewModel(singletonCImpl.configManager(), singletonCImpl.sharedPreferences(), singletonCImpl.appSharedPreferencesProvider.get());
+
+          case 2: // com.landerel.auctions.ui.auctiondetails.AuctionBUNConfirmationViewModel
+          return (T) new AuctionBUNConfirmationViewModel(singletonCImpl.provideAuctionsRepositoryProvider.get(), viewModelCImpl.savedStateHandle, viewModelCImpl.auctionStatsReporter(), singletonCImpl.reviewPromptHandlerProvider.get(), singletonCImpl.mentionMeHandler());
+
+          case 3: // com.landerel.auctions.ui.journeyinfo.AuctionJourneyInfoViewModel
+          return (T) new AuctionJourneyInfoViewModel(singletonCImpl.provideAuctionsRepositoryProvider.get(), singletonCImpl.provideAvoScreenReporterProvider.get(), viewModelCImpl.savedStateHandle);
+
+          case 4: // com.landerel.auctions.ui.search.results.returnresults.AuctionSearchResultsReturnViewModel
+          return (T) new AuctionSearchResultsReturnViewModel(singletonCImpl.provideAuctionSearchControllerProvider.get(), singletonCImpl.configManager(), singletonCImpl.provideAuctionStatsReporterProvider.get());
+
+          case 5: // com.landerel.auctions.ui.search.results.outboundresults.AuctionSearchResultsViewModel
+          return (T) new AuctionSearchResultsViewModel(singletonCImpl.provideAuctionSearchControllerProvider.get(), singletonCImpl.provideAuctionsRepositoryProvider.get(), singletonCImpl.configManager(), singletonCImpl.provideAuctionStatsReporterProvider.get());
+
+          case 6: // com.landerel.auctions.ui.search.stations.AuctionStationInputViewModel
+          return (T) new AuctionStationInputViewModel(singletonCImpl.provideAuctionsRepositoryProvider.get(), singletonCImpl.provideSearchHistoryRepositoryProvider.get(), viewModelCImpl.savedStateHandle, singletonCImpl.provideAuctionSearchControllerProvider.get(), singletonCImpl.provideAvoScreenReporterProvider.get(), AuctionsModule_ProvidesIODispatcherFactory.providesIODispatcher());
+
+          case 7: // com.landerel.icarus.views.main.ticketing.booking.BookingDetailsViewModel
+          return (T) new BookingDetailsViewModel(viewModelCImpl.auctionByIdRepository(), singletonCImpl.boughtTicketsRepositoryProvider.get(), singletonCImpl.provideLocationRepositoryProvider.get(), singletonCImpl.resourcesProvider.get(), singletonCImpl.dateUtilsProvider.get(), singletonCImpl.requestLoadingHandlerProvider.get(), viewModelCImpl.savedStateHandle, singletonCImpl.analyticsEventLogger(), singletonCImpl.provideEmbeddedUrlProvider.get(), singletonCImpl.configManager());
+
+          case 8: // com.landerel.icarus.views.main.bookings.BookingsViewModel
+          return (T) new BookingsViewModel(singletonCImpl.boughtTicketsRepositoryProvider.get(), viewModelCImpl.phoneStorage(), singletonCImpl.requestLoadingHandlerProvider.get(), singletonCImpl.provideLocationRepositoryProvider.get(), singletonCImpl.searchDestinationRepository());
+
+          case 9: // com.landerel.icarus.views.main.ticketing.booking.ChangeOrAmendJourneyViewModel
+          return (T) new ChangeOrAmendJourneyViewModel(singletonCImpl.resourceManagerImpl(), singletonCImpl.boughtTicketsRepositoryProvider.get(), RestModule_ProvideDisposableFactory.provideDisposable(), viewModelCImpl.savedStateHandle, singletonCImpl.analyticsEventLogger(), singletonCImpl.requestLoadingHandlerProvider.get());
+
+          case 10: // com.landerel.auctions.ui.searchresults.ConfirmationTicketPromptViewModel
+          return (T) new ConfirmationTicketPromptViewModel(viewModelCImpl.auctionStatsReporter(), singletonCImpl.provideAuctionsRepositoryProvider.get(), singletonCImpl.provideAuctionSearchControllerProvider.get());
+
+          case 11: // com.landerel.ui.DefaultScreenViewModel
+          return (T) new DefaultScreenViewModel();
+
+          case 12: // com.landerel.icarus.views.main.ticketing.booking.DelayRepayViewModel
+          return (T) new DelayRepayViewModel(singletonCImpl.resourcesProvider.get(), singletonCImpl.boughtTicketsRepositoryProvider.get(), RestModule_ProvideDisposableFactory.provideDisposable(), viewModelCImpl.savedStateHandle, singletonCImpl.analyticsEventLogger(), singletonCImpl.requestLoadingHandlerProvider.get());
+
+          case 13: // com.landerel.ticket.ui.reviewandpay.discountcodesheet.DiscountCodeSheetViewModel
+          return (T) new DiscountCodeSheetViewModel(singletonCImpl.provideDiscountCodeSheetServiceProvider.get(), viewModelCImpl.savedStateHandle, singletonCImpl.provideAvoScreenReporterProvider.get());
+
+          case 14: // com.landerel.icarus.views.main.bookings.eticket.ETicketViewModel
+          return (T) new ETicketViewModel(singletonCImpl.resourceManagerImpl(), singletonCImpl.boughtTicketsRepositoryProvider.get(), viewModelCImpl.auctionsLocalStorageRepository(), viewModelCImpl.auctionByIdRepository(), new UpgradedTicketMapper(), singletonCImpl.analyticsEventLogger(), viewModelCImpl.savedStateHandle, singletonCImpl.requestLoadingHandlerProvider.get());
+
+          case 15: // com.landerel.icarus.views.main.bookings.expensereceipt.ExpenseReceiptViewModel
+          return (T) new ExpenseReceiptViewModel(singletonCImpl.boughtTicketsRepositoryProvider.get(), viewModelCImpl.savedStateHandle, singletonCImpl.resourceManagerImpl(), singletonCImpl.requestLoadingHandlerProvider.get(), singletonCImpl.analyticsEventLogger());
+
+          case 16: // com.landerel.trips.ui.expensereceipt.ExpenseReceiptViewModel
+          return (T) new com.landerel.trips.ui.expensereceipt.ExpenseReceiptViewModel(singletonCImpl.provideTicketRepositoryProvider.get(), singletonCImpl.provideAccountRepositoryProvider.get(), singletonCImpl.resourceManagerImpl(), viewModelCImpl.savedStateHandle, viewModelCImpl.tripStatsReporter());
+
+          case 17: // com.landerel.explore.ui.ExploreViewModel
+          return (T) new ExploreViewModel(singletonCImpl.provideExploreServiceProvider.get(), singletonCImpl.provideAvoScreenReporterProvider.get(), singletonCImpl.dynamicMarketingContentManager(), singletonCImpl.marketingPromptHandler(), singletonCImpl.provideTicketRepositoryProvider.get(), singletonCImpl.iRemoteStationNamesProvider(), singletonCImpl.configManager(), singletonCImpl.quickSearchProvider(), singletonCImpl.resourceManagerImpl(), singletonCImpl.provideLocationRepositoryProvider.get(), viewModelCImpl.trainSwapEligibilityProvider(), singletonCImpl.cardPreloader());
+
+          case 18: // com.landerel.ticket.ui.choosefare.FareTicketViewModel
+          return (T) new FareTicketViewModel(singletonCImpl.provideChooseFareServiceProvider.get(), viewModelCImpl.savedStateHandle, singletonCImpl.provideAvoProvider.get(), singletonCImpl.provideAvoScreenReporterProvider.get());
+
+          case 19: // com.landerel.ticket.ui.journeyinfo.JourneyInfoViewModel
+          return (T) new JourneyInfoViewModel(singletonCImpl.provideTicketServiceProvider.get(), viewModelCImpl.savedStateHandle, singletonCImpl.provideAvoScreenReporterProvider.get());
+
+          case 20: // com.landerel.icarus.views.main.ticketing.search.result.journey.JourneyViewModel
+          return (T) new JourneyViewModel(singletonCImpl.ticketSearchResultRepositoryProvider.get(), singletonCImpl.dateUtilsProvider.get(), viewModelCImpl.savedStateHandle, singletonCImpl.requestLoadingHandlerProvider.get(), singletonCImpl.analyticsEventLogger());
+
+          case 21: // com.landerel.magnet.confirmation.MagnetConfirmationViewModel
+          return (T) new MagnetConfirmationViewModel(singletonCImpl.provideMagnetSearchControllerProvider.get(), singletonCImpl.provideMagnetCheckoutRepositoryProvider.get(), singletonCImpl.provideAvoScreenReporterProvider.get(), viewModelCImpl.magnetStatsReporter(), singletonCImpl.reviewPromptHandlerProvider.get(), singletonCImpl.provideUserDetailsProvider.get(), viewModelCImpl.bannerVisibilityHelper());
+
+          case 22: // com.landerel.magnet.landing.MagnetLandingViewModel
+          return (T) new MagnetLandingViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.provideMagnetDataSourceProvider.get(), singletonCImpl.provideMagnetSearchControllerProvider.get(), singletonCImpl.provideMagnetStationRepositoryProvider.get(), viewModelCImpl.magnetStatsReporter());
+
+          case 23: // com.landerel.magnet.review.MagnetReviewAndPayViewModel
+          return (T) new MagnetReviewAndPayViewModel(singletonCImpl.provideMagnetSearchControllerProvider.get(), singletonCImpl.provideMagnetCheckoutRepositoryProvider.get(), singletonCImpl.provideUserDetailsProvider.get(), viewModelCImpl.magnetStatsReporter(), singletonCImpl.resourceManagerImpl(), singletonCImpl.reviewPromptHandlerProvider.get(), singletonCImpl.attributionDetails());
+
+          case 24: // com.landerel.magnet.trip.station.MagnetStationInputViewModel
+          return (T) new MagnetStationInputViewModel(singletonCImpl.provideMagnetStationRepositoryProvider.get(), singletonCImpl.provideSearchHistoryRepositoryProvider.get(), viewModelCImpl.savedStateHandle, singletonCImpl.provideMagnetSearchControllerProvider.get(), singletonCImpl.provideAvoScreenReporterProvider.get(), AuctionsModule_ProvidesIODispatcherFactory.providesIODispatcher());
+
+          case 25: // com.landerel.magnet.timewindow.MagnetTimeWindowViewModel
+          return (T) new MagnetTimeWindowViewModel(singletonCImpl.provideMagnetSearchControllerProvider.get(), singletonCImpl.provideAvoScreenReporterProvider.get(), singletonCImpl.provideMagnetSearchRepositoryProvider.get(), singletonCImpl.provideUserDetailsProvider.get(), singletonCImpl.attributionDetails(), viewModelCImpl.magnetStatsReporter(), singletonCImpl.quickSearchProvider());
+
+          case 26: // com.landerel.magnet.trip.MagnetTripViewModel
+          return (T) new MagnetTripViewModel(singletonCImpl.provideAuctionsRepositoryProvider.get(), singletonCImpl.provideMagnetDataSourceProvider.get(), singletonCImpl.provideMagnetSearchControllerProvider.get(), singletonCImpl.provideAvoScreenReporterProvider.get());
+
+          case 27: // com.landerel.explore.ui.notification.ui.MarketingPromptViewModel
+          return (T) new MarketingPromptViewModel(singletonCImpl.provideAvoScreenReporterProvider.get(), singletonCImpl.marketingPreferenceRepository(), singletonCImpl.sharedPreferences());
+
+          case 28: // com.landerel.account.ui.notifications.NotificationsViewModel
+          return (T) new NotificationsViewModel(singletonCImpl.provideAccountRepositoryProvider.get(), singletonCImpl.provideAvoScreenReporterProvider.get());
+
+          case 29: // com.landerel.icarus.views.main.ticketing.search.NumberOfPassengersViewModel
+          return (T) new NumberOfPassengersViewModel(singletonCImpl.analyticsEventLogger());
+
+          case 30: // com.landerel.onboarding.ui.entercode.OneTimePassEntryViewModel
+          return (T) new OneTimePassEntryViewModel(singletonCImpl.provideOnboardingRepositoryProvider.get(), singletonCImpl.provideOnboardingServiceProvider.get(), singletonCImpl.marketingPreferenceRepository(), singletonCImpl.sharedPreferences());
+
+          case 31: // com.landerel.auctions.ui.search.passengers.PassengerInputViewModel
+          return (T) new PassengerInputViewModel(singletonCImpl.provideAvoScreenReporterProvider.get(), singletonCImpl.provideAuctionSearchControllerProvider.get());
+
+          case 32: // com.landerel.ticket.ui.searchinput.passengers.PassengerInputViewModel
+          return (T) new com.landerel.ticket.ui.searchinput.passengers.PassengerInputViewModel(singletonCImpl.provideTicketSearchControllerProvider.get(), singletonCImpl.provideTicketRepositoryProvider.get(), singletonCImpl.provideAvoScreenReporterProvider.get());
+
+          case 33: // com.landerel.account.ui.paymentdetails.PaymentDetailsViewModel
+          return (T) new PaymentDetailsViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.paymentsRepository(), singletonCImpl.resourceManagerImpl(), singletonCImpl.provideAvoScreenReporterProvider.get());
+
+          case 34: // com.landerel.icarus.views.main.ticketing.search.reviewandpay.paymentdetails.PaymentDetailsViewModel
+          return (T) new com.landerel.icarus.views.main.ticketing.search.reviewandpay.paymentdetails.PaymentDetailsViewModel(RestModule_ProvideDisposableFactory.provideDisposable(), singletonCImpl.analyticsEventLogger());
+
+          case 35: // com.landerel.account.ui.personalinformation.PersonalInformationViewModel
+          return (T) new PersonalInformationViewModel(singletonCImpl.provideAccountRepositoryProvider.get(), singletonCImpl.provideAccountServiceProvider.get(), singletonCImpl.provideAvoScreenReporterProvider.get());
+
+          case 36: // com.landerel.auctions.ui.placebid.PlaceBidViewModel
+          return (T) new PlaceBidViewModel(singletonCImpl.provideAuctionsRepositoryProvider.get(), viewModelCImpl.savedStateHandle, singletonCImpl.resourceManagerImpl(), singletonCImpl.configManager(), singletonCImpl.provideAuctionStatsReporterProvider.get());
+
+          case 37: // com.landerel.ticket.ui.pricebreakdown.PriceBreakdownViewModel
+          return (T) new PriceBreakdownViewModel(singletonCImpl.providePriceBreakdownProvider.get(), viewModelCImpl.savedStateHandle);
+
+          case 38: // com.landerel.explore.ui.notification.ui.PushNotificationPromptViewModel
+          return (T) new PushNotificationPromptViewModel(singletonCImpl.provideAvoScreenReporterProvider.get(), singletonCImpl.sharedPreferences());
+
+          case 39: // com.landerel.ticket.ui.searchinput.railcards.RailcardsViewModel
+          return (T) new RailcardsViewModel(singletonCImpl.provideTicketRepositoryProvider.get(), singletonCImpl.provideTicketSearchControllerProvider.get(), singletonCImpl.provideUUIDProvider.get(), singletonCImpl.provideAvoScreenReporterProvider.get());
+
+          case 40: // com.landerel.trips.ui.receiptlisting.ReceiptListingViewModel
+          return (T) new ReceiptListingViewModel(singletonCImpl.provideTicketRepositoryProvider.get(), singletonCImpl.provideAccountRepositoryProvider.get(), singletonCImpl.resourceManagerImpl(), viewModelCImpl.tripStatsReporter(), viewModelCImpl.savedStateHandle);
+
+          case 41: // com.landerel.icarus.views.main.bookings.expensereceipt.ReceiptsListViewModel
+          return (T) new ReceiptsListViewModel(singletonCImpl.boughtTicketsRepositoryProvider.get(), viewModelCImpl.auctionByIdRepository(), singletonCImpl.requestLoadingHandlerProvider.get(), singletonCImpl.resourcesProvider.get(), viewModelCImpl.savedStateHandle, IcarusApplicationModule_CurrencyHelperFactory.currencyHelper(singletonCImpl.icarusApplicationModule), singletonCImpl.userServiceProvider.get(), singletonCImpl.analyticsEventLogger());
+
+          case 42: // com.landerel.icarus.views.main.ticketing.RefundTicketViewModel
+          return (T) new RefundTicketViewModel(singletonCImpl.resourcesProvider.get(), RestModule_ProvideDisposableFactory.provideDisposable(), viewModelCImpl.savedStateHandle, singletonCImpl.boughtTicketsRepositoryProvider.get(), singletonCImpl.provideLocationRepositoryProvider.get(), singletonCImpl.analyticsEventLogger(), singletonCImpl.requestLoadingHandlerProvider.get());
+
+          case 43: // com.landerel.ticket.ui.restrictions.RestrictionsViewModel
+          return (T) new RestrictionsViewModel(singletonCImpl.provideTicketServiceProvider.get(), viewModelCImpl.savedStateHandle, singletonCImpl.provideAvoScreenReporterProvider.get());
+
+          case 44: // com.landerel.auctions.ui.reviewandpay.ReviewAndPayViewModel
+          return (T) new ReviewAndPayViewModel(singletonCImpl.provideAuctionsRepositoryProvider.get(), singletonCImpl.provideUserCreditAvailabilityProvider.get(), viewModelCImpl.savedStateHandle, singletonCImpl.paymentsRepository(), singletonCImpl.provideAuctionStatsReporterProvider.get(), singletonCImpl.provideAuctionPositiveHalfSheetRepositoryProvider.get(), AuctionsModule_ProvideCountdownTickerFactory.provideCountdownTicker(), singletonCImpl.provideOutbidSeenManagerProvider.get(), singletonCImpl.mentionMeHandler());
+
+          case 45: // com.landerel.ticket.ui.searchinput.search.SearchInputViewModel
+          return (T) new SearchInputViewModel(singletonCImpl.provideTicketSearchControllerProvider.get(), singletonCImpl.provideTicketRepositoryProvider.get(), viewModelCImpl.savedStateHandle, singletonCImpl.provideAvoProvider.get(), singletonCImpl.provideAvoScreenReporterProvider.get(), singletonCImpl.dynamicMarketingContentManager(), singletonCImpl.quickSearchProvider());
+
+          case 46: // com.landerel.auctions.ui.search.SearchMainViewModel
+          return (T) new SearchMainViewModel(viewModelCImpl.savedStateHandle);
+
+          case 47: // com.landerel.auctions.ui.search.train.SearchTrainAuctionViewModel
+          return (T) new SearchTrainAuctionViewModel(singletonCImpl.provideAuctionSearchControllerProvider.get(), singletonCImpl.provideAuctionsRepositoryProvider.get(), viewModelCImpl.savedStateHandle, singletonCImpl.provideAvoProvider.get(), singletonCImpl.provideAvoScreenReporterProvider.get(), singletonCImpl.quickSearchProvider());
+
+          case 48: // com.landerel.icarus.views.main.ticketing.booking.SeatReservationViewModel
+          return (T) new SeatReservationViewModel(singletonCImpl.resourcesProvider.get(), singletonCImpl.boughtTicketsRepositoryProvider.get(), RestModule_ProvideDisposableFactory.provideDisposable(), viewModelCImpl.savedStateHandle, singletonCImpl.analyticsEventLogger(), singletonCImpl.requestLoadingHandlerProvider.get());
+
+          case 49: // com.landerel.onboarding.ui.signin.SignInViewModel
+          return (T) new SignInViewModel(singletonCImpl.provideOnboardingRepositoryProvider.get(), singletonCImpl.provideAvoScreenReporterProvider.get());
+
+          case 50: // com.landerel.onboarding.ui.signup.SignUpViewModel
+          return (T) new SignUpViewModel(singletonCImpl.provideOnboardingRepositoryProvider.get(), singletonCImpl.provideAvoScreenReporterProvider.get());
+
+          case 51: // com.landerel.auctions.ui.auctiondetails.TabbedAuctionDetailsViewModel
+          return (T) new TabbedAuctionDetailsViewModel(singletonCImpl.provideAuctionsRepositoryProvider.get(), singletonCImpl.provideAuctionStatsReporterProvider.get(), singletonCImpl.provideAuctionHalfSheetTypeGeneratorProvider.get(), AuctionsModule_ProvideCountdownTickerFactory.provideCountdownTicker(), singletonCImpl.provideOutbidSeenManagerProvider.get(), singletonCImpl.dynamicMarketingContentManager(), viewModelCImpl.savedStateHandle, singletonCImpl.configManager(), singletonCImpl.reviewPromptHandlerProvider.get(), singletonCImpl.mentionMeHandler());
+
+          case 52: // com.landerel.ticket.ui.ticketconfirmation.TicketConfirmationViewModel
+          return (T) new TicketConfirmationViewModel(singletonCImpl.reviewAndPayProvider.get(), singletonCImpl.provideTicketRepositoryProvider.get(), viewModelCImpl.savedStateHandle, singletonCImpl.provideAvoProvider.get(), singletonCImpl.provideAvoScreenReporterProvider.get(), singletonCImpl.reviewPromptHandlerProvider.get(), singletonCImpl.configManager());
+
+          case 53: // com.landerel.icarus.views.main.ticketing.search.choosefare.ticketrestrictions.TicketRestrictionsViewModel
+          return (T) new TicketRestrictionsViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.provideTicketRestrictionsRepositoryProvider.get(), singletonCImpl.analyticsEventLogger());
+
+          case 54: // com.landerel.ticket.ui.reviewandpay.viewmodel.TicketReviewAndPayViewModel
+          return (T) new TicketReviewAndPayViewModel(singletonCImpl.reviewAndPayProvider.get(), viewModelCImpl.savedStateHandle, singletonCImpl.provideAvoProvider.get(), singletonCImpl.provideAvoScreenReporterProvider.get(), singletonCImpl.paymentsRepository(), singletonCImpl.resourceManagerImpl(), singletonCImpl.reviewPromptHandlerProvider.get());
+
+          case 55: // com.landerel.ticket.ui.searchresults.TicketSearchResultsViewModel
+          return (T) new TicketSearchResultsViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.provideSearchResultRepositoryProvider.get(), singletonCImpl.provideAvoProvider.get(), singletonCImpl.provideAvoScreenReporterProvider.get());
+
+          case 56: // com.landerel.ticket.ui.searchinput.stations.TicketStationInputViewModel
+          return (T) new TicketStationInputViewModel(singletonCImpl.provideTicketRepositoryProvider.get(), singletonCImpl.provideTicketSearchControllerProvider.get(), viewModelCImpl.savedStateHandle, singletonCImpl.provideAvoScreenReporterProvider.get());
+
+          case 57: // com.landerel.trainswap.results.TrainswapResultsViewModel
+          return (T) new TrainswapResultsViewModel(singletonCImpl.provideTrainswapSearchRepositoryProvider.get(), singletonCImpl.provideTrainswapSearchControllerProvider.get(), singletonCImpl.resourceManagerImpl(), singletonCImpl.provideAvoScreenReporterProvider.get());
+
+          case 58: // com.landerel.trainswap.review.TrainswapReviewAndPayViewModel
+          return (T) new TrainswapReviewAndPayViewModel(singletonCImpl.provideTrainswapSearchControllerProvider.get(), singletonCImpl.provideAvoScreenReporterProvider.get());
+
+          case 59: // com.landerel.trainswap.search.TrainswapSearchViewModel
+          return (T) new TrainswapSearchViewModel(singletonCImpl.provideAuctionsRepositoryProvider.get(), singletonCImpl.provideTrainswapDataSourceProvider.get(), singletonCImpl.provideTrainswapSearchControllerProvider.get(), singletonCImpl.provideAvoScreenReporterProvider.get(), viewModelCImpl.savedStateHandle);
+
+          case 60: // com.landerel.trainswap.search.station.TrainswapStationInputViewModel
+          return (T) new TrainswapStationInputViewModel(singletonCImpl.provideTrainswapStationRepositoryProvider.get(), singletonCImpl.provideSearchHistoryRepositoryProvider.get(), viewModelCImpl.savedStateHandle, singletonCImpl.provideTrainswapSearchControllerProvider.get(), singletonCImpl.provideAvoScreenReporterProvider.get(), AuctionsModule_ProvidesIODispatcherFactory.providesIODispatcher());
+
+          case 61: // com.landerel.trips.ui.tripslisting.TripsListingViewModel
+          return (T) new TripsListingViewModel(singletonCImpl.provideTicketRepositoryProvider.get(), singletonCImpl.provideLocationRepositoryProvider.get(), singletonCImpl.resourceManagerImpl(), viewModelCImpl.tripStatsReporter(), singletonCImpl.quickSearchProvider(), singletonCImpl.provideDebugEventReporterProvider.get(), viewModelCImpl.trainSwapEligibilityProvider(), viewModelCImpl.bannerVisibilityHelper(), singletonCImpl.configManager(), singletonCImpl.sharedPreferences());
+
+          case 62: // com.landerel.webview.WebViewViewModel
+          return (T) new WebViewViewModel(singletonCImpl.provideAvoScreenReporterProvider.get(), singletonCImpl.webViewRepository(), singletonCImpl.resourceManagerImpl(), singletonCImpl.configManager(), viewModelCImpl.savedStateHandle);
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+
+    /**
      * Each field name is the view model's package and class name joined by underscores, with a
      * trailing 2. The fields are never assigned or read in the code here.
      */
     private static final class LazyClassKeyProvider {
+      static String com_landerel_account_ui_overview_AccountViewModel = "com.landerel.account.ui.overview.AccountViewModel";
+
+      static String com_landerel_icarus_admin_AdminActivityViewModel = "com.landerel.icarus.admin.AdminActivityViewModel";
+
+      static String com_landerel_auctions_ui_auctiondetails_AuctionBUNConfirmationViewModel = "com.landerel.auctions.ui.auctiondetails.AuctionBUNConfirmationViewModel";
+
+      static String com_landerel_auctions_ui_journeyinfo_AuctionJourneyInfoViewModel = "com.landerel.auctions.ui.journeyinfo.AuctionJourneyInfoViewModel";
+
+      static String com_landerel_auctions_ui_search_results_returnresults_AuctionSearchResultsReturnViewModel = "com.landerel.auctions.ui.search.results.returnresults.AuctionSearchResultsReturnViewModel";
+
+      static String com_landerel_auctions_ui_search_results_outboundresults_AuctionSearchResultsViewModel = "com.landerel.auctions.ui.search.results.outboundresults.AuctionSearchResultsViewModel";
+
+      static String com_landerel_auctions_ui_search_stations_AuctionStationInputViewModel = "com.landerel.auctions.ui.search.stations.AuctionStationInputViewModel";
+
+      static String com_landerel_icarus_views_main_ticketing_booking_BookingDetailsViewModel = "com.landerel.icarus.views.main.ticketing.booking.BookingDetailsViewModel";
+
+      static String com_landerel_icarus_views_main_bookings_BookingsViewModel = "com.landerel.icarus.views.main.bookings.BookingsViewModel";
+
+      static String com_landerel_icarus_views_main_ticketing_booking_ChangeOrAmendJourneyViewModel = "com.landerel.icarus.views.main.ticketing.booking.ChangeOrAmendJourneyViewModel";
+
+      static String com_landerel_auctions_ui_searchresults_ConfirmationTicketPromptViewModel = "com.landerel.auctions.ui.searchresults.ConfirmationTicketPromptViewModel";
+
+      static String com_landerel_ui_DefaultScreenViewModel = "com.landerel.ui.DefaultScreenViewModel";
+
+      static String com_landerel_icarus_views_main_ticketing_booking_DelayRepayViewModel = "com.landerel.icarus.views.main.ticketing.booking.DelayRepayViewModel";
+
+      static String com_landerel_ticket_ui_reviewandpay_discountcodesheet_DiscountCodeSheetViewModel = "com.landerel.ticket.ui.reviewandpay.discountcodesheet.DiscountCodeSheetViewModel";
+
+      static String com_landerel_icarus_views_main_bookings_eticket_ETicketViewModel = "com.landerel.icarus.views.main.bookings.eticket.ETicketViewModel";
+
+      static String com_landerel_icarus_views_main_bookings_expensereceipt_ExpenseReceiptViewModel = "com.landerel.icarus.views.main.bookings.expensereceipt.ExpenseReceiptViewModel";
+
+      static String com_landerel_trips_ui_expensereceipt_ExpenseReceiptViewModel = "com.landerel.trips.ui.expensereceipt.ExpenseReceiptViewModel";
+
+      static String com_landerel_explore_ui_ExploreViewModel = "com.landerel.explore.ui.ExploreViewModel";
+
+      static String com_landerel_ticket_ui_choosefare_FareTicketViewModel = "com.landerel.ticket.ui.choosefare.FareTicketViewModel";
+
+      static String com_landerel_ticket_ui_journeyinfo_JourneyInfoViewModel = "com.landerel.ticket.ui.journeyinfo.JourneyInfoViewModel";
+
+      static String com_landerel_icarus_views_main_ticketing_search_result_journey_JourneyViewModel = "com.landerel.icarus.views.main.ticketing.search.result.journey.JourneyViewModel";
+
+      static String com_landerel_magnet_confirmation_MagnetConfirmationViewModel = "com.landerel.magnet.confirmation.MagnetConfirmationViewModel";
+
+      static String com_landerel_magnet_landing_MagnetLandingViewModel = "com.landerel.magnet.landing.MagnetLandingViewModel";
+
+      static String com_landerel_magnet_review_MagnetReviewAndPayViewModel = "com.landerel.magnet.review.MagnetReviewAndPayViewModel";
+
+      static String com_landerel_magnet_trip_station_MagnetStationInputViewModel = "com.landerel.magnet.trip.station.MagnetStationInputViewModel";
+
+      static String com_landerel_magnet_timewindow_MagnetTimeWindowViewModel = "com.landerel.magnet.timewindow.MagnetTimeWindowViewModel";
+
+      static String com_landerel_magnet_trip_MagnetTripViewModel = "com.landerel.magnet.trip.MagnetTripViewModel";
+
+      static String com_landerel_explore_ui_notification_ui_MarketingPromptViewModel = "com.landerel.explore.ui.notification.ui.MarketingPromptViewModel";
+
+      static String com_landerel_account_ui_notifications_NotificationsViewModel = "com.landerel.account.ui.notifications.NotificationsViewModel";
+
+      static String com_landerel_icarus_views_main_ticketing_search_NumberOfPassengersViewModel = "com.landerel.icarus.views.main.ticketing.search.NumberOfPassengersViewModel";
+
+      static String com_landerel_onboarding_ui_entercode_OneTimePassEntryViewModel = "com.landerel.onboarding.ui.entercode.OneTimePassEntryViewModel";
+
+      static String com_landerel_auctions_ui_search_passengers_PassengerInputViewModel = "com.landerel.auctions.ui.search.passengers.PassengerInputViewModel";
+
+      static String com_landerel_ticket_ui_searchinput_passengers_PassengerInputViewModel = "com.landerel.ticket.ui.searchinput.passengers.PassengerInputViewModel";
+
+      static String com_landerel_account_ui_paymentdetails_PaymentDetailsViewModel = "com.landerel.account.ui.paymentdetails.PaymentDetailsViewModel";
+
+      static String com_landerel_icarus_views_main_ticketing_search_reviewandpay_paymentdetails_PaymentDetailsViewModel = "com.landerel.icarus.views.main.ticketing.search.reviewandpay.paymentdetails.PaymentDetailsViewModel";
+
+      static String com_landerel_account_ui_personalinformation_PersonalInformationViewModel = "com.landerel.account.ui.personalinformation.PersonalInformationViewModel";
+
+      static String com_landerel_auctions_ui_placebid_PlaceBidViewModel = "com.landerel.auctions.ui.placebid.PlaceBidViewModel";
+
+      static String com_landerel_ticket_ui_pricebreakdown_PriceBreakdownViewModel = "com.landerel.ticket.ui.pricebreakdown.PriceBreakdownViewModel";
+
+      static String com_landerel_explore_ui_notification_ui_PushNotificationPromptViewModel = "com.landerel.explore.ui.notification.ui.PushNotificationPromptViewModel";
+
+      static String com_landerel_ticket_ui_searchinput_railcards_RailcardsViewModel = "com.landerel.ticket.ui.searchinput.railcards.RailcardsViewModel";
+
+      static String com_landerel_trips_ui_receiptlisting_ReceiptListingViewModel = "com.landerel.trips.ui.receiptlisting.ReceiptListingViewModel";
+
+      static String com_landerel_icarus_views_main_bookings_expensereceipt_ReceiptsListViewModel = "com.landerel.icarus.views.main.bookings.expensereceipt.ReceiptsListViewModel";
+
+      static String com_landerel_icarus_views_main_ticketing_RefundTicketViewModel = "com.landerel.icarus.views.main.ticketing.RefundTicketViewModel";
+
+      static String com_landerel_ticket_ui_restrictions_RestrictionsViewModel = "com.landerel.ticket.ui.restrictions.RestrictionsViewModel";
+
+      static String com_landerel_auctions_ui_reviewandpay_ReviewAndPayViewModel = "com.landerel.auctions.ui.reviewandpay.ReviewAndPayViewModel";
+
+      static String com_landerel_ticket_ui_searchinput_search_SearchInputViewModel = "com.landerel.ticket.ui.searchinput.search.SearchInputViewModel";
+
+      static String com_landerel_auctions_ui_search_SearchMainViewModel = "com.landerel.auctions.ui.search.SearchMainViewModel";
+
+      static String com_landerel_auctions_ui_search_train_SearchTrainAuctionViewModel = "com.landerel.auctions.ui.search.train.SearchTrainAuctionViewModel";
+
+      static String com_landerel_icarus_views_main_ticketing_booking_SeatReservationViewModel = "com.landerel.icarus.views.main.ticketing.booking.SeatReservationViewModel";
+
+      static String com_landerel_onboarding_ui_signin_SignInViewModel = "com.landerel.onboarding.ui.signin.SignInViewModel";
+
+      static String com_landerel_onboarding_ui_signup_SignUpViewModel = "com.landerel.onboarding.ui.signup.SignUpViewModel";
+
+      static String com_landerel_auctions_ui_auctiondetails_TabbedAuctionDetailsViewModel = "com.landerel.auctions.ui.auctiondetails.TabbedAuctionDetailsViewModel";
+
+      static String com_landerel_ticket_ui_ticketconfirmation_TicketConfirmationViewModel = "com.landerel.ticket.ui.ticketconfirmation.TicketConfirmationViewModel";
+
+      static String com_landerel_icarus_views_main_ticketing_search_choosefare_ticketrestrictions_TicketRestrictionsViewModel = "com.landerel.icarus.views.main.ticketing.search.choosefare.ticketrestrictions.TicketRestrictionsViewModel";
+
+      static String com_landerel_ticket_ui_reviewandpay_viewmodel_TicketReviewAndPayViewModel = "com.landerel.ticket.ui.reviewandpay.viewmodel.TicketReviewAndPayViewModel";
+
+      static String com_landerel_ticket_ui_searchresults_TicketSearchResultsViewModel = "com.landerel.ticket.ui.searchresults.TicketSearchResultsViewModel";
+
+      static String com_landerel_ticket_ui_searchinput_stations_TicketStationInputViewModel = "com.landerel.ticket.ui.searchinput.stations.TicketStationInputViewModel";
+
+      static String com_landerel_trainswap_results_TrainswapResultsViewModel = "com.landerel.trainswap.results.TrainswapResultsViewModel";
+
+      static String com_landerel_trainswap_review_TrainswapReviewAndPayViewModel = "com.landerel.trainswap.review.TrainswapReviewAndPayViewModel";
+
+      static String com_landerel_trainswap_search_TrainswapSearchViewModel = "com.landerel.trainswap.search.TrainswapSearchViewModel";
+
+      static String com_landerel_trainswap_search_station_TrainswapStationInputViewModel = "com.landerel.trainswap.search.station.TrainswapStationInputViewModel";
+
+      static String com_landerel_trips_ui_tripslisting_TripsListingViewModel = "com.landerel.trips.ui.tripslisting.TripsListingViewModel";
+
+      static String com_landerel_webview_WebViewViewModel = "com.landerel.webview.WebViewViewModel";
+
       TicketSearchResultsViewModel com_landerel_ticket_ui_searchresults_TicketSearchResultsViewModel2;
 
       TicketConfirmationViewModel com_landerel_ticket_ui_ticketconfirmation_TicketConfirmationViewModel2;
@@ -3218,6 +3585,10 @@ public final class DaggerIcarusApplication_HiltComponents_SingletonC {
       static String com_landerel_ticket_ui_searchinput_stations_TicketStationInputViewModel = "com.landerel.ticket.ui.searchinput.stations.TicketStationInputViewModel";
 
       static String com_landerel_auctions_ui_reviewandpay_ReviewAndPayViewModel = "com.landerel.auctions.ui.reviewandpay.ReviewAndPayViewModel";
+
+      static String com_landerel_auctions_ui_search_results_outboundresults_AuctionSearchResultsViewModel = "com.landerel.auctions.ui.search.results.outboundresults.AuctionSearchResultsViewModel";
+
+      static String com_landerel_auctions_ui_search_results_returnresults_AuctionSearchResultsReturnViewModel = "com.landerel.auctions.ui.search.results.returnresults.AuctionSearchResultsReturnViewModel";
 
       NotificationsViewModel com_landerel_account_ui_notifications_NotificationsViewModel2;
 

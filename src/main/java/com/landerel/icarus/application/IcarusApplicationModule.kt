@@ -9,6 +9,8 @@ import com.amplitude.api.Amplitude
 import com.amplitude.api.AmplitudeClient
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.landerel.base.currencyhelper.CurrencyHelper
+import com.landerel.icarus.ui.locale.CurrencyHelperImpl
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -18,8 +20,8 @@ import org.greenrobot.eventbus.EventBus
 import javax.inject.Singleton
 
 /**
- * App-wide objects: the event bus, the default Realm, system services and the analytics and
- * remote-config clients (their setup happens in Plugins / at start).
+ * App-wide objects: the event bus, the default Realm, system services, the analytics and
+ * remote-config clients (set up by Plugins at start) and the currency formatter.
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -53,4 +55,8 @@ class IcarusApplicationModule {
 
     @Provides
     fun amplitude(): AmplitudeClient = Amplitude.getInstance()
+
+    // Prices group digits in threes, as Resources formats them.
+    @Provides
+    fun currencyHelper(): CurrencyHelper = CurrencyHelperImpl(3)
 }
