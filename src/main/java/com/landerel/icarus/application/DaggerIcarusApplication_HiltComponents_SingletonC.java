@@ -81,6 +81,7 @@ import com.landerel.commonused.mentionme.MentionMeHandler;
 import com.landerel.commonused.quicksearch.QuickSearchProvider;
 import com.landerel.commonused.quicksearch.QuickSearchRepository;
 import com.landerel.commonused.quicksearch.QuickSearchStatsReporter;
+import com.landerel.core.auth.AuthManager;
 import com.landerel.datacredit.Credit;
 import com.landerel.embrace.DebugEventReporter;
 import com.landerel.explore.ExploreService;
@@ -109,8 +110,13 @@ import com.landerel.icarus.androidservices.sync.AuctionsPollingSync;
 import com.landerel.icarus.androidservices.sync.AuctionsPollingSync_MembersInjector;
 import com.landerel.icarus.application.connection.ActivityTracker;
 import com.landerel.icarus.application.plugins.Plugins;
-import com.landerel.icarus.auth.AuthManager;
 import com.landerel.icarus.data.queries.DataQueryModule;
+import com.landerel.icarus.di.AccountModule_ProvideAccountApiDataSourceFactory;
+import com.landerel.icarus.di.AccountModule_ProvideAccountApiFactory;
+import com.landerel.icarus.di.AccountModule_ProvideAccountCacheDataSourceFactory;
+import com.landerel.icarus.di.AccountModule_ProvideAccountRepositoryFactory;
+import com.landerel.icarus.di.AccountModule_ProvideAccountServiceFactory;
+import com.landerel.icarus.di.AccountModule_ProvideUserCreditAvailabilityFactory;
 import com.landerel.icarus.di.AnalyticsModule_AnalyticsEventLoggerFactory;
 import com.landerel.icarus.di.AnalyticsModule_AttributionDetailsFactory;
 import com.landerel.icarus.di.AnalyticsModule_BatteryLoggerFactory;
@@ -119,9 +125,31 @@ import com.landerel.icarus.di.AnalyticsModule_ConfigManagerFactory;
 import com.landerel.icarus.di.AnalyticsModule_MetricsStoreFactory;
 import com.landerel.icarus.di.AnalyticsModule_NetworkMetricsFactory;
 import com.landerel.icarus.di.AnalyticsModule_UserMetricsFactory;
+import com.landerel.icarus.di.AppModule_ProvideAmplitudeDestinationFactory;
+import com.landerel.icarus.di.AppModule_ProvideAvoFactory;
+import com.landerel.icarus.di.AppModule_ProvideAvoScreenReporterFactory;
+import com.landerel.icarus.di.AppModule_ProvideDeepLinkingHandlerFactory;
+import com.landerel.icarus.di.AppModule_ProvideEmbeddedUrlProviderFactory;
+import com.landerel.icarus.di.AppModule_ProvideEmbraceFactory;
+import com.landerel.icarus.di.AppModule_ProvideFirebaseAnalyticsDestinationFactory;
+import com.landerel.icarus.di.AppModule_ProvideRudderStackDestinationFactory;
+import com.landerel.icarus.di.AppModule_ProvidesAvoInspectorFactory;
+import com.landerel.icarus.di.AppModule_ProvidesEmbraceDestinationFactory;
+import com.landerel.icarus.di.AuctionsModule_ProvideAuctionDataSourceFactory;
+import com.landerel.icarus.di.AuctionsModule_ProvideAuctionHalfSheetTypeGeneratorFactory;
+import com.landerel.icarus.di.AuctionsModule_ProvideAuctionJourneyInfoMapperFactory;
+import com.landerel.icarus.di.AuctionsModule_ProvideAuctionPositiveHalfSheetRepositoryFactory;
+import com.landerel.icarus.di.AuctionsModule_ProvideAuctionSearchControllerFactory;
+import com.landerel.icarus.di.AuctionsModule_ProvideAuctionStatsReporterFactory;
+import com.landerel.icarus.di.AuctionsModule_ProvideAuctionsApiFactory;
+import com.landerel.icarus.di.AuctionsModule_ProvideAuctionsRepositoryFactory;
+import com.landerel.icarus.di.AuctionsModule_ProvideAuctionsServiceFactory;
 import com.landerel.icarus.di.AuctionsModule_ProvideCountdownTickerFactory;
+import com.landerel.icarus.di.AuctionsModule_ProvideOutbidSeenManagerFactory;
+import com.landerel.icarus.di.AuctionsModule_ProvideSearchHistoryRepositoryFactory;
 import com.landerel.icarus.di.AuctionsModule_ProvidesCoroutineScopeFactory;
 import com.landerel.icarus.di.AuctionsModule_ProvidesIODispatcherFactory;
+import com.landerel.icarus.di.CommonModule_NotificationManagerFactory;
 import com.landerel.icarus.di.CommonModule_ProvideDynamicMarketingContentManagerFactory;
 import com.landerel.icarus.di.CommonModule_ProvideDynamicMarketingContentRepositoryFactory;
 import com.landerel.icarus.di.CommonModule_ProvideInternalDeepLinkHandlerFactory;
@@ -138,10 +166,46 @@ import com.landerel.icarus.di.CommonModule_ProvideWatchedAuctionStationProviderF
 import com.landerel.icarus.di.CoreRestModule_AuthInterceptorFactory;
 import com.landerel.icarus.di.CoreRestModule_BaseOkHttpFactory;
 import com.landerel.icarus.di.CoreRestModule_OkHttpFactory;
+import com.landerel.icarus.di.ExploreModule_ProvideExploreServiceFactory;
+import com.landerel.icarus.di.ExploreModule_ProvideExploreStatsReporterFactory;
+import com.landerel.icarus.di.MagnetModule_ProvideMagnetApiFactory;
+import com.landerel.icarus.di.MagnetModule_ProvideMagnetCheckoutRepositoryFactory;
+import com.landerel.icarus.di.MagnetModule_ProvideMagnetDataSourceFactory;
+import com.landerel.icarus.di.MagnetModule_ProvideMagnetSearchControllerFactory;
+import com.landerel.icarus.di.MagnetModule_ProvideMagnetSearchRepositoryFactory;
+import com.landerel.icarus.di.MagnetModule_ProvideMagnetStationRepositoryFactory;
+import com.landerel.icarus.di.OnboardingModule_ProvideMarketingPreferenceApiFactory;
+import com.landerel.icarus.di.OnboardingModule_ProvideMarketingPreferenceServiceFactory;
+import com.landerel.icarus.di.OnboardingModule_ProvideOnboardingApiDataSourceFactory;
+import com.landerel.icarus.di.OnboardingModule_ProvideOnboardingApiFactory;
+import com.landerel.icarus.di.OnboardingModule_ProvideOnboardingCacheDataSourceFactory;
+import com.landerel.icarus.di.OnboardingModule_ProvideOnboardingRepositoryFactory;
+import com.landerel.icarus.di.OnboardingModule_ProvideOnboardingServiceFactory;
 import com.landerel.icarus.di.PaymentModule_ProvidePaymentApiFactory;
 import com.landerel.icarus.di.PaymentModule_ProvidePaymentsCacheFactory;
 import com.landerel.icarus.di.PaymentModule_ProvidePaymentsRepositoryFactory;
+import com.landerel.icarus.di.PaymentModule_ProvideUserDetailsFactory;
 import com.landerel.icarus.di.PaymentModule_ProvidesCardPreloaderFactory;
+import com.landerel.icarus.di.TicketModule_ProvideChooseFareServiceFactory;
+import com.landerel.icarus.di.TicketModule_ProvideDiscountCodeSheetServiceFactory;
+import com.landerel.icarus.di.TicketModule_ProvideDispatchersFactory;
+import com.landerel.icarus.di.TicketModule_ProvidePriceBreakdownFactory;
+import com.landerel.icarus.di.TicketModule_ProvideSearchResultRepositoryFactory;
+import com.landerel.icarus.di.TicketModule_ProvideTicketApiDataSourceFactory;
+import com.landerel.icarus.di.TicketModule_ProvideTicketApiFactory;
+import com.landerel.icarus.di.TicketModule_ProvideTicketDataSourceFactory;
+import com.landerel.icarus.di.TicketModule_ProvideTicketRepositoryFactory;
+import com.landerel.icarus.di.TicketModule_ProvideTicketSearchControllerFactory;
+import com.landerel.icarus.di.TicketModule_ProvideTicketServiceFactory;
+import com.landerel.icarus.di.TicketModule_ProvideTicketStatsReporterFactory;
+import com.landerel.icarus.di.TicketModule_ProvideUUIDFactory;
+import com.landerel.icarus.di.TicketModule_ReviewAndPayFactory;
+import com.landerel.icarus.di.TrainswapModule_ProvideTrainswapApiFactory;
+import com.landerel.icarus.di.TrainswapModule_ProvideTrainswapDataSourceFactory;
+import com.landerel.icarus.di.TrainswapModule_ProvideTrainswapSearchControllerFactory;
+import com.landerel.icarus.di.TrainswapModule_ProvideTrainswapSearchRepositoryFactory;
+import com.landerel.icarus.di.TrainswapModule_ProvideTrainswapStationRepositoryFactory;
+import com.landerel.icarus.di.TripsModule_ProvideDebugEventReporterFactory;
 import com.landerel.icarus.gcm.LanderelFcmListenerService;
 import com.landerel.icarus.gcm.LanderelFcmListenerService_MembersInjector;
 import com.landerel.icarus.gcm.NotificationInteractor;
@@ -158,6 +222,15 @@ import com.landerel.icarus.navigators.MarketingContentDeepLinkHandler;
 import com.landerel.icarus.navigators.Navigator;
 import com.landerel.icarus.navigators.NotificationNavigator;
 import com.landerel.icarus.repositories.AuctionByIdRepository;
+import com.landerel.icarus.repositories.RepositoryModule_ProvideChooseFareRepositoryFactory;
+import com.landerel.icarus.repositories.RepositoryModule_ProvideLocationRepositoryFactory;
+import com.landerel.icarus.repositories.RepositoryModule_ProvidePriceBreakdownRepositoryFactory;
+import com.landerel.icarus.repositories.RepositoryModule_ProvideRailcardServiceFactory;
+import com.landerel.icarus.repositories.RepositoryModule_ProvideReviewAndPayRepositoryFactory;
+import com.landerel.icarus.repositories.RepositoryModule_ProvideSeatPreferenceRepositoryFactory;
+import com.landerel.icarus.repositories.RepositoryModule_ProvideServiceProviderRepositoryFactory;
+import com.landerel.icarus.repositories.RepositoryModule_ProvideTicketRestrictionsRepositoryFactory;
+import com.landerel.icarus.repositories.RepositoryModule_ProvideUserCreditRepositoryFactory;
 import com.landerel.icarus.rest.AuthCheckTransform;
 import com.landerel.icarus.rest.LandeRelWebService;
 import com.landerel.icarus.rest.RestModule_GetTicketServiceFactory;
@@ -351,6 +424,8 @@ import com.landerel.payments.TicketReviewAndPayHelper;
 import com.landerel.payments.network.PaymentApi;
 import com.landerel.preloads.CardPreloader;
 import com.landerel.realm.RealmConfigModule;
+import com.landerel.realm.RealmConfigModule_ProvideRealmDefaultImplFactory;
+import com.landerel.realm.RealmConfigModule_ProvideUserRealmFactory;
 import com.landerel.realm.RealmConfigModule_ProvidesAppRealmConfigFactory;
 import com.landerel.reviewprompt.ReviewPromptHandler;
 import com.landerel.ticket.TicketService;
@@ -2109,6 +2184,281 @@ public final class DaggerIcarusApplication_HiltComponents_SingletonC {
       SwitchingProvider(SingletonCImpl singletonCImpl, int id) {
         this.singletonCImpl = singletonCImpl;
         this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // org.greenrobot.eventbus.EventBus
+          return (T) IcarusApplicationModule_ProvidesEventBusFactory.providesEventBus(singletonCImpl.icarusApplicationModule);
+
+          case 1: // com.landerel.icarus.services.userservice.UserService
+          return (T) new UserService(RealmConfigModule_ProvidesAppRealmConfigFactory.providesAppRealmConfig(singletonCImpl.realmConfigModule), singletonCImpl.landeRelWebServiceProvider.get(), singletonCImpl.authManagerProvider.get(), singletonCImpl.okHttpClient(), singletonCImpl.appSharedPreferencesProvider.get(), singletonCImpl.quickSearchProvider());
+
+          case 2: // com.landerel.icarus.rest.LandeRelWebService
+          return (T) new LandeRelWebService(singletonCImpl.appSharedPreferencesProvider.get(), singletonCImpl.retrofit(), singletonCImpl.authCheckTransform());
+
+          case 3: // com.landerel.icarus.androidservices.AppSharedPreferences
+          return (T) new AppSharedPreferences(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 4: // com.landerel.core.auth.AuthManager
+          return (T) new AuthManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 5: // io.realm.Realm
+          return (T) RealmConfigModule_ProvideRealmDefaultImplFactory.provideRealmDefaultImpl(singletonCImpl.realmConfigModule);
+
+          case 6: // com.landerel.avo.Avo
+          return (T) AppModule_ProvideAvoFactory.provideAvo(singletonCImpl.provideRudderStackDestinationProvider.get(), singletonCImpl.provideAmplitudeDestinationProvider.get(), singletonCImpl.provideFirebaseAnalyticsDestinationProvider.get(), singletonCImpl.providesEmbraceDestinationProvider.get(), singletonCImpl.providesAvoInspectorProvider.get());
+
+          case 7: // com.landerel.avo.ICustomDestination
+          return (T) AppModule_ProvideRudderStackDestinationFactory.provideRudderStackDestination();
+
+          case 8: // com.landerel.avo.ICustomDestination
+          return (T) AppModule_ProvideAmplitudeDestinationFactory.provideAmplitudeDestination(IcarusApplicationModule_AmplitudeFactory.amplitude(singletonCImpl.icarusApplicationModule));
+
+          case 9: // com.landerel.avo.ICustomDestination
+          return (T) AppModule_ProvideFirebaseAnalyticsDestinationFactory.provideFirebaseAnalyticsDestination(singletonCImpl.firebaseAnalytics());
+
+          case 10: // com.landerel.avo.ICustomDestination
+          return (T) AppModule_ProvidesEmbraceDestinationFactory.providesEmbraceDestination(singletonCImpl.provideEmbraceProvider.get());
+
+          case 11: // io.embrace.android.embracesdk.Embrace
+          return (T) AppModule_ProvideEmbraceFactory.provideEmbrace();
+
+          case 12: // app.avo.inspector.AvoInspector
+          return (T) AppModule_ProvidesAvoInspectorFactory.providesAvoInspector(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 13: // io.realm.Realm
+          return (T) RealmConfigModule_ProvideUserRealmFactory.provideUserRealm(singletonCImpl.realmConfigModule, RealmConfigModule_ProvidesAppRealmConfigFactory.providesAppRealmConfig(singletonCImpl.realmConfigModule));
+
+          case 14: // com.landerel.account.repository.AccountRepository
+          return (T) AccountModule_ProvideAccountRepositoryFactory.provideAccountRepository(singletonCImpl.provideAccountCacheDataSourceProvider.get(), singletonCImpl.provideAccountApiDataSourceProvider.get());
+
+          case 15: // com.landerel.account.datasource.AccountCacheDataSource
+          return (T) AccountModule_ProvideAccountCacheDataSourceFactory.provideAccountCacheDataSource(singletonCImpl.marketingPreferenceRepository());
+
+          case 16: // com.landerel.commonused.MarketingPreferenceService
+          return (T) OnboardingModule_ProvideMarketingPreferenceServiceFactory.provideMarketingPreferenceService(singletonCImpl.provideMarketingPreferenceApiProvider.get());
+
+          case 17: // com.landerel.commonused.MarketingPreferenceApi
+          return (T) OnboardingModule_ProvideMarketingPreferenceApiFactory.provideMarketingPreferenceApi(singletonCImpl.retrofit());
+
+          case 18: // com.landerel.account.datasource.AccountApiDataSource
+          return (T) AccountModule_ProvideAccountApiDataSourceFactory.provideAccountApiDataSource(singletonCImpl.provideAccountApiProvider.get());
+
+          case 19: // com.landerel.account.api.AccountApi
+          return (T) AccountModule_ProvideAccountApiFactory.provideAccountApi(singletonCImpl.retrofit());
+
+          case 20: // com.landerel.icarus.views.main.DeepLinkingHandler
+          return (T) AppModule_ProvideDeepLinkingHandlerFactory.provideDeepLinkingHandler(singletonCImpl.provideAvoProvider.get(), singletonCImpl.sharedPreferences());
+
+          case 21: // com.landerel.icarus.utils.RequestLoadingHandler
+          return (T) new RequestLoadingHandler();
+
+          case 22: // com.landerel.reviewprompt.ReviewPromptHandler
+          return (T) new ReviewPromptHandler(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.configManager());
+
+          case 23: // com.landerel.embrace.DebugEventReporter
+          return (T) TripsModule_ProvideDebugEventReporterFactory.provideDebugEventReporter();
+
+          case 24: // android.app.NotificationManager
+          return (T) CommonModule_NotificationManagerFactory.notificationManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 25: // com.landerel.avo.AvoScreenReporter
+          return (T) AppModule_ProvideAvoScreenReporterFactory.provideAvoScreenReporter(singletonCImpl.provideAvoProvider.get());
+
+          case 26: // com.landerel.icarus.utils.DateUtils
+          return (T) new DateUtils(singletonCImpl.resourceManagerImpl());
+
+          case 27: // com.landerel.ticket.utils.embeddedurl.EmbeddedUrlProvider
+          return (T) AppModule_ProvideEmbeddedUrlProviderFactory.provideEmbeddedUrlProvider(singletonCImpl.userServiceProvider.get(), singletonCImpl.appSharedPreferencesProvider.get());
+
+          case 28: // com.landerel.explore.analytics.ExploreStatsReporter
+          return (T) ExploreModule_ProvideExploreStatsReporterFactory.provideExploreStatsReporter(singletonCImpl.provideAvoProvider.get());
+
+          case 29: // com.landerel.ticket.utils.TicketStatsReporter
+          return (T) TicketModule_ProvideTicketStatsReporterFactory.provideTicketStatsReporter(singletonCImpl.provideAvoProvider.get());
+
+          case 30: // com.landerel.account.AccountService
+          return (T) AccountModule_ProvideAccountServiceFactory.provideAccountService(singletonCImpl.userServiceProvider.get());
+
+          case 31: // com.landerel.base.account.UserDetails
+          return (T) PaymentModule_ProvideUserDetailsFactory.provideUserDetails(singletonCImpl.userServiceProvider.get());
+
+          case 32: // com.landerel.auctions.domain.repository.AuctionsRepository
+          return (T) AuctionsModule_ProvideAuctionsRepositoryFactory.provideAuctionsRepository(singletonCImpl.provideAuctionsApiProvider.get(), singletonCImpl.provideAuctionDataSourceProvider.get(), singletonCImpl.provideAuctionsServiceProvider.get(), singletonCImpl.provideAuctionJourneyInfoMapperProvider.get(), singletonCImpl.resourceManagerImpl());
+
+          case 33: // com.landerel.auctions.data.api.AuctionApi
+          return (T) AuctionsModule_ProvideAuctionsApiFactory.provideAuctionsApi(singletonCImpl.retrofit());
+
+          case 34: // com.landerel.auctions.data.datasource.database.AuctionDataSource
+          return (T) AuctionsModule_ProvideAuctionDataSourceFactory.provideAuctionDataSource(singletonCImpl.provideRealmProvider);
+
+          case 35: // io.realm.Realm
+          return (T) IcarusApplicationModule_ProvideRealmFactory.provideRealm(singletonCImpl.icarusApplicationModule);
+
+          case 36: // com.landerel.commonused.AuctionsService
+          return (T) AuctionsModule_ProvideAuctionsServiceFactory.provideAuctionsService(singletonCImpl.provideRealmProvider, IcarusApplicationModule_CurrencyHelperFactory.currencyHelper(singletonCImpl.icarusApplicationModule));
+
+          case 37: // com.landerel.auctions.AuctionJourneyInfoMapper
+          return (T) AuctionsModule_ProvideAuctionJourneyInfoMapperFactory.provideAuctionJourneyInfoMapper(singletonCImpl.provideAuctionDataSourceProvider.get(), singletonCImpl.resourceManagerImpl());
+
+          case 38: // com.landerel.auctions.domain.controller.AuctionSearchController
+          return (T) AuctionsModule_ProvideAuctionSearchControllerFactory.provideAuctionSearchController();
+
+          case 39: // com.landerel.auctions.reporting.AuctionStats
+          return (T) AuctionsModule_ProvideAuctionStatsReporterFactory.provideAuctionStatsReporter(singletonCImpl.provideAvoProvider.get(), singletonCImpl.provideAvoScreenReporterProvider.get());
+
+          case 40: // com.landerel.auctions.domain.repository.SearchHistoryRepository
+          return (T) AuctionsModule_ProvideSearchHistoryRepositoryFactory.provideSearchHistoryRepository(singletonCImpl.provideAuctionsRepositoryProvider.get());
+
+          case 41: // com.landerel.icarus.views.main.ticketing.search.result.BoughtTicketsRepository
+          return (T) new BoughtTicketsRepository(singletonCImpl.ticketApi(), singletonCImpl.provideLocationRepositoryProvider.get(), RestModule_ProvidesGsonFactory.providesGson(), singletonCImpl.resourcesProvider.get(), singletonCImpl.dateUtilsProvider.get(), singletonCImpl.ticketMapper());
+
+          case 42: // com.landerel.ticket.repository.LocationRepository
+          return (T) RepositoryModule_ProvideLocationRepositoryFactory.provideLocationRepository(singletonCImpl.provideRealmDefaultImplProvider);
+
+          case 43: // com.landerel.icarus.androidservices.Resources
+          return (T) new Resources(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 44: // com.landerel.ticket.domain.reviewandpay.DiscountCodeSheetService
+          return (T) TicketModule_ProvideDiscountCodeSheetServiceFactory.provideDiscountCodeSheetService(singletonCImpl.ticketSearchResultRepositoryProvider.get(), singletonCImpl.provideAuctionsRepositoryProvider.get(), singletonCImpl.resourceManagerImpl());
+
+          case 45: // com.landerel.icarus.views.main.ticketing.search.result.TicketSearchResultRepository
+          return (T) new TicketSearchResultRepository(singletonCImpl.ticketApi(), singletonCImpl.ticketMapperProvider.get(), singletonCImpl.journeyLegsMapperProvider.get(), singletonCImpl.provideServiceProviderRepositoryProvider.get(), singletonCImpl.provideDispatchersProvider.get(), singletonCImpl.resourceManagerImpl());
+
+          case 46: // com.landerel.icarus.views.main.ticketing.search.result.mapper.TicketMapper
+          return (T) new TicketMapper(singletonCImpl.provideRailcardServiceProvider.get(), singletonCImpl.provideLocationRepositoryProvider.get(), singletonCImpl.resourceManagerImpl());
+
+          case 47: // com.landerel.icarus.views.main.ticketing.search.RailcardService
+          return (T) RepositoryModule_ProvideRailcardServiceFactory.provideRailcardService(singletonCImpl.provideRealmDefaultImplProvider);
+
+          case 48: // com.landerel.icarus.views.main.ticketing.search.result.mapper.JourneyLegsMapper
+          return (T) new JourneyLegsMapper(singletonCImpl.resourceManagerImpl(), singletonCImpl.dateUtilsProvider.get(), singletonCImpl.provideLocationRepositoryProvider.get());
+
+          case 49: // com.landerel.icarus.views.main.ticketing.search.result.journey.repository.ServiceProviderRepository
+          return (T) RepositoryModule_ProvideServiceProviderRepositoryFactory.provideServiceProviderRepository(singletonCImpl.ticketApi());
+
+          case 50: // com.landerel.base.coroutines.DispatcherProvider
+          return (T) TicketModule_ProvideDispatchersFactory.provideDispatchers();
+
+          case 51: // com.landerel.ticket.repository.TicketRepository
+          return (T) TicketModule_ProvideTicketRepositoryFactory.provideTicketRepository(singletonCImpl.provideTicketApiDataSourceProvider.get(), singletonCImpl.provideTicketDataSourceProvider.get(), singletonCImpl.ticketMapper());
+
+          case 52: // com.landerel.ticket.datasource.network.TicketApiDataSource
+          return (T) TicketModule_ProvideTicketApiDataSourceFactory.provideTicketApiDataSource(singletonCImpl.provideTicketApiProvider.get());
+
+          case 53: // com.landerel.ticket.data.api.TicketApi
+          return (T) TicketModule_ProvideTicketApiFactory.provideTicketApi(singletonCImpl.retrofit());
+
+          case 54: // com.landerel.ticket.datasource.database.TicketDataSource
+          return (T) TicketModule_ProvideTicketDataSourceFactory.provideTicketDataSource(singletonCImpl.provideRealmProvider);
+
+          case 55: // com.landerel.explore.ExploreService
+          return (T) ExploreModule_ProvideExploreServiceFactory.provideExploreService(singletonCImpl.userServiceProvider.get(), singletonCImpl.provideAuctionsServiceProvider.get());
+
+          case 56: // com.landerel.ticket.domain.choosefare.ChooseFareService
+          return (T) TicketModule_ProvideChooseFareServiceFactory.provideChooseFareService(singletonCImpl.provideChooseFareRepositoryProvider.get(), singletonCImpl.providePriceBreakdownRepositoryProvider.get());
+
+          case 57: // com.landerel.icarus.views.main.ticketing.search.choosefare.ChooseFareRepository
+          return (T) RepositoryModule_ProvideChooseFareRepositoryFactory.provideChooseFareRepository(singletonCImpl.ticketSearchResultRepositoryProvider.get());
+
+          case 58: // com.landerel.icarus.views.main.ticketing.search.choosefare.pricebreakdown.PriceBreakdownRepository
+          return (T) RepositoryModule_ProvidePriceBreakdownRepositoryFactory.providePriceBreakdownRepository(singletonCImpl.ticketSearchResultRepositoryProvider.get());
+
+          case 59: // com.landerel.ticket.TicketService
+          return (T) TicketModule_ProvideTicketServiceFactory.provideTicketService(singletonCImpl.ticketSearchResultRepositoryProvider.get());
+
+          case 60: // com.landerel.magnet.data.MagnetSearchController
+          return (T) MagnetModule_ProvideMagnetSearchControllerFactory.provideMagnetSearchController();
+
+          case 61: // com.landerel.magnet.api.MagnetCheckoutRepository
+          return (T) MagnetModule_ProvideMagnetCheckoutRepositoryFactory.provideMagnetCheckoutRepository(singletonCImpl.provideMagnetApiProvider.get(), singletonCImpl.resourceManagerImpl());
+
+          case 62: // com.landerel.magnet.api.MagnetApi
+          return (T) MagnetModule_ProvideMagnetApiFactory.provideMagnetApi(singletonCImpl.retrofit());
+
+          case 63: // com.landerel.magnet.data.MagnetDataSource
+          return (T) MagnetModule_ProvideMagnetDataSourceFactory.provideMagnetDataSource(singletonCImpl.provideRealmProvider);
+
+          case 64: // com.landerel.magnet.api.MagnetStationRepository
+          return (T) MagnetModule_ProvideMagnetStationRepositoryFactory.provideMagnetStationRepository(singletonCImpl.provideMagnetApiProvider.get(), singletonCImpl.provideMagnetDataSourceProvider.get(), singletonCImpl.resourceManagerImpl());
+
+          case 65: // com.landerel.magnet.api.MagnetSearchRepository
+          return (T) MagnetModule_ProvideMagnetSearchRepositoryFactory.provideMagnetSearchRepository(singletonCImpl.provideMagnetApiProvider.get());
+
+          case 66: // com.landerel.onboarding.domain.repository.OnboardingRepository
+          return (T) OnboardingModule_ProvideOnboardingRepositoryFactory.provideOnboardingRepository(singletonCImpl.provideOnboardingApiDataSourceProvider.get());
+
+          case 67: // com.landerel.onboarding.data.datasource.OnboardingApiDataSource
+          return (T) OnboardingModule_ProvideOnboardingApiDataSourceFactory.provideOnboardingApiDataSource(singletonCImpl.provideOnboardingApiProvider.get());
+
+          case 68: // com.landerel.onboarding.data.api.OnboardingApi
+          return (T) OnboardingModule_ProvideOnboardingApiFactory.provideOnboardingApi(singletonCImpl.retrofit());
+
+          case 69: // com.landerel.onboarding.OnboardingService
+          return (T) OnboardingModule_ProvideOnboardingServiceFactory.provideOnboardingService(singletonCImpl.authManagerProvider.get(), singletonCImpl.appSharedPreferencesProvider.get(), singletonCImpl.analyticsEventLogger(), singletonCImpl.provideOnboardingCacheDataSourceProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideAvoProvider.get(), singletonCImpl.marketingPreferenceRepository());
+
+          case 70: // com.landerel.onboarding.data.datasource.OnboardingCacheDataSource
+          return (T) OnboardingModule_ProvideOnboardingCacheDataSourceFactory.provideOnboardingCacheDataSource(singletonCImpl.provideUserRealmProvider);
+
+          case 71: // com.landerel.ticket.domain.controller.TicketSearchController
+          return (T) TicketModule_ProvideTicketSearchControllerFactory.provideTicketSearchController();
+
+          case 72: // com.landerel.ticket.domain.pricebreakdown.PriceBreakdown
+          return (T) TicketModule_ProvidePriceBreakdownFactory.providePriceBreakdown(singletonCImpl.providePriceBreakdownRepositoryProvider.get());
+
+          case 73: // com.landerel.ticket.utils.UUIDProvider
+          return (T) TicketModule_ProvideUUIDFactory.provideUUID();
+
+          case 74: // kotlinx.coroutines.flow.Flow<com.landerel.base.domain.DataState<com.landerel.datacredit.Credit>>
+          return (T) AccountModule_ProvideUserCreditAvailabilityFactory.provideUserCreditAvailability(singletonCImpl.paymentsRepository());
+
+          case 75: // com.landerel.auctions.ui.auctiondetails.AuctionPositiveHalfSheetRepository
+          return (T) AuctionsModule_ProvideAuctionPositiveHalfSheetRepositoryFactory.provideAuctionPositiveHalfSheetRepository(singletonCImpl.sharedPreferences(), singletonCImpl.notificationManagerProvider.get());
+
+          case 76: // com.landerel.auctions.ui.reviewandpay.OutbidSeenManager
+          return (T) AuctionsModule_ProvideOutbidSeenManagerFactory.provideOutbidSeenManager();
+
+          case 77: // com.landerel.auctions.ui.auctiondetails.AuctionPositiveHalfSheetTypeGeneratorInterface
+          return (T) AuctionsModule_ProvideAuctionHalfSheetTypeGeneratorFactory.provideAuctionHalfSheetTypeGenerator(singletonCImpl.provideAuctionPositiveHalfSheetRepositoryProvider.get());
+
+          case 78: // com.landerel.payments.TicketReviewAndPayHelper
+          return (T) TicketModule_ReviewAndPayFactory.reviewAndPay(singletonCImpl.provideReviewAndPayRepositoryProvider.get(), singletonCImpl.provideUserCreditRepositoryProvider.get(), singletonCImpl.provideSeatPreferenceRepositoryProvider.get(), singletonCImpl.providePriceBreakdownRepositoryProvider.get(), singletonCImpl.ticketSearchResultRepositoryProvider.get(), singletonCImpl.resourceManagerImpl());
+
+          case 79: // com.landerel.icarus.views.main.ticketing.search.reviewandpay.ReviewAndPayRepository
+          return (T) RepositoryModule_ProvideReviewAndPayRepositoryFactory.provideReviewAndPayRepository(singletonCImpl.ticketSearchResultRepositoryProvider.get(), singletonCImpl.boughtTicketsRepositoryProvider.get());
+
+          case 80: // com.landerel.icarus.views.main.settings.credit.UserCreditRepository
+          return (T) RepositoryModule_ProvideUserCreditRepositoryFactory.provideUserCreditRepository(singletonCImpl.provideRealmProvider, singletonCImpl.landeRelWebServiceProvider.get(), singletonCImpl.userServiceProvider.get());
+
+          case 81: // com.landerel.icarus.views.main.ticketing.search.reviewandpay.seatingpreference.SeatPreferenceRepository
+          return (T) RepositoryModule_ProvideSeatPreferenceRepositoryFactory.provideSeatPreferenceRepository(singletonCImpl.ticketApi());
+
+          case 82: // com.landerel.icarus.views.main.ticketing.search.choosefare.ticketrestrictions.TicketRestrictionsRepository
+          return (T) RepositoryModule_ProvideTicketRestrictionsRepositoryFactory.provideTicketRestrictionsRepository(singletonCImpl.ticketSearchResultRepositoryProvider.get());
+
+          case 83: // com.landerel.ticket.domain.searchinput.repository.SearchResultModRepository
+          return (T) TicketModule_ProvideSearchResultRepositoryFactory.provideSearchResultRepository(singletonCImpl.ticketSearchResultRepositoryProvider.get());
+
+          case 84: // com.landerel.trainswap.api.TrainswapSearchRepository
+          return (T) TrainswapModule_ProvideTrainswapSearchRepositoryFactory.provideTrainswapSearchRepository(singletonCImpl.provideTrainswapApiProvider.get());
+
+          case 85: // com.landerel.trainswap.api.TrainswapApi
+          return (T) TrainswapModule_ProvideTrainswapApiFactory.provideTrainswapApi(singletonCImpl.retrofit());
+
+          case 86: // com.landerel.trainswap.data.TrainswapSearchController
+          return (T) TrainswapModule_ProvideTrainswapSearchControllerFactory.provideTrainswapSearchController();
+
+          case 87: // com.landerel.trainswap.data.TrainswapDataSource
+          return (T) TrainswapModule_ProvideTrainswapDataSourceFactory.provideTrainswapDataSource(singletonCImpl.provideRealmProvider);
+
+          case 88: // com.landerel.trainswap.api.TrainswapStationRepository
+          return (T) TrainswapModule_ProvideTrainswapStationRepositoryFactory.provideTrainswapStationRepository(singletonCImpl.provideTrainswapApiProvider.get(), singletonCImpl.provideTrainswapDataSourceProvider.get(), singletonCImpl.resourceManagerImpl());
+
+          default: throw new AssertionError(id);
+        }
       }
     }
   }
