@@ -5,18 +5,8 @@ public final class getAdditionalDetails {
     public int getDeviceData;
     public int getSDKTransactionID;
 
-    // Turns chars into a keyed stream: each char is mixed with the next value of a
-    // linear congruential generator seeded from seed and key.
+    // Turns chars into a keyed stream: the same stream as the SDK's other string decoders.
     public static char[] getDeviceData(long seed, char[] chars, int key) {
-        if (chars == null) {
-            return new char[0];
-        }
-        char[] out = new char[chars.length];
-        long x = seed ^ key;
-        for (int i = 0; i < chars.length; i++) {
-            x = x * 6364136223846793005L + 1442695040888963407L;
-            out[i] = (char) (chars[i] ^ (int) (x >>> 48));
-        }
-        return out;
+        return atd.cipher.CipherState.decrypt(seed, chars, key);
     }
 }

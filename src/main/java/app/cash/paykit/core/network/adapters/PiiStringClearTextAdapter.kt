@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 
 /** Writes pii strings as their clear text. */
-class PiiStringClearTextAdapter : JsonAdapter<PiiString>() {
+open class PiiStringClearTextAdapter : JsonAdapter<PiiString>() {
 
   override fun fromJson(reader: JsonReader): PiiString? {
     if (reader.peek() == JsonReader.Token.NULL) {
