@@ -18,6 +18,7 @@ import com.landerel.auctions.ui.auctiondetails.common.UpdateDetailsCta
 import com.landerel.auctions.ui.auctiondetails.common.ViewYourBookingCTA
 import com.landerel.commonused.AuctionInfo
 import com.landerel.commonused.AuctionStage
+import com.landerel.designsystem.ui.theme.DefaultPreview
 import com.landerel.designsystem.ui.theme.DesignTheme
 import com.landerel.designsystem.ui.theme.LanderelBlack
 
@@ -134,13 +135,12 @@ fun getPrimaryAction(auctionInfo: AuctionInfo): AuctionDetailsCtaType {
 
 
 @Composable
-@AuctionPreview
+@DefaultPreview
 fun AuctionDetailsCallToActionPlaceBidPreview() {
     AuctionDetailsCallToActionSection(
         state = AuctionDetailsCtaState(
             primaryCtaAction = AuctionDetailsCtaType.PLACE_BID,
-            suggestedBid = 10,
-            nextBidIncrease = 3,
+            currentBid = 10,
             showSecondaryCta = true,
             buyItNowPrice = 25
         ),
@@ -149,13 +149,12 @@ fun AuctionDetailsCallToActionPlaceBidPreview() {
 }
 
 @Composable
-@AuctionPreview
+@DefaultPreview
 fun AuctionDetailsCallToActionBUNPreview() {
     AuctionDetailsCallToActionSection(
         state = AuctionDetailsCtaState(
             primaryCtaAction = AuctionDetailsCtaType.BUY_INSTANT_UPGRADE,
-            suggestedBid = 10,
-            nextBidIncrease = 3,
+            currentBid = 10,
             showSecondaryCta = false,
             buyItNowPrice = 25
         ),
@@ -164,13 +163,12 @@ fun AuctionDetailsCallToActionBUNPreview() {
 }
 
 @Composable
-@AuctionPreview
+@DefaultPreview
 fun AuctionDetailsCallToActionIncreaseBidPreview() {
     AuctionDetailsCallToActionSection(
         state = AuctionDetailsCtaState(
             primaryCtaAction = AuctionDetailsCtaType.INCREASE_BID,
-            suggestedBid = 10,
-            nextBidIncrease = 3,
+            currentBid = 10,
             showSecondaryCta = true,
             buyItNowPrice = 25
         ),
@@ -179,13 +177,12 @@ fun AuctionDetailsCallToActionIncreaseBidPreview() {
 }
 
 @Composable
-@AuctionPreview
+@DefaultPreview
 fun AuctionDetailsCallToActionSearchSimilarPreview() {
     AuctionDetailsCallToActionSection(
         state = AuctionDetailsCtaState(
             primaryCtaAction = AuctionDetailsCtaType.SEARCH_SIMILAR,
-            suggestedBid = 10,
-            nextBidIncrease = 3,
+            currentBid = 10,
             showSecondaryCta = false,
             buyItNowPrice = 25
         ),
@@ -194,13 +191,12 @@ fun AuctionDetailsCallToActionSearchSimilarPreview() {
 }
 
 @Composable
-@AuctionPreview
+@DefaultPreview
 fun AuctionDetailsCallToActionViewBookingPreview() {
     AuctionDetailsCallToActionSection(
         state = AuctionDetailsCtaState(
             primaryCtaAction = AuctionDetailsCtaType.VIEW_YOUR_BOOKING,
-            suggestedBid = 10,
-            nextBidIncrease = 3,
+            currentBid = 10,
             showSecondaryCta = false,
             buyItNowPrice = 25
         ),
@@ -209,13 +205,12 @@ fun AuctionDetailsCallToActionViewBookingPreview() {
 }
 
 @Composable
-@AuctionPreview
+@DefaultPreview
 fun AuctionDetailsCallToActionUpdateDetailsPreview() {
     AuctionDetailsCallToActionSection(
         state = AuctionDetailsCtaState(
             primaryCtaAction = AuctionDetailsCtaType.UPDATE_DETAILS,
-            suggestedBid = 10,
-            nextBidIncrease = 3,
+            currentBid = 10,
             showSecondaryCta = false,
             buyItNowPrice = 25
         ),

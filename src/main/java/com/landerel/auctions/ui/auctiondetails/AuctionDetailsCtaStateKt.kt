@@ -17,7 +17,7 @@ fun Auction.getAuctionDetailsCtaState(platformFee: Int): AuctionDetailsCtaState 
     // Secondary CTA shows before the auction starts, or during it only while more than one seat
     // remains; every other stage hides it.
     val showSecondaryCta = shouldShowSecondaryCta(auctionInfo)
-    val primaryAction = auctionInfo.primaryAction
+    val primaryAction = getPrimaryAction(auctionInfo)
     val paymentFailedState = auctionInfo.getPaymentFailedState()
 
     // secondaryCtaAction is not passed, so it always keeps the default BUY_INSTANT_UPGRADE.

@@ -52,7 +52,7 @@ class AuctionPositiveHalfSheetTypeGenerator(
                             // myCurrentBid is passed straight through as pounds with toInt, which
                             // keeps only the low 32 bits of a larger value.
                             PositiveHalfSheetType.OpeningBid(
-                                currentBidInPounds = newAuctionInfo.myCurrentBid.toInt(),
+                                bidAmount = newAuctionInfo.myCurrentBid.toInt(),
                                 isNotificationsOn = auctionPositiveHalfSheetRepository.areNotificationsOn(),
                             )
                         }
@@ -74,7 +74,7 @@ class AuctionPositiveHalfSheetTypeGenerator(
                             // Shown only on the update where isWinningBidder flips from false to
                             // true, not on each later update while still winning.
                             PositiveHalfSheetType.LeadingBid(
-                                currentBidInPounds = newAuctionInfo.myCurrentBid.toInt(),
+                                bidAmount = newAuctionInfo.myCurrentBid.toInt(),
                                 isNotificationsOn = auctionPositiveHalfSheetRepository.areNotificationsOn(),
                             )
                         }

@@ -24,7 +24,7 @@ import com.landerel.auctions.ui.auctiondetails.state.ToastDialogState
 import com.landerel.auctions.ui.auctiondetails.state.getAuctionHeaderState
 import com.landerel.auctions.ui.auctiondetails.state.getAuctionHelpState
 import com.landerel.auctions.ui.auctiondetails.state.getAuctionInfoState
-import com.landerel.auctions.ui.auctiondetails.state.getBunStateFromAuction
+import com.landerel.auctions.ui.auctiondetails.state.bunStateFromAuction
 import com.landerel.auctions.ui.auctiondetails.state.getOnboardState
 import com.landerel.auctions.ui.auctiondetails.state.getPagesForAuction
 import com.landerel.auctions.ui.auctiondetails.state.getPaymentFailedState
@@ -174,21 +174,21 @@ class TabbedAuctionDetailsViewModel(
             }
 
             AuctionStage.UNAVAILABLE -> R.string.auction_unavailable
-            else -> when (currentAuction.getBunStateFromAuction()) {
+            else -> when (currentAuction.bunStateFromAuction) {
                 BunStates.UNKNOWN -> R.string.auction_ended
                 else -> R.string.buy_an_instant_upgrade
             }
         }
 
-        _parentState.update { it.copy(titleResId = titleResId) }
+        _parentState.update { it.copy(title = titleResId) }
     }
 
     fun clearAutomatedFlow() {
-        _parentState.update { it.copy(automatedFlow = AuctionDetailsAutomatedFlow.NONE) }
+        _parentState.update { it.copy(navigateToSubScreen = AuctionDetailsAutomatedFlow.NONE) }
     }
 
     fun clearReferOfferUrl() {
-        _parentState.update { it.copy(mentionMeOfferUrl = null) }
+        _parentState.update { it.copy(referOfferUrl = null) }
     }
 
     private fun getPaymentFailedHalfSheetType(failState: PaymentFailedState?): NegativeHalfSheetType? {
@@ -201,19 +201,19 @@ class TabbedAuctionDetailsViewModel(
 
     fun dismissHalfSheet() {
         _parentState.update {
-            it.copy(positiveHalfSheetType = null, negativeHalfSheetType = null, infoSheet = null)
+            it.copy(positiveHalfSheetType = null, negativeHalfSheetType = null, infoHalfSheetStatus = null)
         }
     }
 
     fun showInfoSheet(infoSheet: AuctionDetailsInfoSheetStatus) {
         _parentState.update {
-            it.copy(infoSheet = infoSheet)
+            it.copy(infoHalfSheetStatus = infoSheet)
         }
     }
 
     fun dismissErrorDialog() {
         _parentState.update {
-            it.copy(errorDialog = null)
+            it.copy(error = null)
         }
     }
 
@@ -225,7 +225,7 @@ class TabbedAuctionDetailsViewModel(
 
     fun onRetractBid() {
         _parentState.update {
-            it.copy(infoSheet = null)
+            it.copy(infoHalfSheetStatus = null)
         }
         auctionStatsReporter.bidRemoveStart(currentAuction)
         showLoading()
@@ -244,8 +244,8 @@ class TabbedAuctionDetailsViewModel(
                     _parentState.update {
                         it.copy(
                             toastDialogState = ToastDialogState(
-                                titleResId = R.string.retract_bid_successful_title,
-                                messageResId = R.string.retract_bid_successful_message
+                                title = R.string.retract_bid_successful_title,
+                                message = R.string.retract_bid_successful_message
                             )
                         )
                     }
@@ -254,8 +254,8 @@ class TabbedAuctionDetailsViewModel(
 
                 is Error -> _parentState.update {
                     it.copy(
-                        infoSheet = AuctionDetailsInfoSheetStatus.RETRACT_BID,
-                        errorDialog = result.msg to null
+                        infoHalfSheetStatus = AuctionDetailsInfoSheetStatus.RETRACT_BID,
+                        error = result.msg.orEmpty() to null
                     )
                 }
 
@@ -287,17 +287,17 @@ class TabbedAuctionDetailsViewModel(
             HowItWorksContentProvider(dynamicMarketingContentManager).getHowItWorksContent()
         _howItWorksState.update {
             it.copy(
-                howItWorksDynamicContent = dynamicContentWrapper.howItWorksDynamicContent?.dynamicContent,
+                dynamicContent = dynamicContentWrapper.howItWorksDynamicContent?.dynamicContent,
                 expandableSections = dynamicContentWrapper.howItWorksDynamicContent?.expandableSections
             )
         }
         _similarAuctionsState.update {
-            it.copy(standardPremiumBanner = dynamicContentWrapper.standardPremiumBanner)
+            it.copy(dynamicContent = dynamicContentWrapper.standardPremiumBanner)
         }
         _infoState.update {
             it.copy(
-                auctionInfoDynamicContent = dynamicContentWrapper.auctionInfoDynamicContent,
-                standardPremiumBanner = dynamicContentWrapper.standardPremiumBanner
+                dynamicContent = dynamicContentWrapper.auctionInfoDynamicContent,
+                standardPremiumContent = dynamicContentWrapper.standardPremiumBanner
             )
         }
     }
@@ -310,7 +310,7 @@ class TabbedAuctionDetailsViewModel(
                 reviewPromptHandler.prepareReviewPrompt(ReviewPromptTrigger.BID_MADE)
                 auctionStatsReporter.bidAddEnter(currentAuction)
                 _parentState.update {
-                    it.copy(automatedFlow = AuctionDetailsAutomatedFlow.BID)
+                    it.copy(navigateToSubScreen = AuctionDetailsAutomatedFlow.BID)
                 }
             }
 
@@ -318,7 +318,7 @@ class TabbedAuctionDetailsViewModel(
                 reviewPromptHandler.prepareReviewPrompt(ReviewPromptTrigger.BUN_PURCHASED)
                 auctionStatsReporter.upgradeNowStart(currentAuction)
                 _parentState.update {
-                    it.copy(automatedFlow = AuctionDetailsAutomatedFlow.BUN)
+                    it.copy(navigateToSubScreen = AuctionDetailsAutomatedFlow.BUN)
                 }
             }
         }
@@ -376,26 +376,25 @@ class TabbedAuctionDetailsViewModel(
         updateTicker(auction)
         // Update all state flows
         _infoState.update {
-            getAuctionInfoState(
-                auction = auction,
-                auctionInfoDynamicContent = dynamicContentWrapper.auctionInfoDynamicContent,
+            auction.getAuctionInfoState(
+                dynamicContent = dynamicContentWrapper.auctionInfoDynamicContent,
                 platformFee = platformFee,
                 standardPremiumBanner = dynamicContentWrapper.standardPremiumBanner
             )
         }
-        _onboardState.update { getOnboardState(auction, platformFee) }
-        _headerState.update { getAuctionHeaderState(auction) }
-        _helpState.update { getAuctionHelpState(auction) }
+        _onboardState.update { auction.getOnboardState(platformFee) }
+        _headerState.update { auction.getAuctionHeaderState() }
+        _helpState.update { auction.getAuctionHelpState() }
         _parentState.update {
             it.copy(
-                pagerState = AuctionPagerState(it.pagerState.currentPage, getPagesForAuction(auction)),
+                pagerState = AuctionPagerState(it.pagerState.currentPage, auction.getPagesForAuction()),
                 auctionInfo = auction.auctionInfo
             )
         }
         _ctaState.update {
-            getAuctionDetailsCtaState(auction, platformFee)
+            auction.getAuctionDetailsCtaState(platformFee)
         }
-        _similarAuctionsState.update { it.copy(shouldShowDynamicContent = getShouldShowDynamicContent(auction)) }
+        _similarAuctionsState.update { it.copy(showDynamicContent = auction.getShouldShowDynamicContent()) }
 
 
         // The previous auction info passed here is read from currentAuction, so this must run
@@ -434,7 +433,7 @@ class TabbedAuctionDetailsViewModel(
                     is Error -> {
                         hideLoading()
                         _parentState.update { parent ->
-                            parent.copy(errorDialog = result.msg to null)
+                            parent.copy(error = result.msg.orEmpty() to null)
                         }
                     }
 
@@ -466,7 +465,7 @@ class TabbedAuctionDetailsViewModel(
                     is Error -> {
                         hideLoading()
                         _parentState.update { parent ->
-                            parent.copy(errorDialog = result.msg to null)
+                            parent.copy(error = result.msg.orEmpty() to null)
                         }
                     }
 
@@ -483,7 +482,7 @@ class TabbedAuctionDetailsViewModel(
             ticker.secondsFlow.collect { _ ->
                 // Update state with formatted countdown
                 _countdownFlow.update {
-                    ticker.getCountdownOrDateString(includePrefix = false)
+                    ticker.getCountdownOrDateString(longDateFormat = false)
                 }
             }
         }
@@ -500,7 +499,7 @@ class TabbedAuctionDetailsViewModel(
             // The URL is fetched asynchronously, so a later transition may set it first and this
             // one can overwrite it. The screen clears it through clearReferOfferUrl.
             val offerUrl = mentionMeHandler.getOfferUrl(situation, newAuctionInfo.id)
-            _parentState.update { it.copy(mentionMeOfferUrl = offerUrl) }
+            _parentState.update { it.copy(referOfferUrl = offerUrl) }
         }
     }
 

@@ -24,7 +24,7 @@ fun PlaceBidCTA(suggestedBid: String, onClick: () -> Unit) {
     // suggestedBid is inserted into the string as already formatted, so currency and decimals must
     // be applied by the caller before it gets here.
     val content = CallToActionContents(
-        primaryText = stringResource(id = R.string.place_a_bid_value, suggestedBid),
+        buttonText = stringResource(id = R.string.place_a_bid_value, suggestedBid),
     )
 
     // Every CTA in this file shares this modifier: bottom spacing from the theme and an intrinsic
@@ -34,12 +34,11 @@ fun PlaceBidCTA(suggestedBid: String, onClick: () -> Unit) {
         modifier = Modifier
             .padding(bottom = DesignTheme.dimen.medium)
             .height(IntrinsicSize.Max),
-        callToActionContents = content,
+        contents = content,
         onClick = onClick,
         style = CallToActionStyle.Default(
             backgroundStyle = CallToActionBackgroundStyle.LIGHT_PRIMARY,
             widthStyle = CallToActionWidthStyle.FULL,
-            inverseTheme = false,
         )
     )
 }
@@ -61,18 +60,17 @@ fun BuyInstantUpgradeCTA(
         false -> CallToActionBackgroundStyle.DARK
     }
     val contents = CallToActionContents(
-        primaryText = stringResource(id = R.string.buy_an_upgrade_value, bunPrice),
+        buttonText = stringResource(id = R.string.buy_an_upgrade_value, bunPrice),
     )
     CallToAction(
         modifier = Modifier
             .padding(bottom = DesignTheme.dimen.medium)
             .height(IntrinsicSize.Max),
-        callToActionContents = contents,
+        contents = contents,
         onClick = onClick,
         style = CallToActionStyle.Default(
             backgroundStyle = buyUpgradeBackground,
             widthStyle = CallToActionWidthStyle.FULL,
-            inverseTheme = !isInstantUpgrade,
         ),
     )
 }
@@ -80,19 +78,18 @@ fun BuyInstantUpgradeCTA(
 @Composable
 fun ChangeBidCTA(onClick: () -> Unit) {
     val content = CallToActionContents(
-        primaryText = stringResource(id = R.string.change_bid),
+        buttonText = stringResource(id = R.string.change_bid),
     )
 
     CallToAction(
         modifier = Modifier
             .padding(bottom = DesignTheme.dimen.medium)
             .height(IntrinsicSize.Max),
-        callToActionContents = content,
+        contents = content,
         onClick = onClick,
         style = CallToActionStyle.Default(
             backgroundStyle = CallToActionBackgroundStyle.LIGHT_PRIMARY,
             widthStyle = CallToActionWidthStyle.FULL,
-            inverseTheme = false,
         )
     )
 }
@@ -104,19 +101,18 @@ fun ChangeBidCTA(onClick: () -> Unit) {
 @Composable
 fun IncreaseBidCTA(suggestedBid: String, onClick: () -> Unit) {
     val content = CallToActionContents(
-        primaryText = stringResource(id = R.string.increase_bid, suggestedBid),
+        buttonText = stringResource(id = R.string.increase_bid, suggestedBid),
     )
 
     CallToAction(
         modifier = Modifier
             .padding(bottom = DesignTheme.dimen.medium)
             .height(IntrinsicSize.Max),
-        callToActionContents = content,
+        contents = content,
         onClick = onClick,
         style = CallToActionStyle.Default(
             backgroundStyle = CallToActionBackgroundStyle.LIGHT_PRIMARY,
             widthStyle = CallToActionWidthStyle.FULL,
-            inverseTheme = false,
         )
     )
 }
@@ -124,19 +120,18 @@ fun IncreaseBidCTA(suggestedBid: String, onClick: () -> Unit) {
 @Composable
 fun ViewYourBookingCTA(onClick: () -> Unit) {
     val content = CallToActionContents(
-        primaryText = stringResource(id = R.string.view_your_booking),
+        buttonText = stringResource(id = R.string.view_your_booking),
     )
 
     CallToAction(
         modifier = Modifier
             .padding(bottom = DesignTheme.dimen.medium)
             .height(IntrinsicSize.Max),
-        callToActionContents = content,
+        contents = content,
         onClick = onClick,
         style = CallToActionStyle.Default(
             backgroundStyle = CallToActionBackgroundStyle.LIGHT_PRIMARY,
             widthStyle = CallToActionWidthStyle.FULL,
-            inverseTheme = false,
         )
     )
 }
@@ -144,19 +139,18 @@ fun ViewYourBookingCTA(onClick: () -> Unit) {
 @Composable
 fun SearchSimilarAuctionsCta(onClick: () -> Unit) {
     val content = CallToActionContents(
-        primaryText = stringResource(id = R.string.search_similar_auctions),
+        buttonText = stringResource(id = R.string.search_similar_auctions),
     )
 
     CallToAction(
         modifier = Modifier
             .padding(bottom = DesignTheme.dimen.medium)
             .height(IntrinsicSize.Max),
-        callToActionContents = content,
+        contents = content,
         onClick = onClick,
         style = CallToActionStyle.Default(
             backgroundStyle = CallToActionBackgroundStyle.LIGHT_PRIMARY,
             widthStyle = CallToActionWidthStyle.FULL,
-            inverseTheme = false,
         )
     )
 }
@@ -167,19 +161,18 @@ fun SearchSimilarAuctionsCta(onClick: () -> Unit) {
 @Composable
 fun UpdateDetailsCta(onClick: () -> Unit) {
     val content = CallToActionContents(
-        primaryText = stringResource(id = R.string.update_payment_info),
+        buttonText = stringResource(id = R.string.update_payment_info),
     )
 
     CallToAction(
         modifier = Modifier
             .padding(bottom = DesignTheme.dimen.medium)
             .height(IntrinsicSize.Max),
-        callToActionContents = content,
+        contents = content,
         onClick = onClick,
         style = CallToActionStyle.Default(
             backgroundStyle = CallToActionBackgroundStyle.LIGHT_PRIMARY,
             widthStyle = CallToActionWidthStyle.FULL,
-            inverseTheme = false,
         )
     )
 }

@@ -1,6 +1,5 @@
 package com.landerel.auctions.ui.auctiondetails.state
 
-import com.landerel.auctions.ui.auctiondetails.PaymentFailedState
 import com.landerel.auctions.ui.auctiondetails.enums.AuctionHelpItem
 import com.landerel.auctions.ui.auctiondetails.events.DynamicItemDataWrapper
 

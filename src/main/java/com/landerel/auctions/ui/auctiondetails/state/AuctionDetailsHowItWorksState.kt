@@ -6,7 +6,7 @@ import com.landerel.commonused.ExpandableTitleWithText
 /**
  * Null fields mean the content was not supplied, distinct from an empty list.
  */
-internal data class AuctionDetailsHowItWorksState(
+data class AuctionDetailsHowItWorksState(
     val dynamicContent: List<DynamicDisplayItem>? = null,
     val expandableSections: List<ExpandableTitleWithText>? = null
 )

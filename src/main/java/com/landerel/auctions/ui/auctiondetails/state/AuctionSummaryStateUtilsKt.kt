@@ -23,12 +23,14 @@ fun getBunTitle(bunState: BunStates) =
  * Returns null unless the stage is UPDATE_DETAILS and the card flag is known; a null
  * isCardDisabled also gives null.
  */
-fun getPaymentFailedState(auctionInfo: AuctionInfo?): PaymentFailedState? {
+fun AuctionInfo?.getPaymentFailedState(): PaymentFailedState? {
+    val auctionInfo = this
     var paymentFailedState: PaymentFailedState? = null
     if (auctionInfo?.auctionStage == AuctionStage.UPDATE_DETAILS) {
         when (auctionInfo?.isCardDisabled) {
             true -> paymentFailedState = PaymentFailedState.HARD
             false -> paymentFailedState = PaymentFailedState.SOFT
+            else -> {}
         }
     }
     return paymentFailedState
