@@ -1,6 +1,20 @@
 package com.landerel.auctions
 
 import android.app.Application
+import android.app.NotificationManager
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import com.landerel.auctions.ui.auctiondetails.AuctionPage
+import com.landerel.auctions.ui.auctiondetails.AuctionPositiveHalfSheetRepository_Factory
+import com.landerel.auctions.ui.auctiondetails.AuctionPositiveHalfSheetTypeGenerator_Factory
+import com.landerel.auctions.ui.auctiondetails.TabbedAuctionDetailsViewModel
+import com.landerel.auctions.ui.auctiondetails.TabbedAuctionDetailsViewModel_Factory
+import com.landerel.auctions.ui.common.CountDownTicker
+import com.landerel.auctions.ui.reviewandpay.OutbidSeenManager
+import com.landerel.commonused.DynamicMarketingContentManager
+import com.landerel.commonused.DynamicMarketingContentRepository
+import com.landerel.commonused.IRemoteStationNamesProvider
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.lifecycle.SavedStateHandle
@@ -128,19 +142,43 @@ class AuctionJobsTest {
     }
 
     @Test
-    fun j16_auctionDetails_retractBidAndRetryWithoutFailedPayment() {
+    fun j16_auctionDetails_showsTheTabsThenRetractsTheBid() {
         val b = start()
         val trip = b.openTrip()
-        val id = trip.auctions.first { it.targetClass == TargetClass.FIRST }.auctionId
         val reserve = trip.getCurrentPrice(AuctionSearchResultType.FIRST_CLASS)!!
-        assertTrue(b.repository.placeBid(id, PriceCheckRequest(reserve, 1)).last() is Success)
+        val auction = (b.repository.joinAuctionList(listOf(trip), 1).last() as Success).data.single()
+        b.joined[auction.id] = auction
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val halfSheets = AuctionPositiveHalfSheetTypeGenerator_Factory.newInstance(AuctionPositiveHalfSheetRepository_Factory.newInstance(
+            app.getSharedPreferences("details", 0), app.getSystemService(NotificationManager::class.java)))
+        val marketing = DynamicMarketingContentManager(DynamicMarketingContentRepository({ Realm.getDefaultInstance() }, config,
+            { emptyList() }, proxy(IRemoteStationNamesProvider::class.java)))
+        val mentionMe = MentionMeHandler(proxy(MentionMeApi::class.java), app, app.getSharedPreferences("mm", 0), config)
+        val store = ViewModelStore()
+        val viewModel = ViewModelProvider(store, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = TabbedAuctionDetailsViewModel_Factory.newInstance(
+                b.repository, stats(), halfSheets, CountDownTicker(), OutbidSeenManager(), marketing,
+                SavedStateHandle(mapOf("auctionId" to auction.id)), config, ReviewPromptHandler(app, config), mentionMe) as T
+        })[TabbedAuctionDetailsViewModel::class.java]
+        settle { !viewModel.isLoading.value }
+        assertEquals("Leeds", viewModel.headerState.value.origin)
+        assertEquals(R.string.place_a_bid, viewModel.parentState.value.title)
+        val pages = viewModel.parentState.value.pagerState.pages
+        assertEquals(AuctionPage.AuctionInfo, pages.first())
+        assertEquals(AuctionPage.Help, pages.last())
 
-        assertEquals(Success(Unit), b.repository.retractBid(id).last())
-        runBlocking { b.repository.refreshExistingAuction(id) }
-        assertEquals(0L, storedInfo(id).myCurrentBid)
+        assertTrue(b.repository.placeBid(auction.id, PriceCheckRequest(reserve, 1)).last() is Success)
+        viewModel.onRetractBid()
+        settle { viewModel.parentState.value.toastDialogState != null }
+        assertEquals(R.string.retract_bid_successful_title, viewModel.parentState.value.toastDialogState!!.title)
+        runBlocking { b.repository.refreshExistingAuction(auction.id) }
+        assertEquals(0L, storedInfo(auction.id).myCurrentBid)
 
-        val retry = b.repository.tryPaymentAgain(id).last() as Error
-        assertTrue(retry.msg!!.startsWith("There is no failed payment"))
+        viewModel.retryPaymentWithSameCard()
+        settle { viewModel.parentState.value.error != null }
+        assertTrue(viewModel.parentState.value.error!!.first.startsWith("There is no failed payment"))
+        store.clear()
     }
 
     @Test
