@@ -18,6 +18,15 @@ class OutbidSeenManager {
 
     fun hasOutbidBeenSeen(): Boolean = outbidBeenSeen
 
+    /** Set when a refresh ran while bidding, so an outbid seen in the next update is shown. */
+    private var outbidNotificationOccured: Boolean = false
+
+    fun setOutbidNotificationOccured() {
+        outbidNotificationOccured = true
+    }
+
+    fun hasOutbidNotificationOccured(): Boolean = outbidNotificationOccured
+
     fun resetOutbidSeen() {
         this.outbidBeenSeen = false
     }

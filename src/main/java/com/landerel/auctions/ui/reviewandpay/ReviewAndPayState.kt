@@ -1,7 +1,12 @@
 package com.landerel.auctions.ui.reviewandpay
 
 import com.landerel.base.domain.Error
+import com.landerel.auctions.utils.getFormattedDuration
 import com.landerel.commonused.Auction
+import com.landerel.commonused.AuctionInfo
+import com.landerel.commonused.AuctionStage
+import com.landerel.util.toFormattedDate
+import java.util.Date
 import com.landerel.commonused.TargetClass
 import com.landerel.datacredit.AvailableCredit
 import com.landerel.discounts.Amount
@@ -49,5 +54,34 @@ data class ReviewAndPayState(
     val discounts: List<Discount> = emptyList(),
     val negativeHalfSheetType: NegativeHalfSheetType? = null,
     val auctionRemainingTimeLeft: String = "",
-    val referFriendUrl: String? = null
-)
+    val referFriendUrl: String? = null,
+    val shouldShowPriceIncreaseView: Boolean = false,
+) {
+    /** The auction with the journey fields the screen shows from it; a bid or seat count already chosen stays. */
+    fun setAuction(newAuction: Auction): ReviewAndPayState {
+        val info = newAuction.auctionInfo
+        return copy(
+            auction = newAuction,
+            currentBid = currentBid.takeIf { it > 0 } ?: info.currentPrice.toInt(),
+            minimumBid = info.currentPrice.toInt(),
+            numberOfUpgradesAvailable = info.numSeatsAvailable,
+            date = newAuction.departureTime.toFormattedDate("EEE d MMM", false),
+            departureTime = newAuction.departureTime.toFormattedDate("HH:mm"),
+            arrivalTime = info.arrivalTime?.toFormattedDate("HH:mm") ?: "",
+            duration = getFormattedDuration(newAuction.departureTime, info.arrivalTime ?: Date()),
+            upgradeClass = newAuction.targetClass,
+            startDestination = newAuction.source.name,
+            endDestination = newAuction.destination.name,
+        )
+    }
+
+    /** Once an auction is shown, true when the price being paid went up: the current price for a bid, the buy-now price for buy-now. */
+    fun hasPriceIncreased(currentAuction: Auction, latestAuction: Auction): Boolean =
+        currentAuction.id != Auction.emptyAuction().id && when (purchaseType) {
+            AuctionPurchaseType.BID -> latestAuction.auctionInfo.currentPrice > currentAuction.auctionInfo.currentPrice
+            AuctionPurchaseType.BUN -> latestAuction.buyItNowPrice > currentAuction.buyItNowPrice
+        }
+}
+
+/** A buy-now-only auction (no bidding stage): review and pay always buys it now. */
+internal fun AuctionInfo.isOprAuction() = auctionStage == AuctionStage.BUN_ONLY

@@ -5,9 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.landerel.auctions.domain.repository.AuctionsRepository
 import com.landerel.auctions.models.BUNPriceCheckRequest
-import com.landerel.auctions.models.BUNPriceCheckResponse
 import com.landerel.auctions.models.PriceCheckRequest
-import com.landerel.auctions.models.PriceCheckResponse
 import com.landerel.auctions.reporting.AuctionStats
 import com.landerel.auctions.ui.auctiondetails.AuctionPositiveHalfSheetRepository
 import com.landerel.auctions.ui.common.CountDownTicker
@@ -98,7 +96,7 @@ class ReviewAndPayViewModel(
                     }
                     _state.update {
                         it.copy(
-                            exposeLoading = false, purchaseType = when {
+                            isUpdatingPrice = false, purchaseType = when {
                                 // Auctions where isOprAuction() is true are always forced to BUN,
                                 // overriding the purchase type restored from saved state.
                                 state.value.auction.auctionInfo.isOprAuction() -> AuctionPurchaseType.BUN
@@ -121,7 +119,7 @@ class ReviewAndPayViewModel(
             .distinctUntilChanged()
             .onSuccess { response ->
                 response?.let {
-                    _state.update { state -> state.copy(userCredit = it.availableCredit) }
+                    _state.update { state -> state.copy(creditAvailable = it.availableCredit) }
                 }
             }
             .onError {}
@@ -133,26 +131,26 @@ class ReviewAndPayViewModel(
         // Credit defaults to 0 when none is applied.
         auctionStats.bidAddAlertConfirm(
             auction = state.value.auction,
-            usedDiscountAmount = state.value.discountAmountApplied?.value,
-            usedUserCredit = state.value.creditApplied?.value ?: 0,
-            platformFee = state.value.platformFee.value,
-            bidAmount = state.value.currentBid,
-            numberOfPax = state.value.numberOfUpgradesRequested
+            discountAmount = state.value.discountAmountApplied?.value,
+            creditAmount = state.value.creditApplied?.value ?: 0,
+            platformFee = state.value.platformFee.value ?: 0,
+            currentBid = state.value.currentBid,
+            numberOfUpgradesRequested = state.value.numberOfUpgradesRequested
         )
         auctionsRepository.placeBid(
-            auctionId = state.value.auction.id,
-            priceCheckRequest = PriceCheckRequest(
+            id = state.value.auction.id,
+            body = PriceCheckRequest(
                 state.value.currentBid, state.value.numberOfUpgradesRequested
             )
         )
             .onLoading {
-                _state.update { it.copy(exposeLoading = true) }
+                _state.update { it.copy(isUpdatingPrice = true) }
             }
             .onSuccess {
                 // The callback gets the auction as it stands in state when the success arrives,
                 // which a concurrent refresh may have updated.
                 onBidSubmittedSuccessCallback?.invoke(state.value.auction.auctionInfo)
-                _state.update { it.copy(exposeLoading = false) }
+                _state.update { it.copy(isUpdatingPrice = false) }
             }
             .onError {
                 updateStateOnError(error = it)
@@ -163,28 +161,23 @@ class ReviewAndPayViewModel(
     private fun checkBidPrice() {
         auctionsRepository.checkAuctionPrice(
             auctionId = state.value.auction.id,
-            priceCheckRequest = PriceCheckRequest(
-                proposedBid = state.value.currentBid,
-                numberOfPaxReserved = state.value.numberOfUpgradesRequested
+            body = PriceCheckRequest(
+                maxBidPounds = state.value.currentBid,
+                numSeats = state.value.numberOfUpgradesRequested
             )
         )
             .onLoading {
-                _state.update { it.copy(exposeLoading = true) }
+                _state.update { it.copy(isUpdatingPrice = true) }
             }
             .onSuccess {
                 // A Failure arrives as a successful response, so its status is converted into an
                 // Error. The same soft and hard fail handling then applies as for transport
                 // errors.
-                if (it is PriceCheckResponse.Failure) {
-                    updateStateOnError(
-                        error = Error(
-                            code = it.status.code,
-                            description = it.status.problemDescription
-                        )
-                    )
-                } else {
-                    _state.update { it.copy(exposeLoading = false) }
+                it?.let { price ->
+                    _state.update { s -> s.copy(bidTotal = price.price, platformFee = price.savingsFee.actual, priceToPay = price.requiredPayment.formatted.orEmpty()) }
+                    auctionPositiveHalfSheetRepository.saveLastAuctionWinPlatformFeeInPennies(price.savingsFee.actual.value ?: 0)
                 }
+                _state.update { it.copy(isUpdatingPrice = false) }
             }
             .onError {
                 updateStateOnError(error = it)
@@ -194,26 +187,20 @@ class ReviewAndPayViewModel(
 
     private fun checkBUNPrice() {
         auctionsRepository.checkBUNPrice(
-            auctionId = state.value.auction.id,
-            bunPriceCheckRequest = BUNPriceCheckRequest(
-                numberOfPaxReserved = state.value.numberOfUpgradesRequested,
+            id = state.value.auction.id,
+            body = BUNPriceCheckRequest(
+                numSeats = state.value.numberOfUpgradesRequested,
                 discounts = state.value.discounts
             )
         )
             .onLoading {
-                _state.update { it.copy(exposeLoading = true) }
+                _state.update { it.copy(isUpdatingPrice = true) }
             }
             .onSuccess {
-                if (it is BUNPriceCheckResponse.Failure) {
-                    updateStateOnError(
-                        error = Error(
-                            code = it.status.code,
-                            description = it.status.problemDescription
-                        )
-                    )
-                } else {
-                    _state.update { it.copy(exposeLoading = false) }
+                it?.let { price ->
+                    _state.update { s -> s.copy(bunPrice = price.individualPrice, bunTotal = price.price, platformFee = price.savingsFee.actual, priceToPay = price.requiredPayment.formatted.orEmpty()) }
                 }
+                _state.update { it.copy(isUpdatingPrice = false) }
             }
             .onError {
                 updateStateOnError(error = it)
@@ -239,13 +226,13 @@ class ReviewAndPayViewModel(
         )
         auctionsRepository.setDiscount(
             auctionId = state.value.auction.id,
-            auctionDiscountRequest = AuctionDiscountRequest(
+            body = AuctionDiscountRequest(
                 numberOfPaxReserved = state.value.numberOfUpgradesRequested,
                 discounts = discounts
             )
         )
             .onLoading {
-                _state.update { it.copy(exposeLoading = true) }
+                _state.update { it.copy(isUpdatingPrice = true) }
             }
             .onSuccess {
                 // The wrapper records whether credit was requested, not whether the server applied
@@ -260,18 +247,18 @@ class ReviewAndPayViewModel(
                 it?.let {
                     _state.update { review ->
                         review.copy(
-                            creditApplied = getUserCreditApplied(it),
-                            discountAmountApplied = getDiscountAmountApplied(it),
-                            discountCodeApplied = getDiscountCodeApplied(it),
-                            discounts = getAppliedDiscounts(it)
+                            creditApplied = getUserCreditApplied(it.discounts),
+                            discountAmountApplied = getDiscountAmountApplied(it.discounts),
+                            discountCodeApplied = getDiscountCodeApplied(it.discounts),
+                            discounts = getAppliedDiscounts(it.discounts)
                         )
                     }
                     // The price is re-checked because applied discounts change the amount owed.
-                    // The check sets exposeLoading to true while it loads, and the update below
+                    // The check sets isUpdatingPrice to true while it loads, and the update below
                     // may clear it early.
                     checkPrice()
                 }
-                _state.update { it.copy(exposeLoading = false) }
+                _state.update { it.copy(isUpdatingPrice = false) }
             }
             .onError {
                 updateStateOnError(error = it)
@@ -311,7 +298,7 @@ class ReviewAndPayViewModel(
                     savedStateHandle["numberOfUpgradesRequested"] = state.value.numberOfUpgradesRequested
                     checkPrice()
                 } else {
-                    _state.update { it.copy(showMaxUpgradeLimitToast = true) }
+                    _state.update { it.copy(showMaxUpgradesToast = true) }
                 }
             }
             is ReviewAndPayUserEvent.OnNumberOfUpgradesDecreased -> {
@@ -325,22 +312,22 @@ class ReviewAndPayViewModel(
             is ReviewAndPayUserEvent.OnConfirmationDialogDisplay -> {
                 // Showing the dialog is what gets logged as the upgrade-now confirm event; the
                 // later confirmation logs the alert-confirm event.
-                _state.update { it.copy(shouldDisplayConfirmationDialog = true) }
+                _state.update { it.copy(isDisplayingConfirmationDialog = true) }
                 submitBUNEvent()
             }
             is ReviewAndPayUserEvent.OnConfirmationDialogDismiss -> {
-                _state.update { it.copy(shouldDisplayConfirmationDialog = false) }
+                _state.update { it.copy(isDisplayingConfirmationDialog = false) }
             }
             is ReviewAndPayUserEvent.OnSubmitBid -> {
-                _state.update { it.copy(shouldDisplayConfirmationDialog = false) }
+                _state.update { it.copy(isDisplayingConfirmationDialog = false) }
                 submitBid()
             }
             is ReviewAndPayUserEvent.OnSubmitBUNEvent -> {
-                _state.update { it.copy(shouldDisplayConfirmationDialog = false) }
+                _state.update { it.copy(isDisplayingConfirmationDialog = false) }
                 submitBUNConfirmEvent()
             }
             is ReviewAndPayUserEvent.OnErrorDialogDismiss -> {
-                _state.update { it.copy(dataState = null) }
+                _state.update { it.copy(error = null) }
             }
 
             is ReviewAndPayUserEvent.OnDiscountCodeAdded -> {
@@ -362,7 +349,7 @@ class ReviewAndPayViewModel(
             }
             is ReviewAndPayUserEvent.OnToastDismiss -> _state.updateAndGet {
                 it.copy(
-                    showMaxUpgradeLimitToast = false
+                    showMaxUpgradesToast = false
                 )
             }
             is ReviewAndPayUserEvent.OnHalfSheetDismiss -> {
@@ -395,14 +382,14 @@ class ReviewAndPayViewModel(
     private fun submitBUNEvent() {
         auctionStats.upgradeNowConfirm(
             auction = state.value.auction,
-            numPax = state.value.numberOfUpgradesRequested
+            numberOfUpgradesRequested = state.value.numberOfUpgradesRequested
         )
     }
 
     private fun submitBUNConfirmEvent() {
         auctionStats.upgradeNowAlertConfirm(
             auction = state.value.auction,
-            numPax = state.value.numberOfUpgradesRequested
+            numberOfUpgradesRequested = state.value.numberOfUpgradesRequested
         )
     }
 
@@ -414,7 +401,7 @@ class ReviewAndPayViewModel(
     }
 
     private fun updateStateOnError(error: Error) {
-        // A null code is ignored and leaves exposeLoading unchanged. 47 and 48 open a negative
+        // A null code is ignored and leaves isUpdatingPrice unchanged. 47 and 48 open a negative
         // half sheet. Any other code is kept in dataState for the error dialog.
         when (error.code?.toInt()) {
             null -> Unit
@@ -422,8 +409,8 @@ class ReviewAndPayViewModel(
             HARD_FAIL -> handleHardFail()
             else -> _state.updateAndGet {
                 it.copy(
-                    dataState = error,
-                    exposeLoading = false
+                    error = error,
+                    isUpdatingPrice = false
                 )
             }
         }
@@ -435,7 +422,7 @@ class ReviewAndPayViewModel(
         paymentsRepository.getAllCreditCards().launchIn(viewModelScope)
         _state.updateAndGet {
             it.copy(
-                exposeLoading = false,
+                isUpdatingPrice = false,
                 negativeHalfSheetType = NegativeHalfSheetType.HardFail,
                 defaultCard = null
             )
@@ -446,7 +433,7 @@ class ReviewAndPayViewModel(
     private fun handleSoftFail() {
         _state.updateAndGet {
             it.copy(
-                exposeLoading = false,
+                isUpdatingPrice = false,
                 negativeHalfSheetType = NegativeHalfSheetType.SoftFail
             )
         }
@@ -457,7 +444,7 @@ class ReviewAndPayViewModel(
         _state.updateAndGet {
             it.copy(
                 negativeHalfSheetType = NegativeHalfSheetType.Outbid(
-                    hasOutbidStateBeenSeen = outbidSeenManager.hasOutbidBeenSeen()
+                    isOutbidAgain = outbidSeenManager.hasOutbidBeenSeen()
                 )
             )
         }
@@ -516,6 +503,13 @@ class ReviewAndPayViewModel(
             }
         }
 
+        _state.update {
+            it.copy(
+                currentBid = savedStateHandle.get<Int>("bidAmount") ?: it.currentBid,
+                numberOfUpgradesRequested = savedStateHandle.get<Int>("numberOfUpgradesRequested") ?: it.numberOfUpgradesRequested
+            )
+        }
+
         // With no saved auctionId, the auction is never observed and state keeps its default
         // auction.
         savedStateHandle.get<Long>("auctionId")?.let { auctionId ->
@@ -530,7 +524,7 @@ class ReviewAndPayViewModel(
             mentionMeHandler.getRefereeUrl(situation)?.let { refeereUrl ->
                 _state.update {
                     it.copy(
-                        mentionMeReferralUrl = refeereUrl
+                        referFriendUrl = refeereUrl
                     )
                 }
             }
