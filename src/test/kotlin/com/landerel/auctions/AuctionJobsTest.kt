@@ -11,7 +11,12 @@ import com.landerel.auctions.ui.auctiondetails.AuctionPositiveHalfSheetTypeGener
 import com.landerel.auctions.ui.auctiondetails.TabbedAuctionDetailsViewModel
 import com.landerel.auctions.ui.auctiondetails.TabbedAuctionDetailsViewModel_Factory
 import com.landerel.auctions.ui.common.CountDownTicker
+import com.landerel.auctions.ui.reviewandpay.AuctionPurchaseType
 import com.landerel.auctions.ui.reviewandpay.OutbidSeenManager
+import com.landerel.auctions.ui.reviewandpay.ReviewAndPayUserEvent
+import com.landerel.auctions.ui.reviewandpay.ReviewAndPayViewModel
+import com.landerel.auctions.ui.reviewandpay.ReviewAndPayViewModel_Factory
+import com.landerel.commonused.AuctionInfo
 import com.landerel.commonused.DynamicMarketingContentManager
 import com.landerel.commonused.DynamicMarketingContentRepository
 import com.landerel.commonused.IRemoteStationNamesProvider
@@ -225,20 +230,66 @@ class AuctionJobsTest {
     fun j19_reviewAndPay_pricesWithDiscountThenPlacesTheBid() {
         val b = start()
         val trip = b.openTrip()
-        val id = trip.auctions.first { it.targetClass == TargetClass.FIRST }.auctionId
         val reserve = trip.getCurrentPrice(AuctionSearchResultType.FIRST_CLASS)!!
+        val auction = (b.repository.joinAuctionList(listOf(trip), 1).last() as Success).data.single()
+        b.joined[auction.id] = auction
+        val viewModel = reviewAndPay(b, mapOf("auctionId" to auction.id, "bidAmount" to reserve, "numberOfUpgradesRequested" to 1))
+        settle { viewModel.state.value.auction.id == auction.id }
+        assertEquals(reserve, viewModel.state.value.currentBid)
+        assertEquals("Leeds", viewModel.state.value.startDestination)
 
-        val price = (b.repository.checkAuctionPrice(id, PriceCheckRequest(reserve, 2)).last() as Success).data
-        assertEquals(reserve * 200, price.price.value)
-        assertEquals(reserve * 20, price.savingsFee.actual.value)
+        viewModel.onReviewAndPayEvent(ReviewAndPayUserEvent.OnNumberOfUpgradesIncreased)
+        settle { viewModel.state.value.bidTotal.value == reserve * 200 }
+        assertEquals(reserve * 200, viewModel.state.value.bidTotal.value)
+        viewModel.onReviewAndPayEvent(ReviewAndPayUserEvent.OnDiscountCodeAdded("UPGRADE10"))
+        settle { viewModel.state.value.discountAmountApplied != null }
+        assertEquals(reserve * 20, viewModel.state.value.discountAmountApplied!!.value)
+        assertEquals("UPGRADE10", viewModel.state.value.discountCodeApplied)
 
-        val discounted = (b.repository.setDiscount(id, AuctionDiscountRequest(2,
-            listOf(DiscountTypeRequest(DiscountType.DiscountCode, "UPGRADE10")))).last() as Success).data
-        assertEquals(reserve * 20, discounted.discounts.single().amount!!.value)
+        var placed: AuctionInfo? = null
+        viewModel.onBidSubmittedSuccessCallback = { placed = it }
+        viewModel.onReviewAndPayEvent(ReviewAndPayUserEvent.OnSubmitBid)
+        settle { placed != null }
+        assertEquals(reserve.toLong(), storedInfo(auction.id).myCurrentBid)
+        assertEquals(2, storedInfo(auction.id).numSeatsBid)
+    }
 
-        val info = (b.repository.placeBid(id, PriceCheckRequest(reserve, 2)).last() as Success).data
-        assertEquals(reserve.toLong(), info.myCurrentBid)
-        assertEquals(reserve.toLong(), storedInfo(id).myCurrentBid)
+    @Test
+    fun j19_reviewAndPay_buyNowPricesTheSeatsAndARefusedBidIsNotPlaced() {
+        val b = start()
+        val trip = b.openTrip()
+        val auction = (b.repository.joinAuctionList(listOf(trip), 1).last() as Success).data.single()
+        b.joined[auction.id] = auction
+        val bun = reviewAndPay(b, mapOf("auctionId" to auction.id, "isUserPurchasingBUN" to true, "numberOfUpgradesRequested" to 1))
+        settle { bun.state.value.auction.id == auction.id }
+        assertEquals(AuctionPurchaseType.BUN, bun.state.value.purchaseType)
+        bun.onReviewAndPayEvent(ReviewAndPayUserEvent.OnNumberOfUpgradesIncreased)
+        settle { (bun.state.value.bunTotal.value ?: 0) > 0 }
+        assertEquals(2 * bun.state.value.bunPrice.value!!, bun.state.value.bunTotal.value)
+        bun.onReviewAndPayEvent(ReviewAndPayUserEvent.OnConfirmationDialogDisplay)
+        assertTrue(bun.state.value.isDisplayingConfirmationDialog)
+        bun.onReviewAndPayEvent(ReviewAndPayUserEvent.OnSubmitBUNEvent)
+        assertEquals(false, bun.state.value.isDisplayingConfirmationDialog)
+
+        // A bid at the buy-now price is refused by the server: nothing is placed.
+        val bid = reviewAndPay(b, mapOf("auctionId" to auction.id, "bidAmount" to auction.buyItNowPrice.toInt()))
+        settle { bid.state.value.auction.id == auction.id }
+        var placed: AuctionInfo? = null
+        bid.onBidSubmittedSuccessCallback = { placed = it }
+        bid.onReviewAndPayEvent(ReviewAndPayUserEvent.OnSubmitBid)
+        settle { !bid.state.value.isUpdatingPrice }
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        assertEquals(null, placed)
+        assertEquals(0L, storedInfo(auction.id).myCurrentBid)
+    }
+
+    private fun reviewAndPay(b: AuctionsTestBackend, args: Map<String, Any>): ReviewAndPayViewModel {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val mentionMe = MentionMeHandler(proxy(MentionMeApi::class.java), app, app.getSharedPreferences("mm", 0), config)
+        val halfSheets = AuctionPositiveHalfSheetRepository_Factory.newInstance(app.getSharedPreferences("details", 0),
+            app.getSystemService(NotificationManager::class.java))
+        return ReviewAndPayViewModel_Factory.newInstance(b.repository, b.payments.getUserCreditAmount(), SavedStateHandle(args),
+            b.payments, stats(), halfSheets, CountDownTicker(), OutbidSeenManager(), mentionMe)
     }
 
     @Test

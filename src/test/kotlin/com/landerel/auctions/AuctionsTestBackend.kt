@@ -14,7 +14,14 @@ import com.landerel.auctions.data.api.AuctionApi
 import com.landerel.auctions.data.datasource.database.AuctionDataSourceImpl
 import com.landerel.auctions.data.model.TimeListBodyDto
 import com.landerel.auctions.domain.repository.AuctionsRepository
+import com.landerel.base.account.UserDetails
 import com.landerel.base.database.DatabaseResult
+import com.landerel.payments.PaymentsCacheImpl
+import com.landerel.payments.PaymentsRealmRepository
+import com.landerel.payments.PaymentsRepository
+import com.landerel.payments.PaymentsRepositoryImpl
+import com.landerel.payments.RealmCardMapper
+import com.landerel.payments.network.PaymentApi
 import com.landerel.base.domain.DataState
 import com.landerel.base.domain.Loading
 import com.landerel.commonused.Auction
@@ -42,6 +49,8 @@ internal class AuctionsTestBackend(bookings: Auctions.BookingLookup? = null) {
     val server = BackendServer()
     val userId: Long
     val repository: AuctionsRepository
+    /** The user's cards and credit, as the payments module builds them (cards cached in Realm). */
+    val payments: PaymentsRepository
 
     init {
         accounts.register(server)
@@ -62,6 +71,11 @@ internal class AuctionsTestBackend(bookings: Auctions.BookingLookup? = null) {
         val dataSource = AuctionDataSourceImpl(Provider { Realm.getDefaultInstance() })
         // Same construction as AuctionsModule.provideAuctionsRepository.
         repository = AuctionsRepository(api, dataSource, AuctionJourneyInfoMapper(dataSource, resources), joinedAuctions, resources)
+        val paymentApi = Retrofit.Builder().baseUrl(server.baseUrl()).client(client)
+            .addConverterFactory(GsonConverterFactory.create(gson())).build()
+            .create(PaymentApi::class.java)
+        payments = PaymentsRepositoryImpl(paymentApi, PaymentsCacheImpl(PaymentsRealmRepository({ Realm.getDefaultInstance() },
+            RealmCardMapper(resources), UserDetails(userId, "Ada", "Lovelace", "upgrades@example.com", ""))))
     }
 
     fun stop() = server.stop()
