@@ -6,6 +6,8 @@ import backend.Backend
 import backend.BackendServer
 import backend.Timetable
 import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.landerel.avo.Avo
 import com.landerel.avo.AvoScreenReporter
 import com.landerel.realm.RealmConfigModule
@@ -17,7 +19,10 @@ import com.landerel.ticket.repository.TicketRepositoryImpl
 import io.realm.Realm
 import kotlinx.coroutines.flow.StateFlow
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -38,14 +43,17 @@ class TicketTestBackend {
         Realm.setDefaultConfiguration(RealmConfigModule().providesAppRealmConfig())
     }
 
-    private val retrofit: Retrofit by lazy {
+    private val client: OkHttpClient by lazy {
         val base = server.baseUrl().toHttpUrl()
-        val client = OkHttpClient.Builder().addInterceptor { chain ->
+        OkHttpClient.Builder().addInterceptor { chain ->
             val url = chain.request().url.newBuilder().scheme(base.scheme).host(base.host).port(base.port).build()
             val builder = chain.request().newBuilder().url(url)
             token?.let { builder.header("Authorization", "Bearer $it") }
             chain.proceed(builder.build())
         }.build()
+    }
+
+    private val retrofit: Retrofit by lazy {
         Retrofit.Builder().baseUrl(server.baseUrl()).client(client)
             .addConverterFactory(GsonConverterFactory.create(Gson())).build()
     }
@@ -64,6 +72,34 @@ class TicketTestBackend {
         val id = accounts.createUser(email, "Ada", "Lovelace")
         token = accounts.newToken(id)
         return id
+    }
+
+    fun <T> api(type: Class<T>): T = retrofit.create(type)
+
+    /** A JSON call to the stand-in as the signed-in user (test set-up only). */
+    fun call(method: String, path: String, body: Any? = null): JsonObject {
+        val request = Request.Builder().url(server.baseUrl() + path)
+            .method(method, body?.let { Gson().toJson(it).toRequestBody("application/json".toMediaType()) }).build()
+        client.newCall(request).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
+    }
+
+    /**
+     * Buys the first fare of a single search [daysAhead] days ahead, through the stand-in's own
+     * routes (search, checkout, confirmation); payment settles two seconds after checkout.
+     * Returns the sale document.
+     */
+    fun buyTicket(origin: String = "LDS", destination: String = "KGX", daysAhead: Long = 3, adults: Int = 1): JsonObject {
+        val day = java.time.LocalDate.now().plusDays(daysAhead)
+        val search = call("POST", "/tickets/search", mapOf(
+            "origin" to origin, "destination" to destination, "searchType" to "single",
+            "journeys" to mapOf("outbound" to mapOf("dateTime" to "${day}T09:00:00")),
+            "passengers" to mapOf("adult" to adults),
+        ))
+        val offer = search.getAsJsonArray("fareOffers")[0].asJsonObject.get("id").asString
+        val checkout = call("POST", "/tickets/checkout", mapOf("context" to search.get("context"), "offer" to mapOf("id" to offer)))
+        val context = checkout.getAsJsonObject("context")
+        Thread.sleep(2100)
+        return call("GET", "/tickets/buy/${context.get("sessionId").asString}/${context.get("responseId").asString}")
     }
 
     fun stop() = server.stop()

@@ -1,5 +1,6 @@
 package com.landerel.ticket.ui.choosefare
 
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -92,13 +93,13 @@ fun FareContent(
             if (uiState.isSummary) {
                 item {
                     CallToAction(
-                        modifier = CallToActionStyle.Small(
+                        style = CallToActionStyle.Small(
                             CallToActionBackgroundStyle.LIGHT_SECONDARY,
                             CallToActionWidthStyle.HUG,
                             true
                         ),
                         contents = CallToActionContents(stringResource(R.string.view_all_tickets)),
-                        isEnabled = true,
+                        enabled = true,
                         onClick = onViewAllTicketsClick
                     )
                 }
@@ -341,14 +342,14 @@ private fun FareTypeOutbound(
  * Preview sample whose return type and description differ from the outbound ones, so both legs and
  * the cheapest tag are rendered.
  */
-@PreviewLanderel
+@Preview
 @Composable
 private fun LocalPreview() {
     // Only the fields passed into FareComponent below affect the preview; the rest just satisfy
     // the constructor.
     val data = TicketFareModelMod(
             isOutboundTicketTypeVisible = true,
-            isReturnTicketTypeVisible = true,
+            isInboundTicketTypeVisible = true,
             isCheapestItem = true,
             ticketName = "Multi rare with limited message",
             ticketType = Pair(
@@ -356,7 +357,7 @@ private fun LocalPreview() {
                 second = "Valid only for travel via (changing trains or passing through) Coventry."
             ),
             ticketDescription = Pair(first = "test1", second = "test2"),
-            message = Pair(first = "null", second = "null"),
+            ticketClass = Pair(first = "Standard", second = "Standard"),
             price = "\u00A376.25",
             pricePence = 20,
             isTicketQuantityVisible = true,

@@ -29,7 +29,7 @@ internal fun JourneyInfoScreen(
     ObserverLifecycleEvents(onCreate = model::logScreenView)
 
     DefaultScreen(
-        topBar = { onTopBarTypeChange ->
+        onTopBarTypeChange = { onTopBarTypeChange ->
             onTopBarTypeChange(
                 TopBarType.Secondary(
                     leadingIcon = TopBarAction(
@@ -43,7 +43,7 @@ internal fun JourneyInfoScreen(
                 )
             )
         },
-        screenTitle = { onTitleChange ->
+        onTopBarTitleChange = { onTitleChange ->
             onTitleChange(R.string.journey_info)
         },
     ) {

@@ -137,7 +137,7 @@ fun RestrictionJourneyDirectionToggle(
             labels = items,
             isActive = false,
             initialIndex = toggleState.ordinal,
-            isSwipeEnabled = { optionSelected ->
+            onStateChange = { optionSelected ->
                 onToggleRestrictionsType(
                     if (optionSelected == 0) {
                         RestrictionsViewType.OUTBOUND
@@ -165,7 +165,7 @@ private fun DescriptionElements(it: String) {
                 start = offset,
                 end = offset
             ).firstOrNull()?.let {
-                sendMail(context, it.item)
+                context.sendMail(it.item)
             }
         })
     } else if (annotatedLinkString != null) {
@@ -314,8 +314,8 @@ fun RestrictionsContent(
 
                 item {
                     RestrictionsHeaderItem(
-                        ticketRestrictions.validity,
-                        ticketRestrictions.title,
+                        ticketRestrictions.validUntil,
+                        ticketRestrictions.ticketType,
                         onOpenNationalRailConditions
                     )
                 }
@@ -509,7 +509,7 @@ fun RestrictionsContentPreview() {
             ticketType = "Anytime Single",
             description = "",
             validUntil = "Valid from Wed 11 Dec 2024 until Thu 12 Dec 2024",
-            pageCopy = "Description",
+            restrictionCode = "ABC",
             options = listOf(
                 ExpandableHeader(
                     header = "Conditions of Travel",

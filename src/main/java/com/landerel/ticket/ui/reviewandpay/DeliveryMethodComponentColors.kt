@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * The constructor is private, so only code inside this class can create instances.
  */
-data class DeliveryMethodComponentColors private constructor(
+data class DeliveryMethodComponentColors(
     var radioButtonIcon: Int,
     var borderColor: Color,
     var backgroundColor: Color,

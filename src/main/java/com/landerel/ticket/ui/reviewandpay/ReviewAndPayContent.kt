@@ -296,10 +296,10 @@ private fun LanderelCreditLine(
             // The switch is disabled while loading so repeated taps cannot queue several credit
             // toggles before the total is recalculated.
             SwitchView(
-                modifier = !isLoading,
-                enabled = isCreditApplied,
-                checked = SwitchStyle.Default(SwitchBackgroundStyle.LIGHT),
-                style = { onEvent(ReviewAndPayInputEvents.OnCreditSwitchClicked) }
+                enabled = !isLoading,
+                checked = isCreditApplied,
+                style = SwitchStyle.Default(SwitchBackgroundStyle.LIGHT),
+                onCheckedChange = { onEvent(ReviewAndPayInputEvents.OnCreditSwitchClicked) }
             )
         }
     }
@@ -365,8 +365,8 @@ private fun PurchaseTicketButton(onEvent: (ReviewAndPayInputEvents) -> Unit) {
             .fillMaxWidth()
             .height(56.dp),
         contents = CallToActionContents(
-            title = stringResource(R.string.btn_purchase_ticket),
-            iconMessage = listOf(
+            buttonText = stringResource(R.string.btn_purchase_ticket),
+            icons = listOf(
                 Pair(
                     ImageVector.vectorResource(id = R.drawable.ic_lock_2x),
                     stringResource(R.string.btn_confirm_ticket)
@@ -374,7 +374,7 @@ private fun PurchaseTicketButton(onEvent: (ReviewAndPayInputEvents) -> Unit) {
             ),
             iconPosition = IconPosition.LEADING
         ),
-        ctaStyle = CallToActionStyle.Default(
+        style = CallToActionStyle.Default(
             CallToActionBackgroundStyle.LIGHT_PRIMARY,
             CallToActionWidthStyle.HUG,
             false

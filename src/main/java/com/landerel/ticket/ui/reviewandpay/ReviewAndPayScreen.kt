@@ -28,7 +28,7 @@ import com.landerel.ticket.ui.reviewandpay.viewmodel.TicketReviewAndPayUiState
 import com.landerel.ticket.ui.reviewandpay.viewmodel.TicketReviewAndPayViewModel
 
 @Composable
-fun ReviewAndPayScreen(
+internal fun ReviewAndPayScreen(
     viewModel: TicketReviewAndPayViewModel,
     onNavigationEvent: (ReviewAndPayNavigationEvents) -> Unit
 ) {
@@ -95,7 +95,7 @@ fun ReviewAndPayScreen(
                     is ReviewAndPayInputEvents.OnTicketRestrictionClick -> {
                         // A null fareOfferId becomes an empty string here, so the destination must
                         // cope with an empty id.
-                        onNavigationEvent(ReviewAndPayNavigationEvents.ToTicketRestriction(viewModel.fareOfferId.orEmpty()))
+                        onNavigationEvent(ReviewAndPayNavigationEvents.ToTicketRestriction(viewModel.getFareOfferId().orEmpty()))
                     }
 
                     is ReviewAndPayInputEvents.OnOpenNationalRailCondition -> {
@@ -167,7 +167,7 @@ fun ReviewAndPayScreen(
                         // take it into account.
                         onNavigationEvent(
                             ReviewAndPayNavigationEvents.ToOpenDiscountDialog(
-                                viewModel.fareOfferId.orEmpty(), state.value.isUsingCredit
+                                viewModel.getFareOfferId().orEmpty(), state.value.isUsingCredit
                             )
                         )
                     }

@@ -1,5 +1,6 @@
 package com.landerel.ticket.ui.reviewandpay
 
+import com.landerel.designsystem.ui.theme.body1Bold
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -116,17 +117,17 @@ fun SeatingPreference(
                     modifier = Modifier
                         .wrapContentHeight()
                         .wrapContentWidth(),
-                    iconSize = Modifier.scale(1.3f),
+                    iconModifier = Modifier.scale(1.3f),
                     contents =
                     CallToActionContents(
-                        text = stringResource(
+                        buttonText = stringResource(
                             id = if (seatPreferenceDataUiState.seatPreferenceContent.isNullOrEmpty()) {
                                 R.string.select_preferences
                             } else {
                                 R.string.btn_change
                             }
                         ),
-                        leadingIcons = listOf(
+                        icons = listOf(
                             Pair(
                                 ImageVector.vectorResource(R.drawable.ic_seat_normal_2x),
                                 "leftIcon"
@@ -159,8 +160,8 @@ fun SeatingPreference(
             // The modal gets the same onEvent, so its choices flow through the parent. That update
             // then refreshes chosenSeatPrefsAsString, which re-runs the effect above.
             SeatPreferencesModalUI(
-                seatPreferencesInputs = seatPreferenceDataUiState,
-                seatPreferencesInputEvents = onEvent,
+                seatPreferenceDataUiState = seatPreferenceDataUiState,
+                onEvent = onEvent,
                 logScreenView = logScreenView
             )
         }

@@ -160,8 +160,8 @@ fun TicketSearchResultsContent(
                                     // between items applies around it.
                                     card?.let {
                                         JourneyCardView(
-                                            content = it,
-                                            onClick = { onCardClick(item.outbound.id) },
+                                            journey = it,
+                                            onCardClick = { onCardClick(item.outbound.id) },
                                             onJourneyInfoClick = { onJourneyInfoClick(item.outbound.id) }
                                         )
                                     }
@@ -245,10 +245,10 @@ fun EmptySearchResultsView(uiState: State<TicketSearchResultsUiState>, onActionC
     // stringResource. So emptyStateBody and emptyStateButton must be valid string resource ids
     // whenever the list is empty.
     EmptyStateView(
-        title = uiState.value.emptyStateTitle,
-        body = stringResource(id = uiState.value.emptyStateBody),
+        titleRes = uiState.value.emptyStateTitle,
+        description = stringResource(id = uiState.value.emptyStateBody),
         type = EmptyStateType.Lottie(R.raw.ticket_search_results_empty),
-        actionButtonTitle = stringResource(id = uiState.value.emptyStateButton),
+        buttonText = stringResource(id = uiState.value.emptyStateButton),
         onActionClick = onActionClick,
     )
 }
@@ -283,7 +283,7 @@ fun TicketSearchResultsViewPreview() {
                             isDelayed = false,
                             isCancelled = false
                         ),
-                        fareOfferPrice = FareOfferPrice(
+                        price = FareOfferPrice(
                             totalPrice = Price("GBP", 0, "£000.00"),
                             bookingFee = Price("GBP", 0, "£0"),
                             fareTotal = Price("GBP", 0, "£000.00"),
@@ -292,24 +292,24 @@ fun TicketSearchResultsViewPreview() {
                             isGroupSaveApplied = false,
                             fareBreakdown = listOf()
                         ),
-                        duration = "£00.000",
-                        departureTime = "PT36M",
-                        returnTime = "direct",
-                        isOutbound = true,
-                        isBookable = false,
+                        firstClassPrice = "£00.000",
+                        duration = "PT36M",
+                        travelType = "direct",
+                        auctionAvailable = true,
+                        swapAvailable = false,
                         seatAvailability = SeatAvailability(4, true),
-                        flexiFareTags = emptyList(),
-                        numberOfChanges = 4,
-                        clockIcon = "{Terminating Station}",
-                        isTerminating = true,
-                        outboundPunctuality = "On time",
-                        inboundPunctuality = "On time",
-                        priceIndicator = "Limited seats available at this price!",
-                        platformNumber = "Plat. 4 - estimated",
-                        errorMessage = "Journeys are incompatible. Outbound arrives after Inbound departs.",
-                        showMapIcon = true,
-                        isOutboundAlternativeDeparture = false,
-                        isOutboundAlternativeArrival = false,
+                        categories = emptyList(),
+                        estimatedPlatform = 4,
+                        terminatingStation = "{Terminating Station}",
+                        railcardApplied = true,
+                        departureStatus = "On time",
+                        arrivalStatus = "On time",
+                        availabilityNotice = "Limited seats available at this price!",
+                        platformNotice = "Plat. 4 - estimated",
+                        notRetailableReason = "Journeys are incompatible. Outbound arrives after Inbound departs.",
+                        purchasable = true,
+                        showWarning = false,
+                        isCancelled = false,
                     ),
                     inbound = null
                 )
@@ -358,7 +358,7 @@ fun EmptySearchResultsPreview() {
 @Composable
 fun TicketSearchResultCardPreview() {
     JourneyCardView(
-        content = JourneyDetailsUIModel(
+        journey = JourneyDetailsUIModel(
             id = "123",
             origin = JourneyPointUIModel(
                 name = "London Kings Cross",
@@ -374,7 +374,7 @@ fun TicketSearchResultCardPreview() {
                 isDelayed = false,
                 isCancelled = false
             ),
-            fareOfferPrice = FareOfferPrice(
+            price = FareOfferPrice(
                 totalPrice = Price("GBP", 0, "£000.00"),
                 bookingFee = Price("GBP", 0, "£0"),
                 fareTotal = Price("GBP", 0, "£000.00"),
@@ -383,26 +383,26 @@ fun TicketSearchResultCardPreview() {
                 isGroupSaveApplied = false,
                 fareBreakdown = listOf()
             ),
-            duration = "£00.000",
-            departureTime = "PT36M",
-            returnTime = "direct",
-            isOutbound = true,
-            isBookable = false,
+            firstClassPrice = "£00.000",
+            duration = "PT36M",
+            travelType = "direct",
+            auctionAvailable = true,
+            swapAvailable = false,
             seatAvailability = SeatAvailability(4, true),
-            flexiFareTags = emptyList(),
-            numberOfChanges = 4,
-            clockIcon = "{Terminating Station}",
-            isTerminating = true,
-            outboundPunctuality = "On time",
-            inboundPunctuality = "On time",
-            priceIndicator = "Limited seats available at this price!",
-            platformNumber = "Plat. 4 - estimated",
-            errorMessage = "Journeys are incompatible. Outbound arrives after Inbound departs.",
-            showMapIcon = true,
-            isOutboundAlternativeDeparture = false,
-            isOutboundAlternativeArrival = false,
+            categories = emptyList(),
+            estimatedPlatform = 4,
+            terminatingStation = "{Terminating Station}",
+            railcardApplied = true,
+            departureStatus = "On time",
+            arrivalStatus = "On time",
+            availabilityNotice = "Limited seats available at this price!",
+            platformNotice = "Plat. 4 - estimated",
+            notRetailableReason = "Journeys are incompatible. Outbound arrives after Inbound departs.",
+            purchasable = true,
+            showWarning = false,
+            isCancelled = false,
         ),
-        onClick = {}, onJourneyInfoClick = {},
+        onCardClick = {}, onJourneyInfoClick = {},
     )
 }
 

@@ -550,7 +550,7 @@ fun ExpenseReceiptTicketContentPreview() {
                     ),
                 railcards = listOf("1x Student Railcard"),
                 ticketPrice = "£149.95",
-                landerelServicesFee = "£0.00",
+                bookingFee = "£0.00",
                 totalPrice = "£151.95",
                 vat = "£0.00",
                 transactionId = "123456789",

@@ -36,7 +36,7 @@ fun ExpenseReceiptScreen(
     val receiptCache = rememberGraphicsLayer()
 
     DefaultScreen(
-        enabled = {
+        onTopBarTypeChange = {
             it(
                 TopBarType.Secondary(
                     leadingIcon = TopBarAction(R.drawable.ic_chevron_small_left) { eventHandler(ExpenseReceiptEvent.OnBackButtonClick) },
@@ -58,7 +58,7 @@ fun ExpenseReceiptScreen(
                 )
             )
         },
-        onTopBarTypeChange = {
+        onTopBarTitleChange = {
             it(R.string.expense_receipt_title)
         }
     ) {

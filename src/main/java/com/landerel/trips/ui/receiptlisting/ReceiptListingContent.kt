@@ -46,19 +46,19 @@ fun ReceiptListingContentPreview() {
     val state = ReceiptListingUiState(
         listOf(
             ReceiptCardModel(
-                receiptIndex = ReceiptCardType.TICKET,
-                bookingId = "Leeds",
-                detailsUrl = "London Kings Cross",
-                saleId = listOf("Departing 18/07/2024", "1 x Advance Single"),
-                analyticsName = "£22.50",
-                type = 1
+                type = ReceiptCardType.TICKET,
+                departureStation = "Leeds",
+                arrivalStation = "London Kings Cross",
+                outboundSaleDescription = listOf("Departing 18/07/2024", "1 x Advance Single"),
+                formattedPrice = "£22.50",
+                passengerCount = 1
             ),
             ReceiptCardModel(
-                receiptIndex = ReceiptCardType.UPGRADE,
-                bookingId = "Leeds",
-                detailsUrl = "London Kings Cross",
-                saleId = "£35.00",
-                analyticsName = 1
+                type = ReceiptCardType.UPGRADE,
+                departureStation = "Leeds",
+                arrivalStation = "London Kings Cross",
+                formattedPrice = "£35.00",
+                passengerCount = 1
             )
         )
     )

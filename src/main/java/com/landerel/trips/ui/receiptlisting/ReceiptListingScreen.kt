@@ -57,7 +57,7 @@ fun ReceiptListingScreen(
 
     DefaultScreen(
         onTopBarTypeChange = onTopBarTypeChange,
-        onTitleChange = onTitleChange,
+        onTopBarTitleChange = onTitleChange,
         content = {
             Box(
                 modifier = Modifier

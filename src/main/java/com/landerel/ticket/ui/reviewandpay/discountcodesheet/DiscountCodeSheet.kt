@@ -20,8 +20,8 @@ fun DiscountCodeSheet(
 
     // The effect is keyed on the success flag, so the callbacks run only when it changes to true,
     // not on every recomposition. If both values are set, both callbacks run.
-    LaunchedEffect(key1 = viewState.isSuccess(), block = {
-        if (viewState.isSuccess()) {
+    LaunchedEffect(key1 = viewState.isSuccess, block = {
+        if (viewState.isSuccess) {
             viewState.ticketResponseValue?.let {
                 onTicketSuccess(it)
             }

@@ -63,11 +63,11 @@ fun DiscountCodeSheetContent(
         // The dismiss callback does nothing here; the sheet is closed only through the cross,
         // which sends OnBack.
         BottomSheetTopBar(
-            onDismissRequest = {},
-            showCenter = true,
+            onDialogDismiss = {},
+            isCloseButtonVisible = true,
             type = type,
-            header = R.string.discount_title,
-            onClickCross = { onEvent.invoke(DiscountCodeInputEvents.OnBack) },
+            title = R.string.discount_title,
+            onBackClick = { onEvent.invoke(DiscountCodeInputEvents.OnBack) },
         ) {
             Column(
                 modifier = Modifier.padding(
@@ -90,17 +90,17 @@ fun DiscountCodeSheetContent(
                 CallToAction(
                     modifier = Modifier
                         .fillMaxWidth(),
-                    callToActionContents = CallToActionContents(
-                        text = stringResource(com.landerel.ticket.R.string.add_discount_code_button),
+                    contents = CallToActionContents(
+                        buttonText = stringResource(com.landerel.ticket.R.string.add_discount_code_button),
                     ),
-                    onButtonClick = {
+                    onClick = {
                         onEvent.invoke(DiscountCodeInputEvents.OnAddDiscountButtonClick)
                     },
                     isLoading = state.isLoading,
-                    callToActionStyle = CallToActionStyle.Default(
-                        callToActionBackgroundStyle = CallToActionBackgroundStyle.LIGHT_PRIMARY,
-                        callToActionWidthStyle = CallToActionWidthStyle.HUG,
-                        isDeclined = false,
+                    style = CallToActionStyle.Default(
+                        backgroundStyle = CallToActionBackgroundStyle.LIGHT_PRIMARY,
+                        widthStyle = CallToActionWidthStyle.HUG,
+                        showBorder = false,
                     ),
                 )
             }
@@ -132,10 +132,10 @@ private fun InputField(
         modifier = Modifier.focusRequester(focusRequester),
         promptText = stringResource(id = R.string.discount_code),
         inputText = inputDiscountCode,
-        keyboardType = {
+        onClearClicked = {
             onEvent.invoke(DiscountCodeInputEvents.OnDiscountCodeInput(""))
         },
-        imeAction = {
+        onInputChanged = {
             onEvent.invoke(DiscountCodeInputEvents.OnDiscountCodeInput(it))
         },
     )

@@ -66,9 +66,8 @@ fun SeatPreferencesModalUI(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         LazyColumn {
-            item {
-                DiscountBanner()
-            }
+            // The message row held by the file's Compose singletons.
+            item(content = ComposableSingletons.SeatPreferencesModalUIKt.lambda_1)
             // Items from all four lists share one LazyColumn, and each group restarts its index at
             // 0, so the index passed to events is relative to its own list, not to the whole
             // column.

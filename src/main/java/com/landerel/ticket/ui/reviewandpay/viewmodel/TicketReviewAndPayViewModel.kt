@@ -73,17 +73,17 @@ internal class TicketReviewAndPayViewModel(
         // flag are read first, so callers must update them before calling.
         ticketReviewAndPayHelper.priceCheck(
             getFareOfferId() ?: "",
-            discountCode,
+            discountCode.orEmpty(),
             usingCredit,
         )
             .onLoading {
-                _reviewAndPayUiState.update { it.copy(showLoadingTotalPrice = true) }
+                _reviewAndPayUiState.update { it.copy(loadingCredit = true) }
             }
             .onSuccess { discountPrice -> discountPrice.setTotalPriceAfterDiscountsApplied() }
             .onError {
                 // Only clears the spinner; the previous total stays on screen when the price check
                 // fails.
-                _reviewAndPayUiState.update { it.copy(showLoadingTotalPrice = false) }
+                _reviewAndPayUiState.update { it.copy(loadingCredit = false) }
             }
             .launchIn(viewModelScope)
     }
@@ -97,27 +97,27 @@ internal class TicketReviewAndPayViewModel(
     private fun CardPreviewItemModel.updateStateOnCardFetched() {
         _reviewAndPayUiState.update {
             it.copy(
-                cardModel = ReviewAndPayMapper.toCardDetailsItemModelMod(this),
+                cardModel = with(ReviewAndPayMapper) { this@updateStateOnCardFetched.toCardDetailsItemModelMod() },
             )
         }
     }
 
     private fun getPaymentValues(): PaymentValuesWrapper {
         // An absent session id is sent as an empty string.
-        val sessionId = ticketReviewAndPayHelper.context.sessionId ?: ""
+        val sessionId = ticketReviewAndPayHelper.getContext().sessionId ?: ""
         return PaymentValuesWrapper(
-            destinationType = _reviewAndPayUiState.value.item.endDestination,
-            deliveryMethod = _reviewAndPayUiState.value.selectedDeliveryMethod,
-            cardIdMod = _reviewAndPayUiState.value.cardModel?.id ?: "-1",
-            usingCredit = _reviewAndPayUiState.value.isUsingCredit,
+            endDestination = _reviewAndPayUiState.value.item.endDestination,
+            selectedDeliveryMethod = _reviewAndPayUiState.value.selectedDeliveryMethod,
+            cardModelId = _reviewAndPayUiState.value.cardModel?.id ?: "-1",
+            isUsingCredit = _reviewAndPayUiState.value.isUsingCredit,
             fareOfferId = getFareOfferId(),
-            formattedDiscountCode = _reviewAndPayUiState.value.discountCode,
-            fareOfferUpgradeable = ticketReviewAndPayHelper.isTicketUpgradeable(
+            discountCode = _reviewAndPayUiState.value.discountCode,
+            isUpgradable = ticketReviewAndPayHelper.isTicketUpgradeable(
                 getFareOfferId()
                     ?: ""
             ),
-            totalPriceValue = _reviewAndPayUiState.value.item.totalPriceValue,
-            searchResponseId = _reviewAndPayUiState.value.item.searchResponseId,
+            amountInPennies = _reviewAndPayUiState.value.item.totalPriceValue,
+            responseId = _reviewAndPayUiState.value.item.searchResponseId,
             sessionId = sessionId,
         )
     }
@@ -127,7 +127,7 @@ internal class TicketReviewAndPayViewModel(
             .onLoading {
                 // Hides the screen's activity while the drop-in takes over; every later outcome
                 // (session error, cancel, successful session) sets it back to false.
-                _reviewAndPayUiState.update { it.copy(hideActivityForAdyen = true) }
+                _reviewAndPayUiState.update { it.copy(loadingScreen = true) }
             }
             .onSuccess { response ->
                 when (response) {
@@ -215,15 +215,15 @@ internal class TicketReviewAndPayViewModel(
             }
         } else {
             // Null or blank messages also fall back to the "still processing" text, so
-            // errorMessageOnFailedOrder is never null after this update.
+            // paymentErrorMessage is never null after this update.
             errorMessage = null
         }
         _reviewAndPayUiState.update {
             it.copy(
-                hasErrorDuringPayment = hasError,
-                errorMessageOnFailedOrder = errorMessage
+                hasError = hasError,
+                paymentErrorMessage = errorMessage
                     ?: resourceManager.getString(R.string.still_processing_booking),
-                errorTitleOnFailedOrder = resourceManager.getString(R.string.unable_to_confirm_booking),
+                paymentErrorTitle = resourceManager.getString(R.string.unable_to_confirm_booking),
             )
         }
     }
@@ -239,8 +239,8 @@ internal class TicketReviewAndPayViewModel(
     fun resetNavigationPollScreenValues() {
         _reviewAndPayUiState.update {
             it.copy(
-                navigateToOnPaymentProcessed = false,
-                paymentPayload = null,
+                navigateToCheckoutPolling = false,
+                paymentValuesWrapper = null,
                 paymentCheckoutSession = null,
             )
         }
@@ -287,7 +287,7 @@ internal class TicketReviewAndPayViewModel(
                 // session is dropped so a later pay attempt starts a fresh one.
                 _reviewAndPayUiState.update {
                     it.copy(
-                        hideActivityForAdyen = false,
+                        loadingScreen = false,
                         paymentCheckoutSession = null,
                     )
                 }
@@ -301,9 +301,9 @@ internal class TicketReviewAndPayViewModel(
         val paymentValuesWrapper = getPaymentValues()
         _reviewAndPayUiState.update {
             it.copy(
-                navigateToOnPaymentProcessed = true,
-                paymentPayload = paymentValuesWrapper,
-                hasErrorDuringPayment = false,
+                navigateToCheckoutPolling = true,
+                paymentValuesWrapper = paymentValuesWrapper,
+                hasError = false,
             )
         }
 
@@ -362,7 +362,7 @@ internal class TicketReviewAndPayViewModel(
                 currency,
                 oldPrice,
                 outboundDate,
-                inboundDate,
+                inboundDate.orEmpty(),
             )
         }
     }
@@ -370,9 +370,9 @@ internal class TicketReviewAndPayViewModel(
     private fun handleSessionError(errorMessage: String) {
         _reviewAndPayUiState.update {
             it.copy(
-                hideActivityForAdyen = false,
-                hasErrorDuringPayment = true,
-                errorMessageOnFailedOrder = errorMessage,
+                loadingScreen = false,
+                hasError = true,
+                paymentErrorMessage = errorMessage,
                 paymentCheckoutSession = null,
             )
         }
@@ -390,7 +390,7 @@ internal class TicketReviewAndPayViewModel(
             is CheckoutSessionResult.Success -> {
                 _reviewAndPayUiState.update {
                     it.copy(
-                        hideActivityForAdyen = false,
+                        loadingScreen = false,
                         paymentCheckoutSession = result.checkoutSession,
                         item = it.item.copy(
                             searchResponseId = response.context.responseId.orEmpty(),
@@ -400,9 +400,9 @@ internal class TicketReviewAndPayViewModel(
                 // Built after the update so the analytics event carries the new searchResponseId.
                 getPaymentValues().apply {
                     avo.checkoutSessionInitialised(
-                        sessionId = sessionId,
-                        searchResponseId = responseId,
-                        fareOfferId = fareOfferId ?: "",
+                        contextSessionId = sessionId,
+                        contextResponseId = responseId,
+                        fareId = fareOfferId ?: "",
                         adyenSessionId = response.sessionId,
                     )
                 }
@@ -433,7 +433,7 @@ internal class TicketReviewAndPayViewModel(
             val priceModels = ticketReviewAndPayHelper.getPriceBreakDown(fareOfferId)
             _reviewAndPayUiState.update {
                 it.copy(
-                    priceBreakDownWrapperModel = priceModels,
+                    priceBreakdownModelList = priceModels,
                 )
             }
         }
@@ -472,7 +472,7 @@ internal class TicketReviewAndPayViewModel(
                         haveAuction = outboundTicketReviewDto.isUpgradable,
                         duration = outboundTicketReviewDto.duration,
                         discountMessage = outboundTicketReviewDto.quantityMessage.ifEmpty { null },
-                        validUntil = DestinationType.OUTBOUND,
+                        type = DestinationType.OUTBOUND,
                     )
                     _reviewAndPayUiState.update {
                         it.copy(
@@ -500,7 +500,7 @@ internal class TicketReviewAndPayViewModel(
                         haveAuction = inboundTicketReviewDto.isUpgradable,
                         duration = inboundTicketReviewDto.duration,
                         discountMessage = inboundTicketReviewDto.quantityMessage.ifEmpty { null },
-                        validUntil = DestinationType.INBOUND,
+                        type = DestinationType.INBOUND,
                     )
                     _reviewAndPayUiState.update {
                         it.copy(
@@ -513,9 +513,9 @@ internal class TicketReviewAndPayViewModel(
                     val openReturnTicketReviewDto = inboundContent
                     val openReturnModel = TicketSummaryContent(
                         validUntil = openReturnTicketReviewDto.validUntil,
-                        iso8601Date = openReturnTicketReviewDto.startDestination,
-                        ticketType = openReturnTicketReviewDto.endDestination,
-                        departureHour = DestinationType.OPEN_RETURN,
+                        startDestination = openReturnTicketReviewDto.startDestination,
+                        endDestination = openReturnTicketReviewDto.endDestination,
+                        type = DestinationType.OPEN_RETURN,
                     )
                     _reviewAndPayUiState.update {
                         it.copy(
@@ -583,7 +583,7 @@ internal class TicketReviewAndPayViewModel(
         _reviewAndPayUiState.update {
             it.copy(
                 discountCode = wrapperDiscountValues.discountCode,
-                discountCodeAmountFormatted = wrapperDiscountValues.discountCodeAmountFormatted,
+                discountCodeFormatted = wrapperDiscountValues.discountCodeAmountFormatted,
                 discountAmount = wrapperDiscountValues.discountAmount ?: 0,
             )
         }
@@ -639,7 +639,7 @@ internal class TicketReviewAndPayViewModel(
         }
         _reviewAndPayUiState.update {
             it.copy(
-                showLoadingTotalPrice = false,
+                loadingCredit = false,
             )
         }
     }
@@ -693,7 +693,7 @@ internal class TicketReviewAndPayViewModel(
             is SeatPreferencesInputEvents.OnSaveButtonClicked -> {
                 _seatingPreferencesUiState.update {
                     it.copy(
-                        showSeatPreferenceModal = false,
+                        showModal = false,
                     )
                 }
                 // Saving takes the current choices as the baseline that a later dismiss goes back
@@ -705,7 +705,7 @@ internal class TicketReviewAndPayViewModel(
             is SeatPreferencesInputEvents.OnDismissSeatPreference -> {
                 _seatingPreferencesUiState.update {
                     it.copy(
-                        showSeatPreferenceModal = false,
+                        showModal = false,
                     )
                 }
                 // Dismissing throws away edits by restoring the baseline taken when the modal was
@@ -716,7 +716,7 @@ internal class TicketReviewAndPayViewModel(
             is SeatPreferencesInputEvents.OnShowModalSeatPreferenceChange -> {
                 _seatingPreferencesUiState.update {
                     it.copy(
-                        showSeatPreferenceModal = event.flag,
+                        showModal = event.flag,
                     )
                 }
             }
@@ -730,7 +730,7 @@ internal class TicketReviewAndPayViewModel(
             is SeatPreferencesInputEvents.OnSeatPreferenceContentChosen -> {
                 _seatingPreferencesUiState.update {
                     it.copy(
-                        chosenContentFromSeatPreferenceList = event.value,
+                        seatPreferenceContent = event.value,
                     )
                 }
             }
@@ -782,7 +782,7 @@ internal class TicketReviewAndPayViewModel(
         result.addAll(amenitiesDescription)
         _seatingPreferencesUiState.update {
             it.copy(
-                chosenSeatPreferencesDescription = result,
+                chosenSeatPrefsAsString = result,
             )
         }
     }
@@ -790,9 +790,9 @@ internal class TicketReviewAndPayViewModel(
     fun getSeatPreferences(noPrefString: String) {
         scope {
             ticketReviewAndPayHelper.getSeatPreferences().collect { result ->
-                result.onSuccess { seatPreferencesListModel ->
+                result.let { seatPreferencesListModel ->
                     val seatPreferenceList =
-                        seatPreferencesListModel.appendNoPreferenceOption(noPrefString)
+                        seatPreferencesListModel.seatPreferences.appendNoPreferenceOption(noPrefString)
                     if (seatPreferenceList != null) {
                         _seatingPreferencesUiState.update {
                             it.copy(
@@ -806,7 +806,7 @@ internal class TicketReviewAndPayViewModel(
                                     it.category == SeatingCategory.COACH
                                 },
                                 amenities = seatPreferenceList.filter {
-                                    it.category == SeatingCategory.AMENITY
+                                    it.category == SeatingCategory.SEAT_AMENITY
                                 },
                             )
                         }
@@ -844,7 +844,7 @@ internal class TicketReviewAndPayViewModel(
                 _reviewAndPayUiState.update {
                     it.copy(
                         discountCode = null,
-                        discountCodeAmountFormatted = null,
+                        discountCodeFormatted = null,
                         discountAmount = 0,
                     )
                 }
@@ -868,7 +868,7 @@ internal class TicketReviewAndPayViewModel(
             is ReviewAndPayInputEvents.OnPriceBreakdownClicked -> {
                 _reviewAndPayUiState.update {
                     it.copy(
-                        showPriceBreakdownSheet = true,
+                        priceBreakdownSheetState = true,
                     )
                 }
                 getPriceBreakdownModels()
@@ -877,7 +877,7 @@ internal class TicketReviewAndPayViewModel(
             is ReviewAndPayInputEvents.OnPriceBreakdownSheetClose -> {
                 _reviewAndPayUiState.update {
                     it.copy(
-                        showPriceBreakdownSheet = false,
+                        priceBreakdownSheetState = false,
                     )
                 }
             }

@@ -146,7 +146,7 @@ fun TimeAndDateDialogs(
                     borderColor = landerelBlack10
                 ),
                 is24HourClock = DateFormat.is24HourFormat(context),
-                timeRange = if (isToday(localDate) || returnDateClockValidation) {
+                timeRange = if (localDate.isToday() || returnDateClockValidation) {
                     // The earliest selectable time is the outbound departure time, not the current
                     // clock time, so this only holds back past times for today if that field does
                     // too.
@@ -173,10 +173,10 @@ fun TimeAndDateDialogs(
         action = remember(dateDialog) { { dateDialog.hide() } }
     )
     DatePickerDialog(
-        dateDialog = dateDialog,
-        selectedDate = preEngageSortDate,
-        minSelectableDate = remember(dateTimeInputState) {
-            { date ->
+        dialogState = dateDialog,
+        date = preEngageSortDate,
+        isDateAllowed = remember(dateTimeInputState) {
+            { date: LocalDate ->
                 if (dateTimeInputState.journeyType == JourneyType.RETURN_DEPARTURE) {
                     // Return dates run from the outbound departure day up to one year less a day
                     // from today. Example: on 10 March 2025 the last selectable day is 9 March
@@ -197,8 +197,8 @@ fun TimeAndDateDialogs(
         typeOutbound = outboundType,
         onTypeOutboundChange = remember { { outboundType = it } },
 
-        next = nextAction,
-        cancel = cancelAction
+        positiveButton = nextAction,
+        negativeButton = cancelAction
     )
 }
 

@@ -23,8 +23,8 @@ fun PassengerInputScreen(onDismiss: () -> Unit) {
     ObserverLifecycleEvents(onCreate = viewModel::logScreenView)
 
     PassengerInputContent(
-        state = state,
-        onEvent = viewModel::onPassengerInputEvent,
+        passengerInputState = state,
+        onPassengerInputEvent = viewModel::onPassengerInputEvent,
         onDismiss = onDismiss,
     )
 }

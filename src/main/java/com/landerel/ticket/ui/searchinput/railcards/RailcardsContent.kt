@@ -142,7 +142,7 @@ fun RailcardsContent(
                         Modifier
                             .fillMaxWidth()
                             .height(72.dp),
-                        increaseOnClick = {
+                        onIncreaseTap = {
                             if (ticketSearchState.isRailcardInvalidInput) {
                                 // This checks the state read at composition, before the increase
                                 // is applied. So the error is raised only if the input was already
@@ -151,7 +151,7 @@ fun RailcardsContent(
                             }
                             onRailcardInputEvents(IncreaseRailcards(it))
                         },
-                        decreaseOnClick = {
+                        onDecreaseTap = {
                             onRailcardInputEvents(DecreaseRailcards(it))
                             if (!ticketSearchState.isRailcardInvalidInput) {
                                 // The decrease is sent first, but the check still reads the state
@@ -160,13 +160,13 @@ fun RailcardsContent(
                                 onRailcardInputEvents(OnErrorUpdate(value = false))
                             }
                         },
-                        counterCount = it.count,
+                        count = it.count,
                         minCount = 0,
                         isIncreaseEnabled = enableCounter,
-                        text = it.name,
-                        decreaseContentDescription = "Decrease railcard count",
-                        increaseContentDescription = "Increase railcard count",
-                        style = CounterStyle.Light(),
+                        title = it.name,
+                        decreaseButtonContentDescription = "Decrease railcard count",
+                        increaseButtonContentDescription = "Increase railcard count",
+                        counterStyle = CounterStyle.Light(),
                     )
                     Divider(
                         modifier = Modifier.fillMaxWidth(),
@@ -201,7 +201,7 @@ fun RailcardsContent(
                         // banners are visible.
                         if (ticketSearchState.isPassengerError) {
                             PassengerError(
-                                addPassengers = {
+                                onShowPassengersModal = {
                                     onRailcardInputEvents(OnShowPassengerInput)
                                 },
                                 onDismiss = {
@@ -223,7 +223,7 @@ fun RailcardsContent(
                                 .padding(bottom = DesignTheme.dimen.largeMinus)
                                 .height(56.dp),
                             contents = CallToActionContents(
-                                text = stringResource(id = R.string.save_railcards),
+                                buttonText = stringResource(id = R.string.save_railcards),
                             ),
                             style =
                             CallToActionStyle.Default(

@@ -83,26 +83,27 @@ fun SearchInputContent(
             // Station names are read straight from the search state. Swap and field taps are only
             // forwarded as events; the new names show up once the caller supplies updated state.
             StationsInputFields(
-                fromField = ticketSearchState.departureStation.name,
-                toField = ticketSearchState.arrivalStation.name,
+                departureStation = ticketSearchState.departureStation.name,
+                arrivalStation = ticketSearchState.arrivalStation.name,
                 onSwapClick = {
                     onSearchInputEvent(SearchInputEvents.OnSwap)
                 },
-                onFieldClick = { field ->
+                onStationInputSelect = { field ->
                     onSearchInputEvent(SearchInputEvents.OnSearchFieldClick(field))
                 }
             )
             // Receives the shared event callback directly, so journey type changes reach the same
             // handler as every other search event.
             JourneyTypeSelector(
-                onTypeSelect = onSearchInputEvent
+                selectedIndex = searchInputState.searchType.ordinal,
+                onViewModelEvent = onSearchInputEvent
             )
             SearchInputFields(
-                ticketSearchInfo = ticketSearchState,
+                ticketSearchState = ticketSearchState,
                 searchInputState = searchInputState,
                 dateTimeInputState = dateInputState,
-                onDateTimeInputEvent = onDateTimeInputEvents,
-                onSearchInputEvent = onSearchInputEvent,
+                onDateTimeInputEvents = onDateTimeInputEvents,
+                onSearchInputEvents = onSearchInputEvent,
                 logScreenView = logScreenView
             )
             Box(
@@ -125,10 +126,10 @@ fun SearchInputContent(
                             .height(56.dp)
                             .padding(horizontal = DesignTheme.dimen.smallMinus),
                         contents = CallToActionContents(
-                            text = stringResource(id = R.string.find_trains_small)
+                            buttonText = stringResource(id = R.string.find_trains_small)
                         ),
                         onClick = onFindTrainsClick,
-                        enabled = ticketSearchState.isFindTrainsEnabled(),
+                        enabled = ticketSearchState.isFindTrainsEnabled,
                         style = CallToActionStyle.Default(CallToActionBackgroundStyle.LIGHT_PRIMARY, CallToActionWidthStyle.FULL, false)
                     )
                     Spacer(modifier = Modifier.fillMaxWidth().height(DesignTheme.dimen.medium))
@@ -137,9 +138,9 @@ fun SearchInputContent(
                     CallToAction(
                         modifier = Modifier.height(38.dp).width(288.dp).padding(horizontal = DesignTheme.dimen.large),
                         contents = CallToActionContents(
-                            text = stringResource(id = R.string.travel_advice),
-                            icon = travelAdviceLeftIcon,
-                            iconRight = travelAdviceRightIcon
+                            buttonText = stringResource(id = R.string.travel_advice),
+                            leadingIcons = listOf(travelAdviceLeftIcon),
+                            trailingIcon = travelAdviceRightIcon
                         ),
                         onClick = {
                             onSearchInputEvent(SearchInputEvents.OnViewTravelAdvice)

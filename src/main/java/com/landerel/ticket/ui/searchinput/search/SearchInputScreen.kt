@@ -30,9 +30,9 @@ fun SearchInputScreen(
     // recomposition.
     val ticketSearchViewModel: SearchInputViewModel = hiltViewModel()
     // Each emission from these flows recomposes the screen.
-    val searchInputState by ticketSearchViewModel.searchInputState.collectAsState()
-    val dateTimeInputState by ticketSearchViewModel.dateTimeInputState.collectAsState()
-    val ticketSearchViewInfo by ticketSearchViewModel.ticketSearch.collectAsState()
+    val searchInputState by ticketSearchViewModel.getSearchInputState().collectAsState()
+    val dateTimeInputState by ticketSearchViewModel.getDateTimeInputState().collectAsState()
+    val ticketSearchViewInfo by ticketSearchViewModel.getTicketSearch().collectAsState()
 
     // Load the last used search
     LaunchedEffect(Unit) {
@@ -66,7 +66,7 @@ fun SearchInputScreen(
             is SearchInputEvents.OnAdjustPassengers -> onAdjustPassengers()
             // Magnet click
             is SearchInputEvents.OnMagnetClick -> onMagnetClick(
-                ticketSearchViewModel.ticketSearchResultNavigationModel,
+                ticketSearchViewModel.getTicketSearchResultNavigationModel(),
                 events
             )
             // Other events
@@ -76,17 +76,17 @@ fun SearchInputScreen(
 
     // Search input content
     SearchInputContent(
-        ticketSearchViewInfo = ticketSearchViewInfo,
-        contentPadding = contentPaddingValues,
-        onEvents = onEvents,
+        ticketSearchState = ticketSearchViewInfo,
+        paddingValues = contentPaddingValues,
+        onSearchInputEvent = onEvents,
         searchInputState = searchInputState,
-        dateTimeInputState = dateTimeInputState,
+        dateInputState = dateTimeInputState,
         onDateTimeInputEvents = ticketSearchViewModel::onDateTimeInputEvents,
-        onFindTicket = {
-            onSearchResult(ticketSearchViewModel.ticketSearchResultNavigationModel)
+        onFindTrainsClick = {
+            onSearchResult(ticketSearchViewModel.getTicketSearchResultNavigationModel())
             ticketSearchViewModel.logTicketSearch()
             ticketSearchViewModel.saveTicketSearch()
         },
-        logAddRailcardEvent = ticketSearchViewModel::logScreenView
+        logScreenView = ticketSearchViewModel::logScreenView
     )
 }

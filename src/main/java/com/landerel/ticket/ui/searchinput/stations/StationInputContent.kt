@@ -1,5 +1,6 @@
 package com.landerel.ticket.ui.searchinput.stations
 
+import com.landerel.ui.stationinput.StationInputContentEmptyState
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.slideInHorizontally
@@ -58,12 +59,12 @@ fun StationInputContent(
 
         // Top title station input
         TopTitleStationInput(
-            isDestinationModal = isDestinationModal,
-            onDepartureStationClick = {
+            isInputModalDestination = isDestinationModal,
+            onBackIconClick = {
                 onStationInputEvent(StationInputEvent.OnChangeInputModal(InputTypeModal.ORIGIN))
                 onStationInputEvent(StationInputEvent.OnClearText)
             },
-            onCloseClick = {
+            onCloseButtonClick = {
                 keyboardController?.hide()
                 onDismiss()
             }
@@ -81,10 +82,10 @@ fun StationInputContent(
 
             Column {
                 StationInput(
-                    stationInputState = stationInputState,
-                    onStationInputEvent = onStationInputEvent,
+                    ticketStationInputState = stationInputState.asTicketState(),
+                    onStationInputEvent = onStationInputEvent.fromTicketEvents(),
                     focusRequester = focusRequester,
-                    stationTitle = R.string.to
+                    leadingIconText = R.string.to
                 )
 
                 // The loader sits above the list rather than replacing it, so earlier results stay
@@ -104,7 +105,10 @@ fun StationInputContent(
                         StationListHeader(
                             showEmptyResults = stationInputState.filteredStations.isEmpty(),
                             titleRes = stationInputState.resultsHeader,
-                            emptyState = { }
+                            emptyState = StationInputContentEmptyState(
+                                title = R.string.no_service_title,
+                                description = R.string.no_service_description
+                            )
                         )
                     }
 
@@ -137,10 +141,10 @@ fun StationInputContent(
 
             Column {
                 StationInput(
-                    stationInputState = stationInputState,
-                    onStationInputEvent = onStationInputEvent,
+                    ticketStationInputState = stationInputState.asTicketState(),
+                    onStationInputEvent = onStationInputEvent.fromTicketEvents(),
                     focusRequester = focusRequester,
-                    stationTitle = R.string.from
+                    leadingIconText = R.string.from
                 )
 
                 if (stationInputState.isLoading) {
@@ -156,7 +160,10 @@ fun StationInputContent(
                         StationListHeader(
                             showEmptyResults = stationInputState.filteredStations.isEmpty(),
                             titleRes = stationInputState.resultsHeader,
-                            emptyState = { }
+                            emptyState = StationInputContentEmptyState(
+                                title = R.string.no_service_title,
+                                description = R.string.no_service_description
+                            )
                         )
                     }
 
@@ -165,9 +172,9 @@ fun StationInputContent(
                     // the destination list starts unfiltered.
                     items(stationInputState.filteredStations) { station ->
                         TrainStationItem(
-                            stationName = station.station.name,
+                            trainStationName = station.station.name,
                             stationCode = station.station.userFriendlyCode,
-                            onStationItemClick = {
+                            onClick = {
                                 onStationInputEvent(StationInputEvent.OnDepartureStationSelect(station.station))
                                 onStationInputEvent(StationInputEvent.OnClearText)
                                 onStationInputEvent(StationInputEvent.OnChangeInputModal(InputTypeModal.DESTINATION))
@@ -195,6 +202,18 @@ private fun RequestFocus(
     LaunchedEffect(modal, isLoading) {
         delay(100)
         focusRequester.requestFocus()
+    }
+}
+
+// StationInput takes the ticket station state and events; this screen's state and events map onto them.
+private fun StationInputState.asTicketState() =
+    TicketStationInputState(isLoading, searchQuery, inputTypeModal, resultsHeader, trainStations, filteredStations)
+
+private fun ((StationInputEvent) -> Unit).fromTicketEvents(): (TicketStationInputEvent) -> Unit = { event ->
+    when (event) {
+        is TicketStationInputEvent.OnQueryChange -> this(StationInputEvent.OnQueryChange(event.searchQuery))
+        is TicketStationInputEvent.OnClearText -> this(StationInputEvent.OnClearText)
+        else -> Unit
     }
 }
 

@@ -51,8 +51,8 @@ internal fun TicketsStationInputContent(
     ) {
         // Common top bar
         TopTitleStationInput(
-            isDestinationInput = ticketStationInputState.inputTypeModal == InputTypeModal.DESTINATION,
-            onSwitchArrivalDeparture = remember(onStationInputEvent) {
+            isInputModalDestination = ticketStationInputState.inputTypeModal == InputTypeModal.DESTINATION,
+            onBackIconClick = remember(onStationInputEvent) {
                 {
                     // Switching back to ORIGIN also clears the query, so the origin list is not
                     // filtered by text typed for the destination.
@@ -60,7 +60,7 @@ internal fun TicketsStationInputContent(
                     onStationInputEvent(TicketStationInputEvent.OnClearText)
                 }
             },
-            onDismiss = remember(onDismiss, softKeyboardController) {
+            onCloseButtonClick = remember(onDismiss, softKeyboardController) {
                 {
                     // The keyboard is hidden before dismissing so it does not stay open over the
                     // screen underneath once the sheet is gone.
@@ -90,10 +90,10 @@ internal fun TicketsStationInputContent(
 
             Column {
                 StationInput(
-                    state = ticketStationInputState,
+                    ticketStationInputState = ticketStationInputState,
                     onStationInputEvent = onStationInputEvent,
-                    textFieldFocusRequester = focusRequester,
-                    initialPlaceholderText = R.string.to,
+                    focusRequester = focusRequester,
+                    leadingIconText = R.string.to,
                 )
 
                 // The loading indicator sits above the list rather than replacing it, so the
@@ -160,10 +160,10 @@ internal fun TicketsStationInputContent(
 
             Column {
                 StationInput(
-                    state = ticketStationInputState,
+                    ticketStationInputState = ticketStationInputState,
                     onStationInputEvent = onStationInputEvent,
-                    textFieldFocusRequester = focusRequester,
-                    initialPlaceholderText = R.string.from,
+                    focusRequester = focusRequester,
+                    leadingIconText = R.string.from,
                 )
 
                 if (ticketStationInputState.isLoading) {
@@ -236,7 +236,7 @@ private fun RequestFocus(
 
 @Preview
 @Composable
-internal fun StationInputModalPreview() {
+internal fun TicketsStationInputModalPreview() {
     // Preview with a default state and no-op callbacks; with the default inputTypeModal, only the
     // pane matching that value is shown.
     TicketsStationInputContent(

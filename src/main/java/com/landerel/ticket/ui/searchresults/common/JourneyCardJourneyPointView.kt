@@ -14,6 +14,8 @@ import com.landerel.designsystem.ui.theme.DesignTheme
 import com.landerel.designsystem.ui.theme.landerelBlack
 import com.landerel.designsystem.ui.theme.landerelBlack60
 import com.landerel.designsystem.ui.theme.landerelErrorRedBase
+import com.landerel.designsystem.ui.theme.body3
+import com.landerel.designsystem.ui.theme.body3Bold
 
 /**
  * Renders one end of a journey as three stacked lines: scheduled time, status text, station. The

@@ -28,9 +28,9 @@ fun LoadMoreResults(
     // The single icon is wrapped in a list because CallToActionContents takes a list of icons.
     CallToAction(
         contents = CallToActionContents(
-            text = text,
+            buttonText = text,
             icons = listOf(icon),
-            position = IconPosition.LEADING
+            iconPosition = IconPosition.LEADING
         ),
         onClick = onClick,
         enabled = true,

@@ -26,8 +26,7 @@ fun RailcardError(
             title = title,
             description = description,
             messageType = MessageType.Information,
-            showCloseButton = true,
-            action = ToastType.NoAction,
+            toastType = ToastType.NoAction,
             dismiss = { onDismiss() },
         ),
     )

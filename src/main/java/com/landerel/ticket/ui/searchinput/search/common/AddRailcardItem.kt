@@ -1,5 +1,6 @@
 package com.landerel.ticket.ui.searchinput.search.common
 
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.animation.core.tween
@@ -97,9 +98,9 @@ fun AddRailcardItem(
                 CallToAction(
                     modifier = Modifier.height(36.dp),
                     iconModifier = Modifier.size(18.dp),
-                    content = CallToActionContents(
-                        text = stringResource(id = com.landerel.ticket.R.string.add_a_railcard),
-                        icon = listOf(
+                    contents = CallToActionContents(
+                        buttonText = stringResource(id = com.landerel.ticket.R.string.add_a_railcard),
+                        icons = listOf(
                             Pair(addTicketIcon, "railcardCTA"),
                         ),
                         iconPosition = IconPosition.LEADING
@@ -179,7 +180,7 @@ fun AddRailcardItem(
     }
 }
 
-@SPlusPreview
+@Preview
 @Composable
 private fun AddRailcardItemPreview() {
 
@@ -188,7 +189,7 @@ private fun AddRailcardItemPreview() {
             id = "randomUUIDString",
             name = "Test",
             code = "tst",
-            count = true
+            isInput = true
         )
     )
 

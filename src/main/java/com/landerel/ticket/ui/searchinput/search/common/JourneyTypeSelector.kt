@@ -45,16 +45,16 @@ fun JourneyTypeSelector(
         ) {
             JourneySelector(
                 firstElement = JourneyTypeItemContent(
-                    labelResId = R.string.single_ticket_type,
-                    imageResId = com.landerel.designsystem.R.drawable.ic_journey_arrows_single,
+                    labelText = R.string.single_ticket_type,
+                    labelIcon = com.landerel.designsystem.R.drawable.ic_journey_arrows_single,
                 ),
                 secondElement = JourneyTypeItemContent(
-                    labelResId = R.string.return_label,
-                    imageResId = com.landerel.designsystem.R.drawable.ic_journey_arrows_return,
+                    labelText = R.string.return_label,
+                    labelIcon = com.landerel.designsystem.R.drawable.ic_journey_arrows_return,
                 ),
                 thirdElement = JourneyTypeItemContent(
-                    labelResId = R.string.open_return,
-                    imageResId = com.landerel.designsystem.R.drawable.ic_journey_arrows_open_return,
+                    labelText = R.string.open_return,
+                    labelIcon = com.landerel.designsystem.R.drawable.ic_journey_arrows_open_return,
                 ),
                 selectedIndex = selectedIndex,
                 onSelected = { index ->

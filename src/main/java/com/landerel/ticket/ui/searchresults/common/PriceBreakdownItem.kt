@@ -1,4 +1,4 @@
-package au.com.landerel.ticket.ui.searchresults.common
+package com.landerel.ticket.ui.searchresults.common
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.sp
 
-import au.com.landerel.ticket.R
+import com.landerel.ticket.R
 
 import com.landerel.designsystem.ui.theme.DesignTheme
 import com.landerel.designsystem.ui.theme.landerelBlack60
