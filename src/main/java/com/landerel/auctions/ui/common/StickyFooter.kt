@@ -32,12 +32,11 @@ fun BoxScope.StickyFooter(
         modifier = Modifier
             .align(Alignment.BottomCenter)
             .padding(bottom = DesignTheme.dimen.medium),
-        text = CallToActionContents(stringResource(textResId)),
+        contents = CallToActionContents(stringResource(textResId)),
         onClick = { coroutineScope.launch { onClick() } },
         style = CallToActionStyle.Small(
             backgroundStyle = CallToActionBackgroundStyle.LIGHT_SECONDARY,
             widthStyle = CallToActionWidthStyle.HUG,
-            infinityHorizontalPadding = true
         )
     )
 }

@@ -24,18 +24,18 @@ fun AuctionStationErrorAlert(
     // Tapping outside does nothing, so the only way to close the dialog is the OK button, which
     // sends OnCloseAlertDialog back to the caller to clear showAlert.
     AlertView(
-        state = showAlert,
+        visible = showAlert,
         alert = Alert(
             title = title,
             description = description,
-            button = ButtonAction(
-                text = okText,
-                onClick = {
+            confirmAction = ButtonAction(
+                name = okText,
+                action = {
                     onStationInputEvent(AuctionStationInputEvent.OnCloseAlertDialog)
                 }
             )
         ),
-        onAlertDismiss = {}
+        onDismiss = {}
     )
 }
 

@@ -22,13 +22,13 @@ internal fun AuctionStationInputScreen(
     // recomposition.
     LaunchedEffect(Unit) { viewModel.getAllStations() }
     StationInputContent(
-        state = state,
+        stationInputState = state,
         onStationInputEvent = viewModel::onStationInputEvent,
-        onMissingStation = onMissingStation,
-        logScreenView = viewModel::logScreenView,
+        onBack = onMissingStation,
+        onLogScreenView = viewModel::logScreenView,
         emptyState = StationInputContentEmptyState(
-            titleRes = R.string.services_no_results_error_title,
-            descriptionRes = R.string.services_no_results_error_description
+            title = R.string.services_no_results_error_title,
+            description = R.string.services_no_results_error_description
         ),
         onDismiss = onDismiss
     )

@@ -57,12 +57,12 @@ fun StationInputContent(
         // The clear action sends two events in order: the modal is reset to ORIGIN first, then the
         // text is cleared, so the clear applies after the switch back to the origin input.
         TopTitleStationInput(
-            origin = stationInputState.inputTypeModal == InputTypeModal.DESTINATION,
-            onClearClick = {
+            isInputModalDestination = stationInputState.inputTypeModal == InputTypeModal.DESTINATION,
+            onBackIconClick = {
                 onStationInputEvent(StationInputEvent.OnChangeInputModal(InputTypeModal.ORIGIN))
                 onStationInputEvent(StationInputEvent.OnClearText)
             },
-            onCloseClick = {
+            onCloseButtonClick = {
                 keyboardController?.hide()
                 onDismiss()
             }
@@ -70,22 +70,22 @@ fun StationInputContent(
         // Both dialogs are always composed with the same state and event sink; only the type
         // differs. Each reports its own screen name to onLogScreenView.
         StationInputFullscreenDialog(
-            type = InputTypeModal.ORIGIN,
-            state = stationInputState,
+            inputType = InputTypeModal.ORIGIN,
+            stationInputState = stationInputState,
             onStationInputEvent = onStationInputEvent,
             focusRequester = focusRequester,
-            onLogScreenView = { onLogScreenView("station_input_origin") },
-            onBack = onBack,
+            logScreenView = { onLogScreenView("station_input_origin") },
+            onMissingStation = onBack,
             emptyState = emptyState,
             onDismiss = onDismiss
         )
         StationInputFullscreenDialog(
-            type = InputTypeModal.DESTINATION,
-            state = stationInputState,
+            inputType = InputTypeModal.DESTINATION,
+            stationInputState = stationInputState,
             onStationInputEvent = onStationInputEvent,
             focusRequester = focusRequester,
-            onLogScreenView = { onLogScreenView("station_input_destination") },
-            onBack = onBack,
+            logScreenView = { onLogScreenView("station_input_destination") },
+            onMissingStation = onBack,
             emptyState = emptyState,
             onDismiss = onDismiss
         )
@@ -99,20 +99,20 @@ fun StationInputContentOriginPreview() {
     // "London".
     val stations: ArrayList<TrainStopMod> = ArrayList(10)
     for (i in 0..9) {
-        stations.add(TrainStopMod("London $i", location = "", "", false, false, "LON"))
+        stations.add(TrainStopMod("London $i", "", "", false, false, "LON"))
     }
     StationInputContent(
         stationInputState = StationInputState(
             inputTypeModal = InputTypeModal.ORIGIN,
-            currentSearchText = "London",
-            stations = stations
+            searchQuery = "London",
+            stationList = stations
         ),
         onStationInputEvent = { },
         onBack = { },
         onLogScreenView = { },
         emptyState = StationInputContentEmptyState(
-            titleResId = R.string.services_no_results_error_title,
-            descriptionResId = R.string.services_no_results_error_description
+            title = R.string.services_no_results_error_title,
+            description = R.string.services_no_results_error_description
         ),
         onDismiss = {}
     )
@@ -123,20 +123,20 @@ fun StationInputContentOriginPreview() {
 fun StationInputContentDestinationPreview() {
     val stations: ArrayList<TrainStopMod> = ArrayList(10)
     for (i in 0..9) {
-        stations.add(TrainStopMod("London $i", location = "", "", false, false, "LON"))
+        stations.add(TrainStopMod("London $i", "", "", false, false, "LON"))
     }
     StationInputContent(
         stationInputState = StationInputState(
             inputTypeModal = InputTypeModal.DESTINATION,
-            currentSearchText = "London",
-            stations = stations
+            searchQuery = "London",
+            stationList = stations
         ),
         onStationInputEvent = { },
         onBack = { },
         onLogScreenView = { },
         emptyState = StationInputContentEmptyState(
-            titleResId = R.string.services_no_results_error_title,
-            descriptionResId = R.string.services_no_results_error_description
+            title = R.string.services_no_results_error_title,
+            description = R.string.services_no_results_error_description
         ),
         onDismiss = {}
     )
@@ -152,14 +152,14 @@ fun StationInputContentErrorPreview() {
         stationInputState = StationInputState(
             hasError = true,
             inputTypeModal = InputTypeModal.DESTINATION,
-            currentSearchText = "London",
+            searchQuery = "London",
         ),
         onStationInputEvent = { },
         onBack = { },
         onLogScreenView = { },
         emptyState = StationInputContentEmptyState(
-            titleResId = R.string.services_no_results_error_title,
-            descriptionResId = R.string.services_no_results_error_description
+            title = R.string.services_no_results_error_title,
+            description = R.string.services_no_results_error_description
         ),
         onDismiss = {}
     )

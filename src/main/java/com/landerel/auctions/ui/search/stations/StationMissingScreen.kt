@@ -9,9 +9,9 @@ import com.landerel.ui.BottomSheetNotice
 fun StationMissingScreen(onCloseBottomSheet: () -> Unit) {
     // Both texts come from string resources, so the notice follows the device locale.
     BottomSheetNotice(
-        titleId = R.string.cant_see_your_station,
-        subtitleId = R.string.cant_see_your_station_body,
-        onClose = onCloseBottomSheet)
+        titleRes = R.string.cant_see_your_station,
+        messageRes = R.string.cant_see_your_station_body,
+        onCloseBottomSheet = onCloseBottomSheet)
 }
 
 @Composable

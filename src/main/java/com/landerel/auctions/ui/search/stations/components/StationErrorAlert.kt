@@ -17,19 +17,19 @@ fun StationErrorAlert(
     // Remembered so recomposition reuses the same callbacks; the OK action is rebuilt only when
     // onStationInputEvent changes.
     AlertView(
-        showUi = showAlert,
+        visible = showAlert,
         alert =
             Alert(
                 title = stringResource(R.string.auction_station_search_general_error_title),
                 description =
                     stringResource(R.string.auction_station_search_general_error_description),
-                mainAction =
+                confirmAction =
                     ButtonAction(
-                        text = stringResource(R.string.ok_capitalized),
-                        onAction = remember(onStationInputEvent) { { onStationInputEvent(StationInputEvent.OnCloseAlertDialog) } }
+                        name = stringResource(R.string.ok_capitalized),
+                        action = remember(onStationInputEvent) { { onStationInputEvent(StationInputEvent.OnCloseAlertDialog) } }
                     )
             ),
-        onTimeoutCallback = remember { {} }
+        onDismiss = remember { {} }
     )
 }
 

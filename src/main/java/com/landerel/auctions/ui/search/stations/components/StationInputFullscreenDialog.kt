@@ -83,7 +83,7 @@ fun StationInputFullscreenDialog(
     ) {
 
         // Logs a screen view on each resume, but only while this dialog's content is composed.
-        ObserverLifecycleEvents(onOnResume = { logScreenView() })
+        ObserverLifecycleEvents(onResume = { logScreenView() })
 
         // Give the dialog a moment to appear before focusing the text field
         LaunchedEffect(true) {
@@ -103,8 +103,8 @@ fun StationInputFullscreenDialog(
             StationInputTextField(
                 stationInputState = stationInputState,
                 onStationInputEvent = onStationInputEvent,
-                focusRequester = focusRequester,
-                hint = if (stationInputState.inputTypeModal == InputTypeModal.ORIGIN) R.string.from else R.string.to
+                requester = focusRequester,
+                leadingIconText = if (stationInputState.inputTypeModal == InputTypeModal.ORIGIN) R.string.from else R.string.to
             )
 
             Box(
@@ -118,9 +118,9 @@ fun StationInputFullscreenDialog(
                 ) {
                     item {
                         StationListHeader(
-                            stationListEmpty = stationInputState.stationList.isEmpty(),
-                            resultsHeader = stationInputState.resultsHeader,
-                            stationInputContentEmptyState = emptyState
+                            showEmptyResults = stationInputState.stationList.isEmpty(),
+                            titleRes = stationInputState.resultsHeader,
+                            emptyState = emptyState
                         )
                     }
 
@@ -131,7 +131,7 @@ fun StationInputFullscreenDialog(
                         key = null
                     ) { stationModel ->
                         TrainStationItem(
-                            stationName = stationModel.name,
+                            trainStationName = stationModel.name,
                             stationCode = stationModel.userFriendlyCode,
                             onClick = {
                                 if (isDeparturePicker) {
@@ -188,7 +188,7 @@ fun StationInputFullscreenDialog(
                                 onMissingStation()
                             }
                         },
-                        text = R.string.cant_see_your_station
+                        textResId = R.string.cant_see_your_station
                     )
                 }
             }
@@ -204,7 +204,7 @@ fun StationInputFullscreenDialogLoadingPreview() {
         inputType = InputTypeModal.ORIGIN,
         stationInputState = StationInputState(
             inputTypeModal = InputTypeModal.ORIGIN,
-            text = "London",
+            searchQuery = "London",
             loading = true
         ),
         onStationInputEvent = { },
@@ -213,8 +213,8 @@ fun StationInputFullscreenDialogLoadingPreview() {
         onDismiss = { },
         onMissingStation = { },
         emptyState = StationInputContentEmptyState(
-            labelTitle = R.string.services_no_results_error_title,
-            labelDescription = R.string.services_no_results_error_description,
+            title = R.string.services_no_results_error_title,
+            description = R.string.services_no_results_error_description,
         )
     )
 }
@@ -226,7 +226,7 @@ fun StationInputFullscreenDialogNoResultsPreview() {
         inputType = InputTypeModal.ORIGIN,
         stationInputState = StationInputState(
             inputTypeModal = InputTypeModal.ORIGIN,
-            text = "London",
+            searchQuery = "London",
             stationList = listOf()
         ),
         onStationInputEvent = { },
@@ -235,8 +235,8 @@ fun StationInputFullscreenDialogNoResultsPreview() {
         onDismiss = { },
         onMissingStation = { },
         emptyState = StationInputContentEmptyState(
-            labelTitle = R.string.services_no_results_error_title,
-            labelDescription = R.string.services_no_results_error_description,
+            title = R.string.services_no_results_error_title,
+            description = R.string.services_no_results_error_description,
         )
     )
 }
@@ -248,7 +248,7 @@ fun StationInputFullscreenDialogResultsPreview() {
         inputType = InputTypeModal.ORIGIN,
         stationInputState = StationInputState(
             inputTypeModal = InputTypeModal.ORIGIN,
-            text = "London",
+            searchQuery = "London",
             stationList = MutableList(10) {
                 // Ten identical entries show a filled list. They render without key clashes
                 // because the list uses no keys.
@@ -261,8 +261,8 @@ fun StationInputFullscreenDialogResultsPreview() {
         onDismiss = { },
         onMissingStation = { },
         emptyState = StationInputContentEmptyState(
-            labelTitle = R.string.services_no_results_error_title,
-            labelDescription = R.string.services_no_results_error_description,
+            title = R.string.services_no_results_error_title,
+            description = R.string.services_no_results_error_description,
         )
     )
 }
@@ -277,7 +277,7 @@ fun StationInputFullscreenDialogNoStationFooterPreview() {
         inputType = InputTypeModal.ORIGIN,
         stationInputState = StationInputState(
             inputTypeModal = InputTypeModal.ORIGIN,
-            text = "London",
+            searchQuery = "London",
             stationList = listOf()
         ),
         onStationInputEvent = { },
@@ -286,8 +286,8 @@ fun StationInputFullscreenDialogNoStationFooterPreview() {
         onDismiss = { },
         onMissingStation = null,
         emptyState = StationInputContentEmptyState(
-            labelTitle = R.string.services_no_results_error_title,
-            labelDescription = R.string.services_no_results_error_description,
+            title = R.string.services_no_results_error_title,
+            description = R.string.services_no_results_error_description,
         )
     )
 }

@@ -16,9 +16,9 @@ internal fun StationMissingScreen(
     onCloseBottomSheet: () -> Unit
 ) {
     BottomSheetNotice(
-        titleResId = R.string.cant_see_your_station,
-        descriptionResId = R.string.cant_see_your_station_body,
-        onCloseBottomSheetEvent = onCloseBottomSheet,
+        titleRes = R.string.cant_see_your_station,
+        messageRes = R.string.cant_see_your_station_body,
+        onCloseBottomSheet = onCloseBottomSheet,
     )
 }
 
