@@ -35,18 +35,18 @@ fun AuctionJourneyInfoScreen(
         onTopBarTypeChange = { onTopBarTypeChange ->
             onTopBarTypeChange(
                 TopBarType.Secondary(
-                    action1 = TopBarAction(
-                        iconRes = com.landerel.designsystem.R.drawable.ic_refresh_2x,
-                        onClick = { model.getJourneyInfo() }
+                    leadingIcon = TopBarAction(
+                        icon = com.landerel.designsystem.R.drawable.ic_refresh_2x,
+                        action = { model.getJourneyInfo() }
                     ),
-                    action2 = TopBarAction(
-                        iconRes = com.landerel.designsystem.R.drawable.ic_close_2x,
-                        onClick = onBackClick
+                    trailingIcon = TopBarAction(
+                        icon = com.landerel.designsystem.R.drawable.ic_close_2x,
+                        action = onBackClick
                     )
                 )
             )
         },
-        onTitleChange = { onTitleChange -> onTitleChange(R.string.journey_info) }
+        onTopBarTitleChange = { onTitleChange -> onTitleChange(R.string.journey_info) }
     ) {
         JourneyInfoContent(
             isLoading = state.isLoading,

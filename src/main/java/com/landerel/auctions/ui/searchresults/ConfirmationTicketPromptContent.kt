@@ -22,12 +22,12 @@ fun ConfirmationTicketPromptContent(
     // straight through to the prompt item.
     InformationPromptItem(
         title = stringResource(id = R.string.ticket_prompt_title),
-        body = stringHighlighter(
+        message = stringHighlighter(
             stringResource(id = R.string.ticket_prompt_message),
             stringResource(id = R.string.ticket_prompt_message_highlight)
         ),
-        labelAction = stringResource(id = R.string.ok_got_it_button),
-        isLoading = isLoading,
+        actionText = stringResource(id = R.string.ok_got_it_button),
+        enabled = !isLoading,
         action = action,
         closeAction = closeAction
     )

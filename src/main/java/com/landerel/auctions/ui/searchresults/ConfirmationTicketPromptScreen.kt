@@ -20,7 +20,7 @@ fun ConfirmationTicketPromptScreen(
     val state by viewModel.state.collectAsState()
 
     // Log the screen view on the lifecycle event
-    ObserverLifecycleEvents(onStartEvent = viewModel::logScreenView)
+    ObserverLifecycleEvents(onStart = viewModel::logScreenView)
 
     // Notify once the auctions have been joined successfully
     LaunchedEffect(state.isAuctionSuccessAdded) {
@@ -36,6 +36,6 @@ fun ConfirmationTicketPromptScreen(
     ConfirmationTicketPromptContent(
         isLoading = state.isLoading,
         closeAction = closeAction,
-        joinAction = viewModel::joinAuction
+        action = viewModel::joinAuction
     )
 }

@@ -22,11 +22,10 @@ fun NotEnoughSeatsError(onDismiss: () -> Unit) {
             title = stringResource(R.string.not_enough_seats_toast_title),
             description = stringResource(R.string.not_enough_seats_toast_description),
             messageType = MessageType.Information,
-            showCTA = true,
             toastType = ToastType.OneAction(
                 ButtonAction(stringResource(R.string.ok_got_it_button), {})
             ),
-            onCancelled = { onDismiss() }
+            dismiss = { onDismiss() }
         )
     )
 }

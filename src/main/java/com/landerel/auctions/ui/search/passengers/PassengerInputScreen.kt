@@ -23,11 +23,11 @@ internal fun PassengerInputScreen(
   }
 
   ObserverLifecycleEvents(
-    onScreenView = model::logScreenView,
+    onStart = model::logScreenView,
   )
 
   PassengerInputContent(
-    state = state,
+    passengerInputState = state,
     onPassengerInputEvent = model::onPassengerInputEvent,
     onDismiss = onDismiss,
   )

@@ -11,8 +11,8 @@ import com.landerel.ui.BottomSheetNotice
 @Composable
 fun TrainMissingScreen(onCloseBottomSheet: () -> Unit) {
     BottomSheetNotice(
-        heading = R.string.cant_see_your_train,
-        body = R.string.cant_see_your_station_body,
+        titleRes = R.string.cant_see_your_train,
+        messageRes = R.string.cant_see_your_station_body,
         onCloseBottomSheet = onCloseBottomSheet,
     )
 }
