@@ -177,14 +177,14 @@ fun PlaceBidContent(
         )
         CounterRow(
             modifier = Modifier.padding(DesignTheme.dimen.medium),
-            onIncrease = { onPlaceBidEvent(PlaceBidEvent.OnNumberOfSeatsIncreased) },
-            onDecrease = { onPlaceBidEvent(PlaceBidEvent.OnNumberOfSeatsDecreased) },
-            counter = state.numberOfSeatsRequested,
-            min = 1,
-            canIncrease = state.numberOfSeatsRequested < state.numberOfSeatsAvailable,
-            resourceTitle = stringResource(R.string.place_bid_number_of_upgrades),
-            resourceDecreaseContentDescription = "Decrease number of upgrades",
-            resourceIncreaseContentDescription = "Increase number of upgrades",
+            onIncreaseTap = { onPlaceBidEvent(PlaceBidEvent.OnNumberOfSeatsIncreased) },
+            onDecreaseTap = { onPlaceBidEvent(PlaceBidEvent.OnNumberOfSeatsDecreased) },
+            count = state.numberOfSeatsRequested,
+            minCount = 1,
+            isIncreaseEnabled = state.numberOfSeatsRequested < state.numberOfSeatsAvailable,
+            title = stringResource(R.string.place_bid_number_of_upgrades),
+            decreaseButtonContentDescription = "Decrease number of upgrades",
+            increaseButtonContentDescription = "Increase number of upgrades",
             counterStyle = CounterStyle.Dark(),
         )
         // Takes the remaining height so the CTA box sits at the bottom of the screen.
@@ -205,7 +205,6 @@ fun PlaceBidContent(
                 style = CallToActionStyle.Default(
                     backgroundStyle = CallToActionBackgroundStyle.LIGHT_PRIMARY,
                     widthStyle = CallToActionWidthStyle.FULL,
-                    shimmer = false,
                 )
             )
             // Shown inside the same Box as the CTA, so the toast is drawn over the button and

@@ -6,7 +6,7 @@ import com.landerel.auctions.domain.model.AuctionTripModel
  * Sealed so that a `when` over these events must cover every case. Adding an event breaks each
  * exhaustive handler until it is handled.
  */
-internal sealed class AuctionSearchResultEvent {
+sealed class AuctionSearchResultEvent {
     data class OnSearchResultCardClick(val auction: AuctionTripModel) : AuctionSearchResultEvent()
     data class OnSearchResultBidClick(val auction: AuctionTripModel) : AuctionSearchResultEvent()
     /**

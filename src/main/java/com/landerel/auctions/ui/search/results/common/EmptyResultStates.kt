@@ -21,7 +21,7 @@ fun NoFirstClassState(
         title = stringResource(R.string.state_error_message_auction_no_first_class),
         message = stringResource(R.string.no_first_class_state_message),
         buttonText = stringResource(R.string.search_standard_premium),
-        onClick = {
+        onButtonClick = {
             onEvent.invoke(AuctionSearchResultEvent.OnSearchEmptyState)
         }
     )
@@ -36,7 +36,7 @@ fun NoStandardPremiumState(
         title = stringResource(R.string.state_error_message_auction_no_standard_premium),
         message = stringResource(R.string.no_standard_premium_state_message),
         buttonText = stringResource(R.string.search_first_class),
-        onClick = {
+        onButtonClick = {
             onEvent.invoke(AuctionSearchResultEvent.OnSearchEmptyState)
         }
     )
@@ -53,7 +53,7 @@ fun NoAuctionsFoundState(
         message = stringResource(R.string.services_no_results_error_description),
         backgroundColor = landerelBlack03,
         buttonText = stringResource(R.string.try_new_search),
-        onClick = {
+        onButtonClick = {
             onEvent.invoke(AuctionSearchResultEvent.OnNavigateBack)
         }
     )

@@ -21,9 +21,9 @@ fun SegmentControllerState(
             stringResource(id = R.string.standard_premium),
         )
     SegmentControl(
-        items = segmentItems,
-        selectedIndex = state.segmentSelectedIndex,
-        onClick = { index ->
+        labels = segmentItems,
+        initialIndex = state.segmentSelectedIndex,
+        onStateChange = { index ->
             val selectedItem =
                 if (index == 0) {
                     // Index 0 is first class and any other index is standard premium, so this
