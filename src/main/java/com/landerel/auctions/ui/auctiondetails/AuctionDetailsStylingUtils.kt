@@ -49,19 +49,19 @@ fun getPriceTimesSeatText(
     // seat count. The highlighted part must match the formatted text, e.g. a bid of 25 gives
     // "£25".
     return stringHighlighter(
-        stringToFormat = pluralStringResource(
+        fullText = pluralStringResource(
             R.plurals.price_x_seats_template,
             state.numSeatsBiddingFor,
             state.yourMaximumBid,
             state.numSeatsBiddingFor
         ),
-        textToHighlight = "£${state.yourMaximumBid}",
-        style1 = SpanStyle(
+        highlightText = "£${state.yourMaximumBid}",
+        highlightStyle = SpanStyle(
             color = Color.Unspecified,
             fontSize = DesignTheme.typography.h3.fontSize,
             fontWeight = FontWeight.Bold
         ),
-        style2 = SpanStyle(
+        regularStyle = SpanStyle(
             color = LanderelBlack60,
             fontSize = DesignTheme.typography.body2.fontSize,
             fontWeight = FontWeight.Bold
@@ -76,14 +76,14 @@ fun getPricePerSeatText(
     // The highlighted text "£" plus the price must appear in the formatted resource string
     // exactly, or that part keeps the default style.
     return stringHighlighter(
-        stringToFormat = stringResource(R.string.auction_summary_per_seat, price),
-        textToHighlight = "£$price",
-        style1 = SpanStyle(
+        fullText = stringResource(R.string.auction_summary_per_seat, price),
+        highlightText = "£$price",
+        highlightStyle = SpanStyle(
             color = Color.Unspecified,
             fontSize = DesignTheme.typography.h3.fontSize,
             fontWeight = FontWeight.Bold
         ),
-        style2 = SpanStyle(
+        regularStyle = SpanStyle(
             color = LanderelBlack60,
             fontSize = DesignTheme.typography.body2.fontSize,
             fontWeight = FontWeight.Bold
@@ -99,13 +99,13 @@ fun getWatcherSectionText(
     // One count picks the plural form, fills the template and is the highlighted text, so 3
     // watchers bolds "3".
     return stringHighlighter(
-        stringToFormat = pluralStringResource(
+        fullText = pluralStringResource(
             stringToFormat,
             textToHighlight,
             textToHighlight
         ),
-        textToHighlight = textToHighlight.toString(),
-        style1 = SpanStyle(
+        highlightText = textToHighlight.toString(),
+        highlightStyle = SpanStyle(
             fontWeight = FontWeight.Bold,
         )
     )

@@ -173,7 +173,7 @@ private fun originStringBuilder(value: String): AnnotatedString {
                 fontWeight = FontWeight.Bold,
                 fontFamily = archivo,
             ),
-            startIndex = startIndex, endIndex = endIndex
+            start = startIndex, end = endIndex
         )
         // This covers the text after the origin up to the end of fullText, in white at 80% alpha.
         // The two spans meet at endIndex, so they never overlap.
@@ -184,7 +184,7 @@ private fun originStringBuilder(value: String): AnnotatedString {
                 fontWeight = FontWeight.Normal,
                 fontFamily = archivo,
             ),
-            startIndex = endIndex, endIndex = fullText.length
+            start = endIndex, end = fullText.length
         )
 
         ParagraphStyle(lineHeight = DesignTheme.spacing.semiNormal)

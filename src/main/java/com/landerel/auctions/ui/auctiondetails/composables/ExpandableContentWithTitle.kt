@@ -1,5 +1,6 @@
 package com.landerel.auctions.ui.auctiondetails.composables
 
+import com.landerel.designsystem.ui.theme.ThemePreviews
 import androidx.compose.animation.animateContentSize
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.background
@@ -105,7 +106,7 @@ fun ExpandableContentWithTitle(
     }
 }
 
-@DarkModePreviews
+@ThemePreviews
 @Composable
 private fun ExpandableContentWithTitlePreview() {
     ExpandableContentWithTitle(

@@ -79,9 +79,9 @@ fun MaximumBidStatusSection(
             Text(
                 text = priceStringBuilder(
                     price = yourMaximumBidUiState.maximumBidAmount,
-                    perSeatRes = R.string.per_seat,
-                    priceColor = landerelBlack,
-                    perSeatColor = landerelBlack60
+                    formatResId = R.string.per_seat,
+                    firstColor = landerelBlack,
+                    secondColor = landerelBlack60
                 )
             )
             Row(
