@@ -10,6 +10,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.landerel.avo.Avo
 import com.landerel.avo.AvoScreenReporter
+import com.landerel.icarus.rest.RestModule
 import com.landerel.realm.RealmConfigModule
 import com.landerel.ticket.data.api.TicketApi
 import com.landerel.ticket.datasource.database.TicketDataSourceImpl
@@ -55,7 +56,7 @@ class TicketTestBackend {
 
     private val retrofit: Retrofit by lazy {
         Retrofit.Builder().baseUrl(server.baseUrl()).client(client)
-            .addConverterFactory(GsonConverterFactory.create(Gson())).build()
+            .addConverterFactory(GsonConverterFactory.create(RestModule.providesGson())).build()
     }
 
     val realmProvider = javax.inject.Provider { Realm.getDefaultInstance() }
