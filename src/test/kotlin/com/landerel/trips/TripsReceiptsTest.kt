@@ -137,6 +137,11 @@ class TripsReceiptsTest {
         assertEquals("LDS", state.origin)
         assertEquals("KGX", state.destination)
         assertEquals(receipt.get("transactionId").asString, state.transactionId)
+        // The booking fee is shown on its own line; the fares make up the other lines.
+        val items = receipt.getAsJsonArray("items").map { it.asJsonObject }
+        val fee = items.single { it.getAsJsonArray("description")[0].asString == "Booking fee" }
+        assertEquals(fee.getAsJsonObject("price").get("formatted").asString, state.bookingFee)
+        assertEquals(items.size - 1, state.lineItems.size)
     }
 
     @Test
