@@ -10,4 +10,5 @@ public class BR {
     public static final int layoutVisibility = 4;
     public static final int model = 5;
     public static final int viewModel = 6;
+    public static final int text = 7;
 }

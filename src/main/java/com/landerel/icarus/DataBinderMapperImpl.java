@@ -174,6 +174,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TOOLBAR = 50;
 
+  // Layouts whose Impl classes the tree holds beyond the 50 above (as the other version maps them).
+  private static final int LAYOUT_BIDCONFIRMFRAGMENT = 51;
+
+  private static final int LAYOUT_BIDCONFIRMPARTLAYOUT = 52;
+
+  private static final int LAYOUT_BOTTOMSHEETDIALOGDISCOUNT = 53;
+
+  private static final int LAYOUT_CONTROLLERRATEMODAL = 54;
+
+  private static final int LAYOUT_FRAGMENTSTATIONINFO = 55;
+
+  private static final int LAYOUT_ITEMSTATIONINFOCONTNET = 56;
+
+  private static final int LAYOUT_ITEMSTATIONINFOHEADER = 57;
+
+  private static final int LAYOUT_ITEMTICKETFARE = 58;
+
+  private static final int LAYOUT_ITEMTICKETJOURNEY = 59;
+
+  private static final int LAYOUT_PARTIALTOOLBARTRANSPARENT = 60;
+
+  private static final int LAYOUT_RESKINPARTIALTOOLBAR = 61;
+
+  private static final int LAYOUT_RESKINPARTIALTOOLBARTRANSPARENT = 62;
+
+  private static final int LAYOUT_RESKINPARTIALTOOLBARTRANSPARENTBUYNOW = 63;
+
+  private static final int LAYOUT_RESKINTOOLBAR = 64;
+
+  private static final int LAYOUT_RESKINTOOLBARTRANSPARENTCENTERED = 65;
+
+  private static final int LAYOUT_RESKINTOOLBARTRANSPARENTCENTEREDBUYNOW = 66;
+
+  private static final int LAYOUT_SHIMMERPLACEHOLDERITEM = 67;
+
+  private static final int LAYOUT_TOOLBARTRANSPARENTCENTERED = 68;
+
+  private static final int LAYOUT_TOOLTIP = 69;
+
   /**
    * Initial capacity 50 matches the number of entries put below. It is only a sizing hint, so
    * adding a layout without raising it still works, just with one reallocation.
@@ -233,6 +272,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_ticket_journey_type, LAYOUT_LAYOUTTICKETJOURNEYTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.partial_toolbar, LAYOUT_PARTIALTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar, LAYOUT_TOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bid_confirm_fragment, LAYOUT_BIDCONFIRMFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bid_confirm_part_layout, LAYOUT_BIDCONFIRMPARTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_dialog_discount, LAYOUT_BOTTOMSHEETDIALOGDISCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.controller_rate_modal, LAYOUT_CONTROLLERRATEMODAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_station_info, LAYOUT_FRAGMENTSTATIONINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_station_info_contnet, LAYOUT_ITEMSTATIONINFOCONTNET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_station_info_header, LAYOUT_ITEMSTATIONINFOHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ticket_fare, LAYOUT_ITEMTICKETFARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ticket_journey, LAYOUT_ITEMTICKETJOURNEY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.partial_toolbar_transparent, LAYOUT_PARTIALTOOLBARTRANSPARENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.reskin_partial_toolbar, LAYOUT_RESKINPARTIALTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.reskin_partial_toolbar_transparent, LAYOUT_RESKINPARTIALTOOLBARTRANSPARENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.reskin_partial_toolbar_transparent_buynow, LAYOUT_RESKINPARTIALTOOLBARTRANSPARENTBUYNOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.reskin_toolbar, LAYOUT_RESKINTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.reskin_toolbar_transparent_centered, LAYOUT_RESKINTOOLBARTRANSPARENTCENTERED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.reskin_toolbar_transparent_centered_buynow, LAYOUT_RESKINTOOLBARTRANSPARENTCENTEREDBUYNOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_placeholder_item, LAYOUT_SHIMMERPLACEHOLDERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_transparent_centered, LAYOUT_TOOLBARTRANSPARENTCENTERED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tooltip, LAYOUT_TOOLTIP);
   }
 
   /**
@@ -562,6 +620,123 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for toolbar is invalid. Received: " + tag);
         }
+        case  LAYOUT_BIDCONFIRMFRAGMENT: {
+          if ("layout/bid_confirm_fragment_0".equals(tag)) {
+            return new com.landerel.icarus.databinding.BidConfirmFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bid_confirm_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BIDCONFIRMPARTLAYOUT: {
+          if ("layout/bid_confirm_part_layout_0".equals(tag)) {
+            return new com.landerel.icarus.databinding.BidConfirmPartLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bid_confirm_part_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BOTTOMSHEETDIALOGDISCOUNT: {
+          if ("layout/bottom_sheet_dialog_discount_0".equals(tag)) {
+            return new com.landerel.icarus.databinding.BottomSheetDialogDiscountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_dialog_discount is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CONTROLLERRATEMODAL: {
+          if ("layout-sw400dp/controller_rate_modal_0".equals(tag)) {
+            return new ControllerRateModalBindingSw400dpImpl(component, view);
+          }
+          if ("layout/controller_rate_modal_0".equals(tag)) {
+            return new com.landerel.icarus.databinding.ControllerRateModalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for controller_rate_modal is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSTATIONINFO: {
+          if ("layout/fragment_station_info_0".equals(tag)) {
+            return new com.landerel.icarus.databinding.FragmentStationInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_station_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSTATIONINFOCONTNET: {
+          if ("layout/item_station_info_contnet_0".equals(tag)) {
+            return new com.landerel.icarus.databinding.ItemStationInfoContnetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_station_info_contnet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSTATIONINFOHEADER: {
+          if ("layout/item_station_info_header_0".equals(tag)) {
+            return new com.landerel.icarus.databinding.ItemStationInfoHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_station_info_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTICKETFARE: {
+          if ("layout/item_ticket_fare_0".equals(tag)) {
+            return new com.landerel.icarus.databinding.ItemTicketFareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_ticket_fare is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTICKETJOURNEY: {
+          if ("layout/item_ticket_journey_0".equals(tag)) {
+            return new com.landerel.icarus.databinding.ItemTicketJourneyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_ticket_journey is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PARTIALTOOLBARTRANSPARENT: {
+          if ("layout/partial_toolbar_transparent_0".equals(tag)) {
+            return new com.landerel.icarus.databinding.PartialToolbarTransparentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for partial_toolbar_transparent is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RESKINPARTIALTOOLBAR: {
+          if ("layout/reskin_partial_toolbar_0".equals(tag)) {
+            return new com.landerel.icarus.databinding.ReskinPartialToolbarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for reskin_partial_toolbar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RESKINPARTIALTOOLBARTRANSPARENT: {
+          if ("layout/reskin_partial_toolbar_transparent_0".equals(tag)) {
+            return new com.landerel.icarus.databinding.ReskinPartialToolbarTransparentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for reskin_partial_toolbar_transparent is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RESKINPARTIALTOOLBARTRANSPARENTBUYNOW: {
+          if ("layout/reskin_partial_toolbar_transparent_buynow_0".equals(tag)) {
+            return new com.landerel.icarus.databinding.ReskinPartialToolbarTransparentBuynowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for reskin_partial_toolbar_transparent_buynow is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RESKINTOOLBAR: {
+          if ("layout/reskin_toolbar_0".equals(tag)) {
+            return new com.landerel.icarus.databinding.ReskinToolbarBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for reskin_toolbar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RESKINTOOLBARTRANSPARENTCENTERED: {
+          if ("layout/reskin_toolbar_transparent_centered_0".equals(tag)) {
+            return new com.landerel.icarus.databinding.ReskinToolbarTransparentCenteredBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for reskin_toolbar_transparent_centered is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RESKINTOOLBARTRANSPARENTCENTEREDBUYNOW: {
+          if ("layout/reskin_toolbar_transparent_centered_buynow_0".equals(tag)) {
+            return new com.landerel.icarus.databinding.ReskinToolbarTransparentCenteredBuynowBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for reskin_toolbar_transparent_centered_buynow is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SHIMMERPLACEHOLDERITEM: {
+          if ("layout/shimmer_placeholder_item_0".equals(tag)) {
+            return new com.landerel.icarus.databinding.ShimmerPlaceholderItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for shimmer_placeholder_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TOOLBARTRANSPARENTCENTERED: {
+          if ("layout/toolbar_transparent_centered_0".equals(tag)) {
+            return new com.landerel.icarus.databinding.ToolbarTransparentCenteredBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for toolbar_transparent_centered is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TOOLTIP: {
+          if ("layout/tooltip_0".equals(tag)) {
+            return new com.landerel.icarus.databinding.TooltipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for tooltip is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -593,6 +768,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ToolbarBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for toolbar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RESKINTOOLBAR: {
+          if ("layout/reskin_toolbar_0".equals(tag)) {
+            return new com.landerel.icarus.databinding.ReskinToolbarBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for reskin_toolbar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RESKINTOOLBARTRANSPARENTCENTERED: {
+          if ("layout/reskin_toolbar_transparent_centered_0".equals(tag)) {
+            return new com.landerel.icarus.databinding.ReskinToolbarTransparentCenteredBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for reskin_toolbar_transparent_centered is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RESKINTOOLBARTRANSPARENTCENTEREDBUYNOW: {
+          if ("layout/reskin_toolbar_transparent_centered_buynow_0".equals(tag)) {
+            return new com.landerel.icarus.databinding.ReskinToolbarTransparentCenteredBuynowBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for reskin_toolbar_transparent_centered_buynow is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TOOLBARTRANSPARENTCENTERED: {
+          if ("layout/toolbar_transparent_centered_0".equals(tag)) {
+            return new com.landerel.icarus.databinding.ToolbarTransparentCenteredBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for toolbar_transparent_centered is invalid. Received: " + tag);
         }
       }
     }
@@ -656,6 +855,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(4, "layoutVisibility");
       sKeys.put(5, "model");
       sKeys.put(6, "viewModel");
+      sKeys.put(7, "text");
     }
   }
 
@@ -725,6 +925,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // The toolbar tag resolves here like any other tag, although its binding is the one built
       // through the View[] overload.
       sKeys.put("layout/toolbar_0", com.landerel.icarus.R.layout.toolbar);
+      sKeys.put("layout/bid_confirm_fragment_0", com.landerel.icarus.R.layout.bid_confirm_fragment);
+      sKeys.put("layout/bid_confirm_part_layout_0", com.landerel.icarus.R.layout.bid_confirm_part_layout);
+      sKeys.put("layout/bottom_sheet_dialog_discount_0", com.landerel.icarus.R.layout.bottom_sheet_dialog_discount);
+      sKeys.put("layout-sw400dp/controller_rate_modal_0", com.landerel.icarus.R.layout.controller_rate_modal);
+      sKeys.put("layout/controller_rate_modal_0", com.landerel.icarus.R.layout.controller_rate_modal);
+      sKeys.put("layout/fragment_station_info_0", com.landerel.icarus.R.layout.fragment_station_info);
+      sKeys.put("layout/item_station_info_contnet_0", com.landerel.icarus.R.layout.item_station_info_contnet);
+      sKeys.put("layout/item_station_info_header_0", com.landerel.icarus.R.layout.item_station_info_header);
+      sKeys.put("layout/item_ticket_fare_0", com.landerel.icarus.R.layout.item_ticket_fare);
+      sKeys.put("layout/item_ticket_journey_0", com.landerel.icarus.R.layout.item_ticket_journey);
+      sKeys.put("layout/partial_toolbar_transparent_0", com.landerel.icarus.R.layout.partial_toolbar_transparent);
+      sKeys.put("layout/reskin_partial_toolbar_0", com.landerel.icarus.R.layout.reskin_partial_toolbar);
+      sKeys.put("layout/reskin_partial_toolbar_transparent_0", com.landerel.icarus.R.layout.reskin_partial_toolbar_transparent);
+      sKeys.put("layout/reskin_partial_toolbar_transparent_buynow_0", com.landerel.icarus.R.layout.reskin_partial_toolbar_transparent_buynow);
+      sKeys.put("layout/reskin_toolbar_0", com.landerel.icarus.R.layout.reskin_toolbar);
+      sKeys.put("layout/reskin_toolbar_transparent_centered_0", com.landerel.icarus.R.layout.reskin_toolbar_transparent_centered);
+      sKeys.put("layout/reskin_toolbar_transparent_centered_buynow_0", com.landerel.icarus.R.layout.reskin_toolbar_transparent_centered_buynow);
+      sKeys.put("layout/shimmer_placeholder_item_0", com.landerel.icarus.R.layout.shimmer_placeholder_item);
+      sKeys.put("layout/toolbar_transparent_centered_0", com.landerel.icarus.R.layout.toolbar_transparent_centered);
+      sKeys.put("layout/tooltip_0", com.landerel.icarus.R.layout.tooltip);
     }
   }
 }

@@ -127,4 +127,11 @@ public class Bindings {
         if (html == null) return;
         textView.setText(Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY));
     }
+
+    @BindingAdapter("underline")
+    public static void underline(TextView textView, boolean underline) {
+        int flags = textView.getPaintFlags();
+        textView.setPaintFlags(underline ? flags | android.graphics.Paint.UNDERLINE_TEXT_FLAG
+                : flags & ~android.graphics.Paint.UNDERLINE_TEXT_FLAG);
+    }
 }

@@ -379,7 +379,7 @@ public class FragmentExpenseReceiptBindingImpl extends FragmentExpenseReceiptBin
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vatView, viewModelModelGetVatField);
             // The license string goes through the project's HTML text binding instead of plain
             // setText.
-            com.landerel.icarus.bindings.Bindings.setHtmlTextValue(this.textViewTermsAndConditions, viewModelModelGetLicense);
+            Bindings.setHtmlTextValue(this.textViewTermsAndConditions, viewModelModelGetLicense);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txvDepartingDate, viewModelModelGetDepartingDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txvEndDestination, viewModelModelGetArrivalLocation);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txvNumberOfPassengers, viewModelModelGetNumberOfPassenger);
@@ -396,7 +396,7 @@ public class FragmentExpenseReceiptBindingImpl extends FragmentExpenseReceiptBin
         // can update without the other.
         if ((dirtyFlags & 0x1cL) != 0L) {
 
-            com.landerel.icarus.bindings.Bindings.visible(this.txvAppRefundState, viewModelStateVisibilityGetValue);
+            Bindings.visible(this.txvAppRefundState, viewModelStateVisibilityGetValue);
         }
     }
 
