@@ -7,6 +7,9 @@ import com.landerel.util.ResourceManager
 import com.landerel.util.formatPeriodToDaysHoursAndMinutes
 import com.landerel.util.toFormattedDate
 import com.landerel.util.toUKDate
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import org.joda.time.LocalDateTime
 import org.joda.time.Period
 
@@ -17,7 +20,7 @@ class DateUtils(private val resourceManager: ResourceManager) {
      */
     fun getTicketValidTime(bookingModel: BookingModel) = when (bookingModel.travelType) {
             TravelType.ScheduledTravel -> {
-                val arrivalTime = bookingModel.arrivalDate?.toFormattedDate("HH:mm") ?: ""
+                val arrivalTime = bookingModel.getArrivalDate()?.toFormattedDate("HH:mm") ?: ""
                 resourceManager.getString(
                     R.string.arrives_format, arrivalTime
                 )
@@ -26,10 +29,10 @@ class DateUtils(private val resourceManager: ResourceManager) {
                 // A missing open-ticket date falls back to today, so a booking with no dates shows
                 // today to today.
                 val startDate =
-                    bookingModel.openTicketStartDate
+                    bookingModel.getOpenTicketStartDate()
                         ?: LocalDateTime().toUKDate()
                 val endDate =
-                    bookingModel.openTicketEndDate
+                    bookingModel.getOpenTicketEndDate()
                         ?: LocalDateTime().toUKDate()
                 resourceManager.getString(
                     R.string.open_booking_format,
@@ -46,18 +49,18 @@ class DateUtils(private val resourceManager: ResourceManager) {
             TravelType.ScheduledTravel -> {
                 // The change count is legs minus one, e.g. 3 legs gives "2 changes"; one leg or
                 // fewer shows the direct label.
-                val changes = if (bookingModel.legCount > 1) {
+                val changes = if (bookingModel.getLegCount() > 1) {
                     resourceManager.getQuantityString(
                         R.plurals.number_of_changes,
-                        bookingModel.legCount - 1,
-                        bookingModel.legCount - 1
+                        bookingModel.getLegCount() - 1,
+                        bookingModel.getLegCount() - 1
                     )
                 } else resourceManager.getString(R.string.direct)
                 "${
-                    Period(
-                        LocalDateTime(bookingModel.departureDate),
-                        LocalDateTime(bookingModel.arrivalDate)
-                    ).formatPeriodToDaysHoursAndMinutes()
+                    formatPeriodToDaysHoursAndMinutes(Period(
+                        LocalDateTime(bookingModel.getDepartureDate()),
+                        LocalDateTime(bookingModel.getArrivalDate())
+                    ))
                 }, $changes"
             }
             TravelType.OpenTravel -> {
@@ -67,4 +70,10 @@ class DateUtils(private val resourceManager: ResourceManager) {
                 ""
             }
         }
+
+    /**
+     * A date as yyyy-MM-dd (a refund or change row's validity); a null date gives an empty string.
+     */
+    fun formatDashDate(date: Date?): String =
+        date?.let { SimpleDateFormat("yyyy-MM-dd", Locale.UK).format(it) } ?: ""
 }

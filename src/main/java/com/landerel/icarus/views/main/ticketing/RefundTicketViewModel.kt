@@ -1,5 +1,6 @@
 package com.landerel.icarus.views.main.ticketing
 
+import com.landerel.icarus.views.main.ticketing.booking.RefundTicketItemModel
 import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -251,7 +252,7 @@ class RefundTicketViewModel(
                         it,
                         FareAction.Refund
                     )
-                        ?.loading(loadingHandler = loadingHandler)
+                        ?.loading(loadingHandler)
                         ?.subscribe(
                             {
                                 alert.value = AlertDialogValues(
@@ -285,7 +286,7 @@ class RefundTicketViewModel(
                 it,
                 FareAction.Cancel
             )
-                ?.loading(loadingHandler = loadingHandler)
+                ?.loading(loadingHandler)
                 ?.subscribe(
                     {
                         alert.value = AlertDialogValues(

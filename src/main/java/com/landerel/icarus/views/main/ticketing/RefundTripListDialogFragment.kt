@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RefundTripListDialogFragment: Fragment(), BarVisibilityController by TopShownBottomHidden(){
+class RefundTripListDialogFragment: Hilt_RefundTripListDialogFragment(), BarVisibilityController by TopShownBottomHidden(){
     companion object{
         const val FEEDBACK = 0
         const val HELP_AND_FAQS = 1

@@ -155,8 +155,8 @@ class BookingDetailsFragment : Hilt_BookingDetailsFragment(R.layout.fragment_boo
             val auction = viewModel.bookingModel.value
             // With no booking loaded, the e-ticket screen still opens, with an auction id of -1, a
             // null id and an empty direction.
-            val auctionId = auction?.auctionId ?: -1L
-            val id = auction?.id
+            val auctionId = auction?.getAuctionId() ?: -1L
+            val id = auction?.getId()
             val direction = auction?.direction?.name ?: ""
 
             // Navigation is guarded by the current destination id, so a repeated event while

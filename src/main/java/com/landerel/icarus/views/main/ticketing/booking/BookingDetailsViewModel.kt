@@ -140,17 +140,17 @@ class BookingDetailsViewModel(
         if (_bookingModel.value?.bookingType == BookingType.TICKET_PURCHASE) {
             _bookingModel.value?.let { booking ->
                 stateHandle.get<String>("direction")?.let { directionString ->
-                    getTickets(booking.bookingDetailUrl, Direction.valueOf(directionString))
+                    getTickets(booking.getBookingDetailUrl(), Direction.valueOf(directionString))
                 }
             }
         }
 
         if (_bookingModel.value?.bookingType == BookingType.BOTH) {
-            val bagDetailUrl = bookingModel.value?.bookingDetailUrl ?: ""
-            val orderId = bookingModel.value?.bookingId ?: ""
+            val bagDetailUrl = bookingModel.value?.getBookingDetailUrl() ?: ""
+            val orderId = bookingModel.value?.getBookingId() ?: ""
             val responseSingle = boughtTicketsRepository.getBuyResponseByUrl(bagDetailUrl, orderId).toObservable().observeOn(AndroidSchedulers.mainThread())
 
-            val auctionDetailsSingle = auctionByIdRepository.getAuctionDetail(_bookingModel.value?.auctionDetailUrl ?: "").observeOn(AndroidSchedulers.mainThread())
+            val auctionDetailsSingle = auctionByIdRepository.getAuctionDetail(_bookingModel.value?.getAuctionDetailUrl() ?: "").observeOn(AndroidSchedulers.mainThread())
 
             // combineLatest waits until both the buy response and the auction have emitted once.
             // The auction is stored before mapping because the mapping reads auction.value to
@@ -187,7 +187,7 @@ class BookingDetailsViewModel(
     }
 
     private fun getTickets(url: String?, directionType: Direction) {
-        boughtTicketsRepository.getBuyResponseByUrl(url ?: "", _bookingModel.value?.bookingId ?: "")
+        boughtTicketsRepository.getBuyResponseByUrl(url ?: "", _bookingModel.value?.getBookingId() ?: "")
             .loading(loadingHandler)
             .subscribeBy(
                 onNext = { response ->
@@ -202,7 +202,7 @@ class BookingDetailsViewModel(
 
     private fun getAuction(auctionId: Long?) {
         // checks if there is an auction url already there
-        if (_bookingModel.value?.auctionDetailUrl.isNullOrEmpty() && auctionId != null) {
+        if (_bookingModel.value?.getAuctionDetailUrl().isNullOrEmpty() && auctionId != null) {
             auctionByIdRepository.execute(auctionId).subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { auction ->
@@ -213,12 +213,12 @@ class BookingDetailsViewModel(
                         Timber.d(this.toString(), error.message.toString())
                     },
                 ).addTo(compositeDisposable)
-        } else if (!_bookingModel.value?.auctionDetailUrl.isNullOrEmpty()) {
+        } else if (!_bookingModel.value?.getAuctionDetailUrl().isNullOrEmpty()) {
             // The loading handler is started and stopped by hand here, and both the success and
             // the error path finish it.
             loadingHandler.requestStarted()
-            auctionByIdRepository.getAuctionDetail(bookingModel.value?.auctionDetailUrl ?: "")
-                .onErrorResumeNext(auctionByIdRepository.execute(bookingModel.value?.auctionId ?: -1L))
+            auctionByIdRepository.getAuctionDetail(bookingModel.value?.getAuctionDetailUrl() ?: "")
+                .onErrorResumeNext(auctionByIdRepository.execute(bookingModel.value?.getAuctionId() ?: -1L))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { auction ->
@@ -239,7 +239,7 @@ class BookingDetailsViewModel(
     }
 
     fun onJourneyInfoClicked() {
-        _bookingModel.value?.bookingId?.let { id ->
+        _bookingModel.value?.getBookingId()?.let { id ->
             _bookingModel.value?.direction?.let {
                 onJourneyInfoClicked.value = Pair(id, it)
             }
@@ -305,16 +305,16 @@ class BookingDetailsViewModel(
                         okButton,
                         noButton,
                         {
-                            redirectToAmendJourney.value = Pair(bookingModel.value?.bookingId, bookingModel.value?.direction?.name)
+                            redirectToAmendJourney.value = Pair(bookingModel.value?.getBookingId(), bookingModel.value?.direction?.name)
                         },
                     )
                 } else {
-                    redirectToAmendJourney.value = Pair(bookingModel.value?.bookingId, bookingModel.value?.direction?.name)
+                    redirectToAmendJourney.value = Pair(bookingModel.value?.getBookingId(), bookingModel.value?.direction?.name)
                 }
                 analyticsEventLogger.logEvent("BDETAILS_MB_AMEND_TAP")
             }
             resources.getString(R.string.item_cancel_change_or_amend) -> {
-                redirectToAmendJourney.value = Pair(bookingModel.value?.bookingId, bookingModel.value?.direction?.name)
+                redirectToAmendJourney.value = Pair(bookingModel.value?.getBookingId(), bookingModel.value?.direction?.name)
                 analyticsEventLogger.logEvent("BDETAILS_MB_CANCEL_AMEND_TAP")
             }
             resources.getString(R.string.item_seat_reservation) -> {
@@ -327,16 +327,16 @@ class BookingDetailsViewModel(
             }
             resources.getString(R.string.receipt_c) -> {
                 // A missing auction id is passed as -1.
-                redirectToReceipt.value = Pair(bookingModel.value?.id, bookingModel.value?.auctionId ?: -1L)
+                redirectToReceipt.value = Pair(bookingModel.value?.getId(), bookingModel.value?.getAuctionId() ?: -1L)
                 analyticsEventLogger.logEvent("BDETAILS_MB_RECEIPT_TAP")
             }
             resources.getString(R.string.item_refund) -> {
                 // Missing ids and directions are sent as empty strings, not null.
-                onRefundTicket.value = Pair(bookingModel.value?.bookingId ?: "", bookingModel.value?.direction?.name ?: "")
+                onRefundTicket.value = Pair(bookingModel.value?.getBookingId() ?: "", bookingModel.value?.direction?.name ?: "")
                 analyticsEventLogger.logEvent("BDETAILS_MB_REFUND_TAP")
             }
             resources.getString(R.string.item_cancel_refund) -> {
-                onRefundTicket.value = Pair(bookingModel.value?.bookingId ?: "", bookingModel.value?.direction?.name ?: "")
+                onRefundTicket.value = Pair(bookingModel.value?.getBookingId() ?: "", bookingModel.value?.direction?.name ?: "")
                 analyticsEventLogger.logEvent("BDETAILS_MB_CANCEL_REFUND_TAP")
             }
 
@@ -363,15 +363,15 @@ class BookingDetailsViewModel(
         // The hasAlerts flag is written inside a Realm write transaction, and it is cleared every
         // time a buy response is mapped.
         Realm.getDefaultInstance().executeTransaction {
-            _bookingModel.value?.hasAlerts = false
+            _bookingModel.value?.setHasAlerts(false)
         }
 
         // The linked booking is read from Realm by its "id" field. When no match is found,
         // associatedBookingModel keeps its previous value.
-        if (_bookingModel.value?.linkBookingModelId != null) {
+        if (_bookingModel.value?.getLinkBookingModelId() != null) {
             Realm.getDefaultInstance().executeTransaction { realm ->
                 val bookingInformation =
-                    realm.where(BookingModel::class.java).equalTo("id", _bookingModel.value?.linkBookingModelId)
+                    realm.where(BookingModel::class.java).equalTo("id", _bookingModel.value?.getLinkBookingModelId())
                         .findFirst()
                 bookingInformation?.let { _associatedBookingModel.value = it }
             }
@@ -423,11 +423,11 @@ class BookingDetailsViewModel(
             // Product names are compared in upper case, so "auction" and "AUCTION" match alike. If
             // several AUCTION products are present, the last one's id wins.
             leg.products?.forEach { product ->
-                when (product.name?.uppercase(Locale.ENGLISH)) {
+                when (product.getName()?.uppercase(Locale.ENGLISH)) {
                     "AUCTION" -> {
                         upgradable = true
                         // A non-numeric auction id becomes null and is not treated as an error.
-                        auctionIdAsLong = product.auctionId?.toLongOrNull()
+                        auctionIdAsLong = product.getAuctionId()?.toLongOrNull()
                     }
                     "TRAIN_SWAP" -> trainSwap = true
                     "UPGRADE_NOW" -> upgradeNow = true
@@ -455,11 +455,11 @@ class BookingDetailsViewModel(
 
             if (bookingType == BookingType.TICKET_PURCHASE || moreSeatsOnPurchase) {
                 response.item?.seats?.forEach { seat ->
-                    if (leg.id == seat.legId) {
+                    if (leg.id == seat.getLegId()) {
                         val listedSeat = SeatInfo()
                         val coach = resources.getString(R.string.coach)
                         val seatTitle = resources.getString(R.string.seat_capital)
-                        listedSeat.seatString = "$coach ${seat.coach}, $seatTitle ${seat.seatReference}"
+                        listedSeat.seatString = "$coach ${seat.getCoach()}, $seatTitle ${seat.getSeatReference()}"
                         listOfSeats.add(listedSeat)
                     }
                 }
@@ -532,7 +532,7 @@ class BookingDetailsViewModel(
         // This replaces the loaded booking with one built from the auction, keeping only its id.
         // The type is forced to UPGRADE so the menu and toolbar below pick the upgrade variants.
         BookingModel(
-            _bookingModel.value?.id,
+            _bookingModel.value?.getId(),
             auction.id,
             null,
             -1,
@@ -549,7 +549,7 @@ class BookingDetailsViewModel(
         }
 
         // An upgrade with no booking id has no journey to open, so journey info is hidden.
-        if (_bookingModel.value?.bookingId == null) {
+        if (_bookingModel.value?.getBookingId() == null) {
             _journeyInfoVisibility.value = false
         }
 
@@ -656,7 +656,7 @@ class BookingDetailsViewModel(
 
     fun setData(model: BookingModel) {
         _bookingModel.value = model
-        val departureDate = model.departureDate?.asUKDateTime()?.toLocalDateTime()
+        val departureDate = model.getDepartureDate()?.asUKDateTime()?.toLocalDateTime()
         setDepartureDate(departureDate)
         setToolBarIconVisibility()
         setToolbarColor()
@@ -688,10 +688,10 @@ class BookingDetailsViewModel(
 
     fun onBookingDetailsOfReturnCardClicked(booking: BookingModel) {
         navigationEvent.value = BookingDetailsFragmentDirections.actionBookingDetailsFragmentSelf(
-            bookingId = booking.id,
+            bookingId = booking.getId(),
             direction = booking.direction?.name,
             travelType = booking.travelType?.name,
-            auctionId = booking.auctionId ?: -1L,
+            auctionId = booking.getAuctionId() ?: -1L,
         )
         analyticsEventLogger.logEvent("BDETAILS_RTN_BDETAILS_TAP")
     }

@@ -17,7 +17,7 @@ import com.landerel.icarus.utils.SingleLiveEvent
 import com.landerel.icarus.utils.asLiveData
 import com.landerel.icarus.utils.rx.loading
 import com.landerel.icarus.views.main.ticketing.FareAction
-import com.landerel.icarus.views.main.ticketing.RefundTicketItemModel
+import com.landerel.icarus.views.main.ticketing.booking.RefundTicketItemModel
 import com.landerel.icarus.views.main.ticketing.RefundTicketViewModel
 import com.landerel.icarus.views.main.ticketing.search.choosefare.ticketrestrictions.ExpandableHeaderModel
 import com.landerel.icarus.views.main.ticketing.search.result.BoughtTicketsRepository
@@ -95,11 +95,11 @@ class ChangeOrAmendJourneyViewModel(
     val firstExpandable =
       ExpandableHeaderModel(
           resources.getString(R.string.item_advance_ticket_title),
-          RealmList(resources.getString(R.string.item_advance_ticket)),
+          RealmList<String?>(resources.getString(R.string.item_advance_ticket)),
           ::onRequestChangeClick
       )
 
-    val rvList = RealmList<String>()
+    val rvList = RealmList<String?>()
     rvList.add(resources.getString(R.string.item_off_peak_l1))
     rvList.add(resources.getString(R.string.item_off_peak_l2))
 

@@ -56,7 +56,7 @@ class DelayRepayFragment :
 
         // --- Alerts
         viewModel.alert.observe(viewLifecycleOwner) {
-            showDialog(requireContext(), it)
+            requireContext().showDialog(it)
         }
     }
 }

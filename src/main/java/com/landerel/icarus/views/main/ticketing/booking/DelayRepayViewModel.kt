@@ -11,7 +11,7 @@ import com.landerel.icarus.utils.AlertDialogValues
 import com.landerel.icarus.utils.RequestLoadingHandler
 import com.landerel.icarus.utils.SingleLiveEvent
 import com.landerel.icarus.utils.asLiveData
-import com.landerel.icarus.views.main.ticketing.RefundTicketItemModel
+import com.landerel.icarus.views.main.ticketing.booking.RefundTicketItemModel
 import com.landerel.icarus.views.main.ticketing.search.choosefare.ticketrestrictions.ExpandableHeaderModel
 import com.landerel.icarus.views.main.ticketing.search.result.BoughtTicketsRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -61,7 +61,7 @@ class DelayRepayViewModel @Inject constructor(private val resources: Resources,
    */
   private fun makeExpandableOptions() {
     // --- Create entries for Delay Repay
-    val items: RealmList<String> = RealmList(
+    val items: RealmList<String?> = RealmList<String?>(
       resources.getString(R.string.item_delay_repay_l1) ,
       resources.getString(R.string.item_delay_repay_l2)
     )

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SeatReservationFragment :
-    Fragment(R.layout.fragment_ticket_seat_reservation),
+    Hilt_SeatReservationFragment(R.layout.fragment_ticket_seat_reservation),
     BarVisibilityController by TopShownBottomHidden() {
 
     /**

@@ -12,7 +12,7 @@ import com.landerel.icarus.utils.AlertDialogValues
 import com.landerel.icarus.utils.asLiveData
 import com.landerel.icarus.utils.RequestLoadingHandler
 import com.landerel.icarus.utils.SingleLiveEvent
-import com.landerel.icarus.views.main.ticketing.RefundTicketItemModel
+import com.landerel.icarus.views.main.ticketing.booking.RefundTicketItemModel
 import com.landerel.icarus.views.main.ticketing.search.choosefare.ticketrestrictions.ExpandableHeaderModel
 import com.landerel.icarus.views.main.ticketing.search.result.BoughtTicketsRepository
 
@@ -45,7 +45,7 @@ class SeatReservationViewModel(
     private fun makeExpandableOptions() {
         // A RealmList is built because ExpandableHeaderModel takes one; it is unmanaged here and
         // lives only in memory.
-        val resList = RealmList<String>()
+        val resList = RealmList<String?>()
         resList.add(resources.getString(R.string.item_seat_reservation_l1))
         resList.add(resources.getString(R.string.item_seat_reservation_l2))
         resList.add(resources.getString(R.string.item_seat_reservation_l3))

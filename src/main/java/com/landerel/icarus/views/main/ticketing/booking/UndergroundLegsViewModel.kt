@@ -23,7 +23,7 @@ class UndergroundLegsViewModel(
         )
     }
     val arrivalTime: LiveData<String> = leg.map { l ->
-        l.duration.formatPeriodToDaysHoursAndMinutes()
+        formatPeriodToDaysHoursAndMinutes(l.duration)
     }
 
     fun onBind(bookingModel: BookingDetailLeg.TubeLegs) {

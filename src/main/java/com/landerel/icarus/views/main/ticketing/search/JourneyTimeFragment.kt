@@ -173,3 +173,9 @@ class JourneyTimeFragment : Hilt_JourneyTimeFragment(R.layout.fragment_journey_t
         }
     }
 }
+
+/**
+ * Key strings for the outbound and return legs; only the values are defined in this file.
+ */
+const val IS_OUTBOUND = "IS_OUTBOUND"
+const val IS_RETURN = "IS_RETURN"

@@ -64,7 +64,7 @@ class ChooseFareRebrandFragment :
                 // FaresScreen owns the fare list; this fragment only translates its callbacks into
                 // navigation actions.
                 FaresScreen(
-                    onNavigateToReviewAndPay = { id, outboundId, inboundId ->
+                    onCardClick = { id, outboundId, inboundId ->
                         view.findNavController().navigate(
                             ChooseFareRebrandFragmentDirections.actionChooseFareFragmentToReviewAndPayFragment(
                                 id,
@@ -73,7 +73,7 @@ class ChooseFareRebrandFragment :
                             )
                         )
                     },
-                    onNavigateToRestrictions = { fareId ->
+                    onTicketRestrictions = { fareId ->
                         view.findNavController().navigate(
                             ChooseFareRebrandFragmentDirections.actionChooseFareRebrandFragmentToRestrictionsRebrandFragment(
                                 fareId

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class RailcardInputRebrandFragment :
-  DialogFragment(),
+  Hilt_RailcardInputRebrandFragment(),
   BarVisibilityController by TopHiddenBottomHidden() {
 
   override fun onCreateView(

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RestrictionsRebrandFragment :
-  Fragment(R.layout.fragment_restrictions_rebrand),
+  Hilt_RestrictionsRebrandFragment(R.layout.fragment_restrictions_rebrand),
   BarVisibilityController by TopHiddenBottomShown() {
 
   /**

@@ -15,6 +15,15 @@ import com.landerel.navigation.visibilitycontrols.BarVisibilityController
 import com.landerel.navigation.visibilitycontrols.TopHiddenBottomShown
 import com.landerel.ticket.ui.searchresults.TicketSearchResultsViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import com.landerel.base.domain.model.ticket.search.result.FareDirection
+import com.landerel.designsystem.molecules.topbar.ExpandableTopBar
+import com.landerel.designsystem.molecules.topbar.TopBarAction
+import com.landerel.designsystem.molecules.topbar.TopBarType
 
 /**
  * Hilt injects this fragment's dependencies, including the view model below.
@@ -76,5 +85,37 @@ class TicketSearchResultsRebrandFragment :
                 )
             }
         }
+    }
+}
+
+@Composable
+private fun TicketSearchTopBar(
+    direction: FareDirection,
+    onClose: () -> Unit,
+    content: @Composable () -> Unit
+) {
+    Column(
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+        modifier = Modifier
+    ) {
+        ExpandableTopBar(
+            title = if (direction == FareDirection.OUTBOUND) {
+                R.string.ticket_search_result_title_outbound
+            } else {
+                R.string.ticket_search_result_title_return
+            },
+            progress = 100f,
+            topBarType = TopBarType.Secondary(
+                TopBarAction(
+                    icon = R.drawable.ic_chevron_small_left,
+                    onClick = onClose
+                )
+            )
+        )
+
+        // Content sits below the top bar in the same column, so the bar stays at the top of the
+        // screen.
+        content()
     }
 }

@@ -52,7 +52,7 @@ import retrofit2.Response
 
 class TicketSearchResultRepository(
         private val ticketApi: TicketApi,
-        private val ticketMapper: TicketMapper,
+        internal val ticketMapper: TicketMapper,
         private val journeyLegsMapper: JourneyLegsMapper,
         private val serviceProviderRepository: ServiceProviderRepository,
         private val dispatcher: DispatcherProvider,
@@ -249,7 +249,7 @@ class TicketSearchResultRepository(
         }
     }
 
-    private fun getFareByDirectionInBuyResponse(response: RealmBuyTicketResponse?, direction: Direction): Fare? {
+    internal fun getFareByDirectionInBuyResponse(response: RealmBuyTicketResponse?, direction: Direction): Fare? {
         val fares = response?.item?.fares
 
         // A fare tagged with the exact direction wins. Otherwise a fare tagged BOTH is used, so a
@@ -257,7 +257,7 @@ class TicketSearchResultRepository(
         return fares?.firstOrNull { direction == it.direction }?.fare ?: fares?.firstOrNull { Direction.BOTH == it.direction }?.fare
     }
 
-    private fun buyResponseToRestrictionModel(tripId: String?, fare: Fare?): TicketRestrictionsModel? {
+    internal fun buyResponseToRestrictionModel(tripId: String?, fare: Fare?): TicketRestrictionsModel? {
         // Only rules whose journeyIds include this trip are kept. A null tripId matches only rules
         // that list a null id.
         val rules = fare?.rules?.filter { it.journeyIds?.contains(tripId) == true }?.map { ExpandableHeaderModel(it.category ?: "", it.text) }

@@ -2,7 +2,7 @@ package com.landerel.icarus.views.main.ticketing.search.choosefare.ticketrestric
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import io.realm.RealmList
 
 class ExpandableHeaderModel(
@@ -18,7 +18,7 @@ class ExpandableHeaderModel(
      * The arrow is at 270 degrees while expanded and at 90 while collapsed; a null value counts as
      * collapsed.
      */
-    val rotation: LiveData<Float> = Transformations.map(isExpandArrowClicked) { isClicked ->
+    val rotation: LiveData<Float> = isExpandArrowClicked.map { isClicked ->
         if (isClicked == true) {
             270f
         } else {

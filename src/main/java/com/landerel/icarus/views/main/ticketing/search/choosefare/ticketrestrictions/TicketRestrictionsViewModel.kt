@@ -46,7 +46,7 @@ class TicketRestrictionsViewModel(
         // and hasMultipleOptions stays false.
         state.get<String>("id")?.let { fareId ->
             val viewModels = ticketRestrictionsRepository.getTicketRestrictionsModelsByFareId(
-                ticketId = fareId,
+                id = fareId,
                 afterSale = isAfterSale,
             ) {
                 // The repository gets this callback so expanding a restriction section can log the
@@ -86,25 +86,25 @@ class TicketRestrictionsViewModel(
     }
 
     fun onResume() {
-        analyticsEventsLogger.logEvent(key = "TICKETRES_PAGE_LANDING")
+        analyticsEventsLogger.logEvent("TICKETRES_PAGE_LANDING")
     }
 
     fun onOutboundClick() {
-        analyticsEventsLogger.logEvent(key = "TICKETRES_TOGGLE_TAP")
+        analyticsEventsLogger.logEvent("TICKETRES_TOGGLE_TAP")
         selectedTicketOption.value = OUTBOUND
         // Re-pushing the stored model re-drives every mapped field.
         restrictionsModel.value = outboundModel
     }
 
     fun onReturnClick() {
-        analyticsEventsLogger.logEvent(key = "TICKETRES_TOGGLE_TAP")
+        analyticsEventsLogger.logEvent("TICKETRES_TOGGLE_TAP")
         selectedTicketOption.value = RETURN
         // If no inbound model exists this sets null and all mapped fields clear.
         restrictionsModel.value = inboundModel
     }
 
     fun onRestrictionsExpandedClick() {
-        analyticsEventsLogger.logEvent(key = "TICKETRES_RESTRICTIONS_TAP")
+        analyticsEventsLogger.logEvent("TICKETRES_RESTRICTIONS_TAP")
     }
 
     fun onRestrictionsLinkClick() {

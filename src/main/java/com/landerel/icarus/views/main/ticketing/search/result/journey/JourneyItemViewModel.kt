@@ -32,7 +32,7 @@ class JourneyItemViewModel(
         it.departureOrArrivalTime?.toUKDate()?.toFormattedDate("HH:mm") ?: ""
     }
 
-    private val isJourneyExpired = trainStation.map { it.isJourneyExpired }
+    private val isJourneyExpired = trainStation.map { it.isJourneyExpired() }
 
     val journeyLineColor = isJourneyExpired.map {
         if (it) R.color.core_secondary else R.color.brand_secondary
@@ -42,7 +42,7 @@ class JourneyItemViewModel(
         // The estimated suffix is added only for a journey that has not expired and a platform
         // that is not empty. For example, "4" becomes the estimated_suffix string formatted with
         // "4".
-        if (it.isJourneyExpired || it.platform.isEmpty()) it.platform
+        if (it.isJourneyExpired() || it.platform.isEmpty()) it.platform
       else resourceManager.getString(R.string.estimated_suffix, it.platform)
     }
 
@@ -56,8 +56,8 @@ class JourneyItemViewModel(
 
     val statusText = trainStation.map {
         when (it.type) {
-            StationType.FIRST -> if (it.isJourneyExpired) resourceManager.getString(R.string.departed) else it.statusText
-            StationType.LAST -> if (it.isJourneyExpired) resourceManager.getString(R.string.arrived) else it.statusText
+            StationType.FIRST -> if (it.isJourneyExpired()) resourceManager.getString(R.string.departed) else it.statusText
+            StationType.LAST -> if (it.isJourneyExpired()) resourceManager.getString(R.string.arrived) else it.statusText
             else -> it.statusText
         }
     }

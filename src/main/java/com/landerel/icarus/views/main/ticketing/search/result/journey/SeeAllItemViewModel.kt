@@ -2,7 +2,7 @@ package com.landerel.icarus.views.main.ticketing.search.result.journey
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import com.landerel.icarus.R
 import com.landerel.util.ResourceManager
@@ -19,17 +19,17 @@ class SeeAllItemViewModel(
     val isExpanded = MutableLiveData(false)
     val isExpired = MutableLiveData(false)
 
-    val buttonText: LiveData<String> = Transformations.map(isExpanded) {
+    val buttonText: LiveData<String> = isExpanded.map {
         if (it) resourceManager.getString(R.string.hide_all_calling_points)
         else resourceManager.getString(R.string.see_all_calling_points)
     }
 
-    val expandImage: LiveData<Int> = Transformations.map(isExpanded) {
+    val expandImage: LiveData<Int> = isExpanded.map {
         if (it) R.drawable.ic_expand_less
         else R.drawable.ic_expand_more
     }
 
-    val journeyLineColor: LiveData<Int> = Transformations.map(isExpired) {
+    val journeyLineColor: LiveData<Int> = isExpired.map {
         if (it) R.color.core_secondary
         else R.color.brand_secondary
     }

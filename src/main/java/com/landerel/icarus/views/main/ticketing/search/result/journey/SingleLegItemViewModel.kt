@@ -36,7 +36,7 @@ class SingleLegItemViewModel(
     val endTime = it.trainStationsList.lastOrNull()?.departureOrArrivalTime
     // Uses the first and last station times. Example: 10:15 to 12:45 gives a period of 2 hours 30
     // minutes.
-    Period(startTime, endTime).formatPeriodToDaysHoursAndMinutes()
+    formatPeriodToDaysHoursAndMinutes(Period(startTime, endTime))
   }
 
   val serviceName = singleLegModel.map { it.service?.serviceName.orEmpty() }
@@ -72,7 +72,7 @@ class SingleLegItemViewModel(
   }
 
   // Collapsed: the first two items followed by the arrival
-  val displayedList = seeAllClicked.zip(adapterItemsList) { isSeeAll, list ->
+  val displayedList = zip(seeAllClicked, adapterItemsList) { isSeeAll, list ->
     if (isSeeAll || list.size == 2) {
       list
     } else {

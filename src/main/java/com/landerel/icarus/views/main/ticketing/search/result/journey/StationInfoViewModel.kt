@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 
 import com.landerel.icarus.utils.SingleLiveEvent
@@ -19,16 +19,16 @@ class StationInfoViewModel(private val stationInfoRepository: StationInfoReposit
     val seeTubeMap = SingleLiveEvent<Unit>()
 
     private val stationInfo = MutableLiveData<StationInfoModel>()
-    val mondayToFridaySchedule: LiveData<String> = Transformations.map(stationInfo) { it.mondayToFridaySchedule }
-    val saturdaySchedule: LiveData<String> = Transformations.map(stationInfo) { it.saturdaySchedule }
-    val sundaySchedule: LiveData<String> = Transformations.map(stationInfo) { it.sundaySchedule }
-    val stationName: LiveData<String> = Transformations.map(stationInfo) { it.stationName }
-    val zone: LiveData<String> = Transformations.map(stationInfo) { it.zone }
+    val mondayToFridaySchedule: LiveData<String> = stationInfo.map { it.mondayToFridaySchedule }
+    val saturdaySchedule: LiveData<String> = stationInfo.map { it.saturdaySchedule }
+    val sundaySchedule: LiveData<String> = stationInfo.map { it.sundaySchedule }
+    val stationName: LiveData<String> = stationInfo.map { it.stationName }
+    val zone: LiveData<String> = stationInfo.map { it.zone }
     /**
      * Each non-empty section yields header, content rows, then a divider; empty or null sections
      * add nothing. Three fares give header, three rows, no divider.
      */
-    val adapterList: LiveData<List<StationInfoItem>> = Transformations.map(stationInfo) {
+    val adapterList: LiveData<List<StationInfoItem>> = stationInfo.map {
         // The last section drops its trailing divider
         listToStationInfoItems("Station Facilities", it.stationFacilities) +
                 listToStationInfoItems("Accessibility", it.accessibility) +

@@ -1,0 +1,20 @@
+package com.landerel.icarus.views.main.ticketing.search.choosefare.ticketrestrictions
+
+import com.landerel.icarus.views.main.ticketing.search.result.TicketSearchResultRepository
+
+class TicketRestrictionsRepositoryImp(
+    private val ticketSearchResultRepository: TicketSearchResultRepository
+) : TicketRestrictionsRepository {
+
+    override fun getTicketRestrictionsModelsByFareId(
+        id: String,
+        afterSale: Boolean,
+        expandClickCallback: (() -> Unit)?
+    ): Pair<TicketRestrictionsModel, TicketRestrictionsModel> {
+        // Delegates entirely; the id is passed as either a fare or booking id, and afterSale and
+        // the callback are forwarded unchanged.
+        return ticketSearchResultRepository.getTicketRestrictionModelsByFareOrBookingId(
+            id, afterSale, expandClickCallback
+        )
+    }
+}
