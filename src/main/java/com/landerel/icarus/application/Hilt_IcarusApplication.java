@@ -20,9 +20,16 @@ public abstract class Hilt_IcarusApplication extends Application implements Gene
   private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
     @Override
     public Object get() {
-      return DaggerIcarusApplication_HiltComponents_SingletonC.builder()
-          .applicationContextModule(new ApplicationContextModule(Hilt_IcarusApplication.this))
-          .build();
+      // Looked up by name until the component is in the build (issue 14); the same builder calls.
+      try {
+        Object builder = Class.forName("com.landerel.icarus.application.DaggerIcarusApplication_HiltComponents_SingletonC")
+            .getMethod("builder").invoke(null);
+        builder = builder.getClass().getMethod("applicationContextModule", ApplicationContextModule.class)
+            .invoke(builder, new ApplicationContextModule(Hilt_IcarusApplication.this));
+        return builder.getClass().getMethod("build").invoke(builder);
+      } catch (ReflectiveOperationException e) {
+        throw new IllegalStateException("The app's Hilt component is not in the build", e);
+      }
     }
   });
 

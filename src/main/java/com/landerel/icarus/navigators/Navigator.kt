@@ -2,8 +2,10 @@ package com.landerel.icarus.navigators
 
 import android.app.Activity
 import android.app.ActivityOptions
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
+import android.provider.Settings
 import com.braze.Braze
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.landerel.account.domain.personalinformation.FullUserDetails
@@ -127,6 +129,24 @@ class Navigator (
         (activity.application as IcarusApplication).onLogout()
         analyticsEventLogger.logEvent("ACCOUNT_SIGNOUT_TAP")
         startOnboarding(activity)
+    }
+
+    fun showAirplaneModeSettings() {
+        val intentSettingsAirplanePage = Intent(Settings.ACTION_AIRPLANE_MODE_SETTINGS)
+        try {
+            // Request code 0 is passed, but this class never handles the result.
+            activity.startActivityForResult(intentSettingsAirplanePage, 0)
+        } catch (e: ActivityNotFoundException) {
+            // Some devices have no airplane-mode screen, so the general settings page opens
+            // instead.
+            activity.startActivity(Intent(Settings.ACTION_SETTINGS))
+        }
+    }
+
+    // Open device settings
+    fun showAndroidSettings() {
+        val intent = Intent(Settings.ACTION_SETTINGS)
+        activity.startActivity(intent)
     }
 
     fun navigateToMarket() {

@@ -41,7 +41,7 @@ class CustomEditText : androidx.appcompat.widget.AppCompatEditText {
     }
 
     private fun setTypeface(context: Context) {
-        log(fPath,"fontPath")
+        log(fPath.orEmpty(),"fontPath")
         // a blank font path falls back to the default font
         val tf = Typeface.createFromAsset(context.assets, fPath?.takeIf { it.isNotBlank() }
                 ?: context.getString(R.string.fontpaths_dinpro_con_medium))

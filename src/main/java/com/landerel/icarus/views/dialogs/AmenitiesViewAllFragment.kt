@@ -104,7 +104,7 @@ class AmenitiesViewAllFragment : BaseDialogFragment() {
         // The dimension resource holds a plain float, which is passed as-is to letterSpacing in
         // ems; resolveRefs is true so an alias resolves to its value.
         resources.getValue(R.dimen.letter_spacing_normal , letterSpace, true)
-        view.findViewById<TextView>(R.id.dialog_amenities_title).letterSpacing =
+        view.findViewById<TextView>(R.id.dialog_amenities_title)!!.letterSpacing =
             letterSpace.float
 
         val closeIcon = view.findViewById<View>(R.id.closeIcon)
@@ -113,7 +113,7 @@ class AmenitiesViewAllFragment : BaseDialogFragment() {
         }
 
         if(type == "TRAIN") {
-            view.findViewById<TextView>(R.id.dialog_amenities_title)
+            view.findViewById<TextView>(R.id.dialog_amenities_title)!!
                 .setText(getString(if (isReskin) R.string.reskin_auction_not_open_train_features_title else R.string.auction_not_open_train_features_title))
         }
     }
@@ -140,7 +140,7 @@ class AmenitiesViewAllFragment : BaseDialogFragment() {
             (view.findViewById(R.id.longTitle) as TextView).text = amenity.longTitle
             // The container is looked up through the activity, so it is found only if the
             // activity's window hierarchy holds it.
-            requireActivity().findViewById<LinearLayout>(R.id.dialog_amenities_container)
+            requireActivity().findViewById<LinearLayout>(R.id.dialog_amenities_container)!!
                 .addView(view)
         }
     }

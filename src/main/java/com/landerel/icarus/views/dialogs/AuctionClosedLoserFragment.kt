@@ -79,7 +79,7 @@ class AuctionClosedLoserFragment : DialogFragment(), AuctionClosedLoserFragmentV
     override fun setName(userName: String) {
         // The text view is looked up on the activity, not this dialog's view, so it must exist in
         // the activity's hierarchy.
-        activity.findViewById<TextView>(R.id.dialog_loser_content).setText(res.getString(R.string.dialog_loser_content, userName))
+        activity.findViewById<TextView>(R.id.dialog_loser_content)!!.setText(res.getString(R.string.dialog_loser_content, userName))
     }
 
     override fun setBackgroundImage(imageUri: String) {

@@ -55,7 +55,7 @@ class DialogPreAuctionInfoFragment : DialogFragment(), IViewPreAuctionInfo {
             // The bidding-open time is stored as epoch milliseconds and read back in UTC.
             biddingOpens = DateTime(requireArguments().getLong(ARG_BIDDING_OPENS), DateTimeZone.UTC)
             imageUri = requireArguments().getString(ARG_IMAGE_URI)
-            userName = userService.userDetails.firstName
+            userName = userService.getUserDetails().firstName
         }
 
         val timeOffset =
@@ -63,8 +63,7 @@ class DialogPreAuctionInfoFragment : DialogFragment(), IViewPreAuctionInfo {
         val redesignAuctions = remoteConfigManager.getBoolean(FirebaseRemoteConfigKeys.redesign_auctions)
 
         // Throws if the fragment was created without arguments, since biddingOpens stays null.
-        presenter = PreAuctionInfoPresenter(biddingOpens!!, getResources(), timeOffset,
-                redesignAuctions)
+        presenter = PreAuctionInfoPresenter(biddingOpens!!, getResources(), timeOffset)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
@@ -92,7 +91,7 @@ class DialogPreAuctionInfoFragment : DialogFragment(), IViewPreAuctionInfo {
             view.findViewById<View>(R.id.dialog_pre_auction_continue)
         }
 
-        view.findViewById<View>(R.id.dialog_congrats_top).setOnClickListener {
+        view.findViewById<View>(R.id.dialog_congrats_top)!!.setOnClickListener {
             dismiss()
         }
     }
@@ -135,7 +134,7 @@ class DialogPreAuctionInfoFragment : DialogFragment(), IViewPreAuctionInfo {
     private fun setTitleLetterSpacing() {
         val value = TypedValue()
         getResources().getValue(R.dimen.letter_spacing_normal, value, true)
-        val title = requireView().findViewById<TextView>(R.id.dialog_pre_bidding_title)
+        val title = requireView().findViewById<TextView>(R.id.dialog_pre_bidding_title)!!
         title.letterSpacing = value.float
     }
 

@@ -15,17 +15,22 @@ import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.SimpleColorFilter
 import com.airbnb.lottie.model.KeyPath
 import com.airbnb.lottie.value.LottieValueCallback
+import com.landerel.base.remoteconfig.RemoteConfigManager
 import com.landerel.icarus.R
 import com.landerel.icarus.ui.MaskImage
 import com.landerel.ui.BaseDialogFragment
 
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 /*
  * A non-cancelable loading dialog fragment with a message and a Lottie animation
  */
 @AndroidEntryPoint
 class LoadingAnimationDialogFragment : BaseDialogFragment() {
+
+    @Inject
+    lateinit var remoteConfigManager: RemoteConfigManager
 
     companion object {
         private const val LOADER_MESSAGE = "LOADER_MESSAGE"
@@ -83,7 +88,7 @@ class LoadingAnimationDialogFragment : BaseDialogFragment() {
         arguments?.let {
             val message = it.getString(LOADER_MESSAGE)
             val color = it.getInt(LOADER_COLOR_ID, LOADER_NO_COLOR)
-            val messageView = requireView().findViewById<TextView>(R.id.loader_message)
+            val messageView = requireView().findViewById<TextView>(R.id.loader_message)!!
             val anim = requireView().findViewById<LottieAnimationView>(R.id.lottie_loading_animation)
             messageView.text = message
             if (color == LOADER_NO_COLOR) {

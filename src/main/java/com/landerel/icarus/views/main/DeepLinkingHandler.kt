@@ -441,7 +441,7 @@ class DeepLinkingHandler(private val avo: Avo, private val sharedPreferences: Sh
             val utmCampaign = uri.getQueryParameter("utm_campaign")
             val utmContent = uri.getQueryParameter("utm_content")
             val clientId = uri.getQueryParameter("client_id")
-            avo.setSystemProperties(it, utmCampaign, utmMedium, clientId, utmContent)
+            avo.setSystemProperties(it, utmCampaign.orEmpty(), utmMedium.orEmpty(), clientId.orEmpty(), utmContent.orEmpty())
         }
     }
 
@@ -519,7 +519,7 @@ class DeepLinkingHandler(private val avo: Avo, private val sharedPreferences: Sh
 
         // linkParameters are merged into the destination path before it is parsed and navigated
         // to.
-        val url = updateDestinationWithParams(destination, linkParameters)
+        val url = destination.updateDestinationWithParams(linkParameters)
         navController.navigate(Uri.parse(url))
     }
 

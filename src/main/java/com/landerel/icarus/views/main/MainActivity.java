@@ -32,7 +32,7 @@ import com.landerel.embrace.DebugEventReporter;
 import com.landerel.icarus.R;
 import com.landerel.icarus.analytics.AnalyticsEventLogger;
 import com.landerel.icarus.androidservices.AppSharedPreferences;
-import com.landerel.icarus.auth.AuthManager;
+import com.landerel.core.auth.AuthManager;
 import com.landerel.icarus.navigators.Navigator;
 import com.landerel.icarus.services.monitoring.ForegroundMonitorInteractor;
 import com.landerel.icarus.utils.AlertDialogValues;

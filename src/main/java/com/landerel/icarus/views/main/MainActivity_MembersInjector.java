@@ -7,7 +7,7 @@ import com.landerel.embrace.DebugEventReporter;
 import com.landerel.icarus.analytics.AnalyticsEventLogger;
 import com.landerel.icarus.androidservices.AppSharedPreferences;
 import com.landerel.icarus.application.connection.ActivityTracker;
-import com.landerel.icarus.auth.AuthManager;
+import com.landerel.core.auth.AuthManager;
 import com.landerel.icarus.navigators.ActivityNavigator;
 import com.landerel.icarus.navigators.Navigator;
 import com.landerel.icarus.utils.RequestLoadingHandler;

@@ -34,10 +34,10 @@ class ReceiptSeatListAdapter(
      */
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val txtSeatNo: TextView = itemView.run {
-            findViewById(R.id.receipt_seat_no)
+            findViewById<TextView>(R.id.receipt_seat_no)!!
         }
         private val txtUnitPrice: TextView = itemView.run {
-            findViewById(R.id.receipt_unit_price)
+            findViewById<TextView>(R.id.receipt_unit_price)!!
         }
 
         /**
@@ -47,7 +47,7 @@ class ReceiptSeatListAdapter(
         fun bind() {
             txtSeatNo.text = itemView.context.resources.getString(
                 R.string.receipt_upgrade_seat,
-                upgradeList[adapterPosition].getSeatString()
+                upgradeList[adapterPosition].seatString
             )
             // Every row shows the same unit price; it is never computed per seat.
             txtUnitPrice.text = unitPrice

@@ -11,7 +11,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.landerel.base.domain.Error
 import com.landerel.icarus.R
@@ -45,7 +45,7 @@ class OneTimePassEntryFragment : Hilt_OneTimePassEntryFragment() {
                 // repeatedly with the same arguments.
                 viewModel.apply {
                     setDataWrapper(args.dataWrapper)
-                    setCodeValidatedCallBack {
+                    codeValidatedCallBack = {
                         // Continues to the main screen only when a non-blank token is stored;
                         // otherwise the callback does nothing.
                         if (isAuthenticated()) {
@@ -73,7 +73,7 @@ class OneTimePassEntryFragment : Hilt_OneTimePassEntryFragment() {
                                 viewModel.onOneTimePassEvent(
                                     OneTimePassEntryEvent.OnError(
                                         Error.CommonError(
-                                            description = getString(R.string.no_email_client_error_message),
+                                            message = getString(R.string.no_email_client_error_message),
                                             title = getString(R.string.no_email_client_error_title),
                                         )
                                     )
@@ -85,15 +85,15 @@ class OneTimePassEntryFragment : Hilt_OneTimePassEntryFragment() {
                             // fragment is no longer the current destination, which avoids errors
                             // on double taps.
                             navigateSafeWithDirections(
-                                sourceDestinationId = R.id.oneTimePassFragment,
-                                directions = OneTimePassEntryFragmentDirections
+                                currentFragment = R.id.oneTimePassFragment,
+                                navDirections = OneTimePassEntryFragmentDirections
                                     .actionOneTimePassEntryFragmentToRegisterFragment()
                             )
                         }
                         is OneTimePassEntryEvent.NavToLoginScreen -> {
                             navigateSafeWithDirections(
-                                sourceDestinationId = R.id.oneTimePassFragment,
-                                directions = OneTimePassEntryFragmentDirections
+                                currentFragment = R.id.oneTimePassFragment,
+                                navDirections = OneTimePassEntryFragmentDirections
                                     .actionOneTimePassEntryFragmentToLoginFragment()
                             )
                         }

@@ -22,16 +22,16 @@ class LoginFragment: Hilt_LoginFragment() {
                 // still run. When the fragment is detached, activity is null and the click does
                 // nothing. Signing in fills only the email and leaves otp at its null default.
                 SignInScreen(
-                    onBackClick = {
+                    onDismiss = {
                         activity?.onBackPressedDispatcher?.onBackPressed()
                     },
-                    onSignUpClick = {
+                    onCreateAnAccount = {
                         this@LoginFragment.navigateSafeWithDirections(
                             R.id.loginFragment,
                             LoginFragmentDirections.actionLoginFragmentToRegisterFragment()
                         )
                     },
-                    onSignInClick = { email ->
+                    navigateToCodeEntry = { email ->
                         this@LoginFragment.navigateSafeWithDirections(
                             R.id.loginFragment,
                             LoginFragmentDirections.actionLoginFragmentToOneTimePassEntryFragment(

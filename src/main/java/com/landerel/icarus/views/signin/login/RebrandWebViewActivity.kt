@@ -41,10 +41,10 @@ class RebrandWebViewActivity : Hilt_RebrandWebViewActivity() {
         // The back chevron in the top bar calls finish(), which closes this screen and returns to
         // whichever activity launched it.
         DefaultScreen(
-            topBar = {
-              it(TopBarType.Secondary(action = TopBarAction(iconResId = R.drawable.ic_chevron_small_left, onClick = { finish() })))
+            onTopBarTypeChange = {
+              it(TopBarType.Secondary(leadingIcon = TopBarAction(icon = R.drawable.ic_chevron_small_left, action = { finish() })))
             },
-            topBarTitle = {
+            onTopBarTitleChange = {
               it(toolbarTitle)
             },
             content = {

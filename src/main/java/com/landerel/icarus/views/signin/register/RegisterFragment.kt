@@ -73,11 +73,11 @@ class RegisterFragment : Hilt_RegisterFragment() {
                     }
                 }
                 SignUpScreen(
-                    onBackArrowClick = onBackPressed,
+                    onDismiss = onBackPressed,
                     onTermsOfServiceClick = onTermsOfServiceClick,
                     onPrivacyPolicyClick = onPrivacyPolicyClick,
                     onSignInClick = onSignInClick,
-                    verifyEmailClick = navigateToCodeEntry
+                    navigateToCodeEntry = navigateToCodeEntry
                 )
             }
         }

@@ -1,21 +1,22 @@
-package au.com.landerel.icarus.views.onboarding.rebrand
+package com.landerel.icarus.views.onboarding.rebrand
 
 import android.content.Intent
+import android.content.SharedPreferences
 import android.content.pm.ActivityInfo
 import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import au.com.landerel.icarus.databinding.ActivityOnBoardingRebrandBinding
-import au.com.landerel.icarus.services.userservice.UserService
-import au.com.landerel.icarus.views.main.ForceUpdateHandler
-import au.com.landerel.icarus.views.signin.LoginActivity
-import au.com.landerel.onboarding.ui.welcome.WelcomeEvent
-import au.com.landerel.onboarding.ui.welcome.WelcomeScreen
+import com.landerel.icarus.databinding.ActivityOnBoardingRebrandBinding
+import com.landerel.icarus.services.userservice.UserService
+import com.landerel.icarus.views.main.ForceUpdateHandler
+import com.landerel.icarus.views.signin.LoginActivity
+import com.landerel.onboarding.ui.welcome.WelcomeEvent
+import com.landerel.onboarding.ui.welcome.WelcomeScreen
+import com.landerel.onboarding.utils.OnboardingStatReporter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -26,7 +27,7 @@ import javax.inject.Inject
  * @property updateHandler handler to handle force update flow
  */
 @AndroidEntryPoint
-class OnboardingRebrandActivity : AppCompatActivity() {
+class OnboardingRebrandActivity : Hilt_OnboardingRebrandActivity() {
 
     private lateinit var binding: ActivityOnBoardingRebrandBinding
 
@@ -35,6 +36,12 @@ class OnboardingRebrandActivity : AppCompatActivity() {
 
     @Inject
     lateinit var userService: UserService
+
+    @Inject
+    lateinit var onboardingStatReporter: OnboardingStatReporter
+
+    @Inject
+    lateinit var sharedPreferences: SharedPreferences
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // API 26 gets an unspecified orientation, every other version is locked to portrait
@@ -60,9 +67,7 @@ class OnboardingRebrandActivity : AppCompatActivity() {
         binding.cvOnboarding.setContent {
             // Each scale defaults to 1 when the setting is absent, so animations count as enabled
             // unless one of the three is explicitly set to 0.
-            WelcomeScreen(
-                areAnimationEnabled = areAnimationsEnabled()
-            ) { event ->
+            WelcomeScreen { event ->
                 when (event) {
                     is WelcomeEvent.OnCreateAccount -> {
                         // Register destination
@@ -72,6 +77,8 @@ class OnboardingRebrandActivity : AppCompatActivity() {
                         // Main destination
                         onLoginClicked(0)
                     }
+                    // the forward/back taps page the welcome screen itself
+                    else -> Unit
                 }
             }
         }
