@@ -57,7 +57,7 @@ class RefundTicketFragment : Hilt_RefundTicketFragment(R.layout.fragment_ticket_
         }
 
         viewModel.alert.observe(viewLifecycleOwner) {
-            showDialog(requireContext(), it)
+            requireContext().showDialog(it)
         }
     }
 

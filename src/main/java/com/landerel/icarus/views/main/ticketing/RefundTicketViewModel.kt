@@ -1,6 +1,5 @@
 package com.landerel.icarus.views.main.ticketing
 
-import com.landerel.icarus.views.main.ticketing.booking.RefundTicketItemModel
 import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData

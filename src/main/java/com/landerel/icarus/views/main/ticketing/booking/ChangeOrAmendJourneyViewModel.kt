@@ -17,7 +17,7 @@ import com.landerel.icarus.utils.SingleLiveEvent
 import com.landerel.icarus.utils.asLiveData
 import com.landerel.icarus.utils.rx.loading
 import com.landerel.icarus.views.main.ticketing.FareAction
-import com.landerel.icarus.views.main.ticketing.booking.RefundTicketItemModel
+import com.landerel.icarus.views.main.ticketing.RefundTicketItemModel
 import com.landerel.icarus.views.main.ticketing.RefundTicketViewModel
 import com.landerel.icarus.views.main.ticketing.search.choosefare.ticketrestrictions.ExpandableHeaderModel
 import com.landerel.icarus.views.main.ticketing.search.result.BoughtTicketsRepository

@@ -12,7 +12,7 @@ import com.landerel.icarus.utils.AlertDialogValues
 import com.landerel.icarus.utils.asLiveData
 import com.landerel.icarus.utils.RequestLoadingHandler
 import com.landerel.icarus.utils.SingleLiveEvent
-import com.landerel.icarus.views.main.ticketing.booking.RefundTicketItemModel
+import com.landerel.icarus.views.main.ticketing.RefundTicketItemModel
 import com.landerel.icarus.views.main.ticketing.search.choosefare.ticketrestrictions.ExpandableHeaderModel
 import com.landerel.icarus.views.main.ticketing.search.result.BoughtTicketsRepository
 

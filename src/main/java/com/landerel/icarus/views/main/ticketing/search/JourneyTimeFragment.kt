@@ -79,7 +79,7 @@ class JourneyTimeFragment : Hilt_JourneyTimeFragment(R.layout.fragment_journey_t
             // Assumes a time option is always checked; with no checked button findViewById gets -1
             // and returns null.
             val timeOptionStringLabel = with(binding) {
-                (timeOptionRadioGroup.findViewById<RadioButton>(timeOptionRadioGroup.checkedRadioButtonId)).text.toString()
+                (timeOptionRadioGroup.findViewById<RadioButton>(timeOptionRadioGroup.checkedRadioButtonId))!!.text.toString()
             }
             viewModel.confirmDateAndTime()
             if (isOutbound) {

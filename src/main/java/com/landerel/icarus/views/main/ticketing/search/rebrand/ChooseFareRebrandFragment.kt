@@ -49,12 +49,12 @@ class ChooseFareRebrandFragment :
             ) {
                 // Back chevron navigates up instead of finishing the activity.
                 ExpandableTopBar(
-                    title = R.string.choose_fare_title,
-                    expandedHeight = 100f,
+                    titleResId = R.string.choose_fare_title,
+                    expandedPercentage = 100f,
                     type = TopBarType.Secondary(
-                        navAction = TopBarAction(
+                        leadingIcon = TopBarAction(
                             R.drawable.ic_chevron_small_left,
-                            navigationClickAction = {
+                            action = {
                                 view.findNavController().navigateUp()
                             },
                         )

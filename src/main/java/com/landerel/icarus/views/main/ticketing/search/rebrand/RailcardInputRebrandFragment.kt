@@ -33,13 +33,13 @@ class RailcardInputRebrandFragment :
         // closing only dismisses the dialog, so the sheet's back stack entry stays unless
         // navigation replaces it.
         RailcardsScreen(
-          onNavigateToPassengersScreen = {
+          onShowPassengersInput = {
             NavHostFragment.findNavController(this@RailcardInputRebrandFragment)
               .navigate(
                 RailcardInputRebrandFragmentDirections.actionRailcardInputRebrandFragmentToPassengerInputRebrandFragment(),
               )
           },
-          onCloseBottomSheet = {
+          onDismiss = {
             dialog?.dismiss()
           },
         )

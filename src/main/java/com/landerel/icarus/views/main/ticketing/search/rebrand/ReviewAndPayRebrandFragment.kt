@@ -102,8 +102,8 @@ class ReviewAndPayRebrandFragment : Hilt_ReviewAndPayRebrandFragment(), BarVisib
                     ExpandableTopBar(
                         R.string.review_and_pay_title,
                         100f,
-                        topBarType = TopBarType.Secondary(
-                            action = TopBarAction(R.drawable.ic_chevron_small_left, onBack),
+                        type = TopBarType.Secondary(
+                            leadingIcon = TopBarAction(R.drawable.ic_chevron_small_left, onBack),
                         )
                     )
                     ReviewAndPayScreen(ticketViewModel, onReviewEvents)

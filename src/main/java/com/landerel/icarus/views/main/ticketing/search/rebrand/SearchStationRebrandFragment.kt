@@ -21,7 +21,7 @@ class SearchStationRebrandFragment :
             setContent {
                 // Back closes the hosting dialog, if there is one; with no dialog, dialog is null
                 // and the click does nothing here.
-                StationInputScreen(onBackClick = {
+                StationInputScreen(onDismiss = {
                     dialog?.dismiss()
                 })
             }

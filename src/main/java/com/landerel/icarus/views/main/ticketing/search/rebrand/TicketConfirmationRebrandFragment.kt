@@ -41,7 +41,7 @@ class TicketConfirmationRebrandFragment :
                 val navigateToBookings: () -> Unit = {
                     safeFindNavController()?.let { navController ->
                         navigateSafeWithDirections(
-                            currentFragmentId = R.id.ticketConfirmationRebrandFragment,
+                            currentFragment = R.id.ticketConfirmationRebrandFragment,
                             navDirections = TicketConfirmationRebrandFragmentDirections.actionConfirmationToBookings(),
                             navOptions = navOptions {
                                 // Without this, a saved state for the bookings tab could be
@@ -80,7 +80,7 @@ class TicketConfirmationRebrandFragment :
                         // stack as the bookings path.
                         if (auctionId == null) {
                             navigateSafeWithDirections(
-                                currentFragmentId = R.id.ticketConfirmationRebrandFragment,
+                                currentFragment = R.id.ticketConfirmationRebrandFragment,
                                 navDirections = TicketConfirmationRebrandFragmentDirections.actionConfirmationToAuctionsList(),
                                 navOptions = navOptions {
                                     restoreState = false

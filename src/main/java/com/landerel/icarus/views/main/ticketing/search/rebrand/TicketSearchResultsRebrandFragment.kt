@@ -13,6 +13,7 @@ import com.landerel.icarus.R
 import com.landerel.navigation.utils.navigateSafeWithDirections
 import com.landerel.navigation.visibilitycontrols.BarVisibilityController
 import com.landerel.navigation.visibilitycontrols.TopHiddenBottomShown
+import com.landerel.ticket.ui.searchresults.TicketSearchResultsContent
 import com.landerel.ticket.ui.searchresults.TicketSearchResultsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.compose.foundation.layout.Arrangement
@@ -71,7 +72,7 @@ class TicketSearchResultsRebrandFragment :
             // The top bar wraps the results content and closes by navigating up.
             TicketSearchTopBar(
                 direction = direction,
-                onClose = remember(navController) { navController::navigateUp },
+                onClose = remember(navController) { { navController.navigateUp() } },
             ) {
                 TicketSearchResultsContent(
                     uiState = uiState,
@@ -100,16 +101,16 @@ private fun TicketSearchTopBar(
         modifier = Modifier
     ) {
         ExpandableTopBar(
-            title = if (direction == FareDirection.OUTBOUND) {
+            titleResId = if (direction == FareDirection.OUTBOUND) {
                 R.string.ticket_search_result_title_outbound
             } else {
                 R.string.ticket_search_result_title_return
             },
-            progress = 100f,
-            topBarType = TopBarType.Secondary(
+            expandedPercentage = 100f,
+            type = TopBarType.Secondary(
                 TopBarAction(
                     icon = R.drawable.ic_chevron_small_left,
-                    onClick = onClose
+                    action = onClose
                 )
             )
         )

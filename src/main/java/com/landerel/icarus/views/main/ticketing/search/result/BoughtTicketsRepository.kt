@@ -15,7 +15,7 @@ import com.landerel.icarus.views.main.bookings.model.ETicketBaseModel
 import com.landerel.icarus.views.main.ticketing.FareAction
 import com.landerel.icarus.views.main.ticketing.FareInRefundRequest
 import com.landerel.icarus.views.main.ticketing.RefundRequest
-import com.landerel.icarus.views.main.ticketing.booking.RefundTicketItemModel
+import com.landerel.icarus.views.main.ticketing.RefundTicketItemModel
 import com.landerel.ticket.TicketMapper
 import com.landerel.ticket.data.api.model.MyPurchaseResponse
 import com.landerel.ticket.repository.LocationRepository

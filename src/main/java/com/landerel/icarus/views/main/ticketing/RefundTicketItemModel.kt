@@ -1,7 +1,7 @@
-package au.com.landerel.icarus.views.main.ticketing
+package com.landerel.icarus.views.main.ticketing
 
-import au.com.landerel.icarus.rest.models.ticketing.Fare
-import com.landerel.discounts.Direction
+import com.landerel.icarus.rest.models.ticketing.Fare
+import com.landerel.commonused.Direction
 
 /**
  * isSelected is mutable because the adapter writes the checkbox state straight into this item, so
