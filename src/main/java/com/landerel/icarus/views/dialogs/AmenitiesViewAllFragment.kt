@@ -136,8 +136,8 @@ class AmenitiesViewAllFragment : BaseDialogFragment() {
             ) else inflater.inflate(R.layout.row_amenities_long, this.view as ViewGroup, false)
             // White placeholder shows until the icon loads or if the load fails.
             Picasso.get().load(amenity.icon).placeholder(ColorDrawable(
-                ContextCompat.getColor(context, android.R.color.white))).into(view.findViewById(R.id.icon) as ImageView)
-            (view.findViewById(R.id.longTitle) as TextView).text = amenity.longTitle
+                ContextCompat.getColor(context, android.R.color.white))).into(view.findViewById<ImageView>(R.id.icon)!!)
+            view.findViewById<TextView>(R.id.longTitle)!!.text = amenity.longTitle
             // The container is looked up through the activity, so it is found only if the
             // activity's window hierarchy holds it.
             requireActivity().findViewById<LinearLayout>(R.id.dialog_amenities_container)!!
