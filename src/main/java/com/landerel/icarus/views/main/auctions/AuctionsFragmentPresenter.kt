@@ -199,12 +199,12 @@ class AuctionsFragmentPresenter(
         view.navigateToDetails(id, "bid")
       // ctaClicked is false for bid and true for bun, so the reporter can tell the two buttons
       // apart.
-      auctionStatsReporter.auctionsListCtaTap(ctaClicked = false)
+      auctionStatsReporter.auctionsListCtaTap(isBun = false)
   }
 
   fun navigateToBun(id: Long) {
         view.navigateToDetails(id, "bun")
-      auctionStatsReporter.auctionsListCtaTap(ctaClicked = true)
+      auctionStatsReporter.auctionsListCtaTap(isBun = true)
   }
 
   fun displayStatusDialog(dialog: AuctionListingInfoDialog) {

@@ -27,7 +27,7 @@ class TripsListingRedirectFragment :
         super.onStart()
         when {
             // Popping only when the back queue holds entries avoids popping an empty stack.
-            isStateLoaded && findNavController().backQueue.size > 0 -> findNavController().popBackStack()
+            isStateLoaded && findNavController().currentBackStack.value.size > 0 -> findNavController().popBackStack()
 
             // The remote config flag picks which trips graph the redirect opens.
             configManager.get(BooleanConfigKey.REDESIGN_TRIPS_LISTING) -> {

@@ -31,8 +31,8 @@ class UpgradeSeatListAdapter(val seatList: List<SeatInfo>, val upgradeType: Stri
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        private val txtSeatIndex = itemView.findViewById(R.id.txt_seat_index) as TextView
-        private val txtSeatName = itemView.findViewById(R.id.txt_seat_name) as TextView
+        private val txtSeatIndex = itemView.findViewById<TextView>(R.id.txt_seat_index)!!
+        private val txtSeatName = itemView.findViewById<TextView>(R.id.txt_seat_name)!!
 
         fun bind() {
             // Resetting text before appending keeps a recycled holder from collecting suffixes
@@ -48,7 +48,7 @@ class UpgradeSeatListAdapter(val seatList: List<SeatInfo>, val upgradeType: Stri
 
             // This reads adapterPosition, not the bound position, so it relies on binding
             // happening while the holder is attached to the adapter.
-            txtSeatName.text = seatList[adapterPosition].getSeatString()
+            txtSeatName.text = seatList[adapterPosition].seatString
         }
     }
 }

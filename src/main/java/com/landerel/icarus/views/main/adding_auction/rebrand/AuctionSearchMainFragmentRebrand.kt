@@ -51,12 +51,10 @@ class AuctionSearchMainFragmentRebrand: Hilt_AuctionSearchMainFragmentRebrand(),
                                 MainGraphRebrandDirections.actionAuctions()
                             )
                             is SearchAuctionEvent.OnFindAuction -> navigateSafeWithDirections(
-                                this@AuctionSearchMainFragmentRebrand,
                                 R.id.auctionMainFragmentRebrand,
                                 AuctionSearchMainFragmentRebrandDirections.actionAuctionMainFragmentToAuctionSearchResultsRebrand()
                             )
                             is SearchAuctionEvent.OnNeedHelp -> navigateSafeWithDirections(
-                                this@AuctionSearchMainFragmentRebrand,
                                 R.id.auctionMainFragmentRebrand,
                                 WebViewGraphDirections.actionWebView(
                                     WebViewScreens.AUCTIONS_HELP.value,
@@ -64,7 +62,6 @@ class AuctionSearchMainFragmentRebrand: Hilt_AuctionSearchMainFragmentRebrand(),
                                 )
                             )
                             is SearchAuctionEvent.OnPassengerInput -> navigateSafeWithDirections(
-                                this@AuctionSearchMainFragmentRebrand,
                                 R.id.auctionMainFragmentRebrand,
                                 AuctionSearchMainFragmentRebrandDirections.actionAuctionMainFragmentRebrandToPassengerInputRebrandFragment()
                             )
@@ -73,7 +70,6 @@ class AuctionSearchMainFragmentRebrand: Hilt_AuctionSearchMainFragmentRebrand(),
                     onActionRequiredSearchAuction = { event ->
                         when (event) {
                             is SearchTrainAuctionEvent.OnSearchFieldAuction -> navigateSafeWithDirections(
-                                this@AuctionSearchMainFragmentRebrand,
                                 R.id.auctionMainFragmentRebrand,
                                 AuctionSearchMainFragmentRebrandDirections.actionAuctionMainFragmentToAuctionStationInputScreen(event.inputType)
                             )

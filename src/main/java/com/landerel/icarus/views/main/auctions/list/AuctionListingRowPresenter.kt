@@ -49,7 +49,7 @@ class AuctionListingRowPresenter(
     internal val bidCta: AuctionCta by lazy {
         AuctionCta(
             res.getString(R.string.auctions_list_cta_bid, auction.suggestedBid),
-            ctaListener = { navigateToAuctionBid() }
+            onClick = { navigateToAuctionBid() }
         )
     }
 
@@ -58,28 +58,28 @@ class AuctionListingRowPresenter(
         // presenter. Later binds with a different auction keep the first label.
         AuctionCta(
             res.getString(R.string.auctions_list_cta_buy, auction.bunPrice + platformFee),
-            ctaListener = { navigateToAuctionBun() }
+            onClick = { navigateToAuctionBun() }
         )
     }
 
     internal val upgradeCta: AuctionCta by lazy {
         AuctionCta(
             res.getString(R.string.auctions_list_cta_upgrade, auction.bunPrice + platformFee),
-            ctaListener = { navigateToAuctionBun() }
+            onClick = { navigateToAuctionBun() }
         )
     }
 
     internal val increaseMaxBidCta: AuctionCta by lazy {
         AuctionCta(
             res.getString(R.string.auctions_list_cta_increase_bid),
-            ctaListener = { navigateToAuctionBid() }
+            onClick = { navigateToAuctionBid() }
         )
     }
 
     internal val outbidCta: AuctionCta by lazy {
         AuctionCta(
             res.getString(R.string.auctions_list_cta_outbid),
-            ctaListener = { navigateToAuctionBid() }
+            onClick = { navigateToAuctionBid() }
         )
     }
 
@@ -144,7 +144,7 @@ class AuctionListingRowPresenter(
     private fun displayTimeLeft(initialiseCountdown: Boolean = false) {
         val now = nowUtc()
         val biddingOpens = auction.biddingOpens.asUtcDateTime()
-        val timeToBiddingOpen = now.calcRemainingTime(biddingOpens)
+        val timeToBiddingOpen = calcRemainingTime(now, biddingOpens)
         val text = when {
             // More than a full day before bidding opens, a calendar date is shown and no countdown
             // starts. The row changes over only when it is bound again.
@@ -153,7 +153,7 @@ class AuctionListingRowPresenter(
             }
             timeToBiddingOpen.millis > 0 -> {
                 startCountdownIfNeeded(initialiseCountdown, biddingOpens)
-                timeToBiddingOpen.formatRemainingTime()
+                formatRemainingTime(timeToBiddingOpen)
             }
 
             else -> {
@@ -168,7 +168,7 @@ class AuctionListingRowPresenter(
                 }
 
                 startCountdownIfNeeded(initialiseCountdown, timerEnd)
-                now.calcRemainingTime(timerEnd).formatRemainingTime()
+                formatRemainingTime(calcRemainingTime(now, timerEnd))
             }
         }
 
@@ -224,7 +224,7 @@ class AuctionListingRowPresenter(
         val now = nowUtc()
         // The bid count is hidden while bidding is a full day or more away, matching the date-only
         // label in displayTimeLeft.
-        val displayBidCount = now.calcRemainingTime(auction.biddingOpens.asUtcDateTime()).standardDays <= 0
+        val displayBidCount = calcRemainingTime(now, auction.biddingOpens.asUtcDateTime()).standardDays <= 0
         view.apply {
             setBidCount(ovalText)
             setBidCountVisibility(displayBidCount)

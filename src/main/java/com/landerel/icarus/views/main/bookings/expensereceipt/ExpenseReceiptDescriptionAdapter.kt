@@ -34,8 +34,8 @@ class ExpenseReceiptDescriptionAdapter(
     override fun getItemId(position: Int): Long = descriptions[position].hashCode().toLong()
 
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val titleTextView: TextView = view.findViewById(R.id.txv_price_title)
-        val priceDetailView: TextView = view.findViewById(R.id.txv_price_detail)
+        val titleTextView: TextView = view.findViewById<TextView>(R.id.txv_price_title)!!
+        val priceDetailView: TextView = view.findViewById<TextView>(R.id.txv_price_detail)!!
 
         override fun toString(): String {
             // Adds the bound title so a logged holder can be told apart from others.

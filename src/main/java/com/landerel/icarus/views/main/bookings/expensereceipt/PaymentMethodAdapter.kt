@@ -16,8 +16,8 @@ class PaymentMethodAdapter(var payments: List<Pair<String, Int>>) :
     RecyclerView.Adapter<PaymentMethodAdapter.ViewHolder>() {
 
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val paymentMethod: TextView = view.findViewById(R.id.txv_card_ending)
-        val paymentType: ImageView = view.findViewById(R.id.imv_card_icon)
+        val paymentMethod: TextView = view.findViewById<TextView>(R.id.txv_card_ending)!!
+        val paymentType: ImageView = view.findViewById<ImageView>(R.id.imv_card_icon)!!
     }
 
 

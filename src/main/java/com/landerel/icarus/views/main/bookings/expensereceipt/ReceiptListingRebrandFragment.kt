@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class
-ReceiptListingRebrandFragment : BaseDaggerComposeFragment(),
+ReceiptListingRebrandFragment : Hilt_ReceiptListingRebrandFragment(),
     BarVisibilityController by TopHiddenBottomHidden(){
     private val viewModel: ReceiptListingViewModel by viewModels()
 

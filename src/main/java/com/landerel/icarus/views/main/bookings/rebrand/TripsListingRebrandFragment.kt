@@ -57,7 +57,7 @@ class TripsListingRebrandFragment : Hilt_TripsListingRebrandFragment(),
     savedInstanceState: Bundle?,
   ): View = ComposeView(requireContext()).apply {
     setContent {
-      TripsListingScreen(onEvent = { event ->
+      TripsListingScreen(onEventHandler = { event ->
         when (event) {
           is TripsListingEvent.OnTripsListingRefresh -> viewModel.onTripsListingEvent(event)
           is TripsListingEvent.OnUpcomingTripsSelected -> viewModel.onTripsListingEvent(event)
@@ -67,15 +67,15 @@ class TripsListingRebrandFragment : Hilt_TripsListingRebrandFragment(),
             // Navigation goes through navigateSafeWithDirections with this fragment's id as the
             // expected current destination, so every branch passes the same resId.
             navigateSafeWithDirections(
-              resId = R.id.TripsListingRebrandFragment,
-              direction = TripsListingRebrandFragmentDirections.actionTripsListingRebrandFragmentToSearchOptionsGraph(),
+              currentFragment = R.id.TripsListingRebrandFragment,
+              navDirections = TripsListingRebrandFragmentDirections.actionTripsListingRebrandFragmentToSearchOptionsGraph(),
             )
           }
 
           is TripsListingEvent.OnUpgradeTicketFromEmptyState -> {
             navigateSafeWithDirections(
-              resId = R.id.TripsListingRebrandFragment,
-              direction = TripsListingRebrandFragmentDirections.actionTripsListingRebrandFragmentToAddingAuctionsGraph(),
+              currentFragment = R.id.TripsListingRebrandFragment,
+              navDirections = TripsListingRebrandFragmentDirections.actionTripsListingRebrandFragmentToAddingAuctionsGraph(),
             )
           }
 
@@ -84,11 +84,11 @@ class TripsListingRebrandFragment : Hilt_TripsListingRebrandFragment(),
             // this fragment is still the current destination.
             viewModel.onTripsListingEvent(event)
             navigateSafeWithDirections(
-              resId = R.id.TripsListingRebrandFragment,
-              direction = TripsListingRebrandFragmentDirections.actionTripsListingRebrandFragmentToBookingDetailsFragment(
-                bookingId = event.bookingId,
-                travelDirection = event.direction.name,
-                travelType = event.travelType.name,
+              currentFragment = R.id.TripsListingRebrandFragment,
+              navDirections = TripsListingRebrandFragmentDirections.actionTripsListingRebrandFragmentToBookingDetailsFragment(
+                BOOKINGMODELID = event.bookingId,
+                direction = event.direction.name,
+                TRAVELTYPE = event.travelType.name,
                 auctionId = event.auctionId ?: -1,
               ),
             )
@@ -114,19 +114,19 @@ class TripsListingRebrandFragment : Hilt_TripsListingRebrandFragment(),
               // receipts list with -1.
               if (auctionId != null) {
                 navigateSafeWithDirections(
-                  resId = R.id.TripsListingRebrandFragment,
-                  direction = TripsListingRebrandFragmentDirections.actionTripsListingRebrandFragmentToBookingDetailsFragment(
-                    bookingId = event.bookingId,
-                    travelDirection = event.legacyDirection.name,
-                    travelType = event.legacyTravelType.name,
+                  currentFragment = R.id.TripsListingRebrandFragment,
+                  navDirections = TripsListingRebrandFragmentDirections.actionTripsListingRebrandFragmentToBookingDetailsFragment(
+                    BOOKINGMODELID = event.bookingId,
+                    direction = event.legacyDirection.name,
+                    TRAVELTYPE = event.legacyTravelType.name,
                     auctionId = auctionId.toLong(),
                   ),
                 )
               } else {
                 navigateSafeWithDirections(
-                  resId = R.id.TripsListingRebrandFragment,
-                  direction = TripsListingRebrandFragmentDirections.actionTripsListingRebrandFragmentToReceiptsListFragment(
-                    bookingId = event.bookingId,
+                  currentFragment = R.id.TripsListingRebrandFragment,
+                  navDirections = TripsListingRebrandFragmentDirections.actionTripsListingRebrandFragmentToReceiptsListFragment(
+                    BOOKINGMODELID = event.bookingId,
                     auctionId = -1L,
                   ),
                 )
@@ -136,9 +136,9 @@ class TripsListingRebrandFragment : Hilt_TripsListingRebrandFragment(),
 
           is TripsListingEvent.OnViewValidRoutes -> {
             navigateSafeWithDirections(
-              resId = R.id.TripsListingRebrandFragment,
-              direction = WebViewGraphDirections.actionWebView(
-                webScreenType = WebViewScreens.VALID_ANY_ROUTE.value,
+              currentFragment = R.id.TripsListingRebrandFragment,
+              navDirections = WebViewGraphDirections.actionWebView(
+                type = WebViewScreens.VALID_ANY_ROUTE.value,
                 url = VALID_ROUTES_URL,
               ),
             )
@@ -148,12 +148,12 @@ class TripsListingRebrandFragment : Hilt_TripsListingRebrandFragment(),
             viewModel.onTripsListingEvent(event)
 
             navigateSafeWithDirections(
-              resId = R.id.TripsListingRebrandFragment,
-              direction = TripsListingRebrandFragmentDirections.actionTripsListingRebrandFragmentToEticketFragment(
-                auctionId = event.auctionId ?: -1,
-                bookingId = event.bookingId,
-                travelDirection = event.direction.name,
-                ticketViewType = event.ticketViewType,
+              currentFragment = R.id.TripsListingRebrandFragment,
+              navDirections = TripsListingRebrandFragmentDirections.actionTripsListingRebrandFragmentToEticketFragment(
+                AUCTIONIDKEY = event.auctionId ?: -1,
+                BOOKINGMODELID = event.bookingId,
+                DIRECTIONKEY = event.direction.name,
+                TICKETVIEWTYPE = event.ticketViewType,
               ),
             )
           }
@@ -163,7 +163,7 @@ class TripsListingRebrandFragment : Hilt_TripsListingRebrandFragment(),
             navigateSafeWithDirections(
               R.id.TripsListingRebrandFragment,
               WebViewGraphDirections.actionWebView(
-                webScreenType = WebViewScreens.TRAINSWAP.value,
+                type = WebViewScreens.TRAINSWAP.value,
                 url = urlProvider.getTrainSwapUrl(TrainSwapSource.TRIPS_LISTING),
               ),
             )
@@ -179,9 +179,9 @@ class TripsListingRebrandFragment : Hilt_TripsListingRebrandFragment(),
             // The fixed position 2 is passed to the quick search provider for each quick search
             // click from this screen.
             quickSearchProvider.navigateToSearch(
-              item = event.item,
+              quickSearchItem = event.item,
               navController = findNavController(),
-              position = 2,
+              tab = 2,
             )
           }
 
@@ -212,17 +212,17 @@ class TripsListingRebrandFragment : Hilt_TripsListingRebrandFragment(),
   ) {
     if (hasMultipleReceipts) {
       navigateSafeWithDirections(
-        resId = R.id.TripsListingRebrandFragment,
-        direction = TripsListingRebrandFragmentDirections.actionTripsListingRebrandFragmentToReceiptListingRebrandFragment(
-          bookingId = bookingId
+        currentFragment = R.id.TripsListingRebrandFragment,
+        navDirections = TripsListingRebrandFragmentDirections.actionTripsListingRebrandFragmentToReceiptListingRebrandFragment(
+          BOOKINGMODELID = bookingId
         ),
       )
     } else {
       navigateSafeWithDirections(
-        resId = R.id.TripsListingRebrandFragment,
-        direction = TripsListingRebrandFragmentDirections.actionTripsListingRebrandFragmentToExpenseReceiptRebrandFragment(
-          bookingId = bookingId,
-          auctionId = if (auctionId != null) -1 else 0,
+        currentFragment = R.id.TripsListingRebrandFragment,
+        navDirections = TripsListingRebrandFragmentDirections.actionTripsListingRebrandFragmentToExpenseReceiptRebrandFragment(
+          BOOKINGMODELID = bookingId,
+          RECEIPTINDEX = if (auctionId != null) -1 else 0,
         ),
       )
     }

@@ -2,7 +2,7 @@ package com.landerel.icarus.views.main.search.destination
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import com.landerel.icarus.views.main.search.destination.model.TrainStop
 
@@ -14,11 +14,11 @@ class TrainStopViewModel(
     /**
      * Mapped values only emit once trainStopData has been set; until then observers see nothing.
      */
-    val name: LiveData<String> = Transformations.map(trainStopData) {
+    val name: LiveData<String> = trainStopData.map {
         it.name
     }
 
-    val crsCode: LiveData<String> = Transformations.map(trainStopData) {
+    val crsCode: LiveData<String> = trainStopData.map {
         it.crsCode
     }
 

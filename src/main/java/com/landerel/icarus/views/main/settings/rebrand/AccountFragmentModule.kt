@@ -64,32 +64,32 @@ class AccountFragmentModule :
                   this@AccountFragmentModule.navigateSafeWithDirections(
                       R.id.accountFragmentModule,
                       WebViewGraphDirections.actionWebView(
-                          webViewScreen = WebViewScreens.HELP.value,
+                          type = WebViewScreens.HELP.value,
                           url = "https://help.app.example/hc/en-gb"))
               AccountEvent.OnHowLanderelWorksEvent ->
                   this@AccountFragmentModule.navigateSafeWithDirections(
                       R.id.accountFragmentModule,
                       WebViewGraphDirections.actionWebView(
-                          webViewScreen = WebViewScreens.HOW_LANDEREL_WORKS.value,
+                          type = WebViewScreens.HOW_LANDEREL_WORKS.value,
                           url = "https://webviews.app.example/redesign-about-about-app.html"))
               AccountEvent.OnPrivacyPolicyEvent ->
                   this@AccountFragmentModule.navigateSafeWithDirections(
                       R.id.accountFragmentModule,
                       WebViewGraphDirections.actionWebView(
-                          webViewScreen = WebViewScreens.PRIVACY_POLICY.value,
+                          type = WebViewScreens.PRIVACY_POLICY.value,
                           url = "https://webviews.app.example/redesign-about-legal-privacy.html"))
               AccountEvent.OnRateAppEvent -> openStore()
               AccountEvent.OnTermsOfServiceEvent ->
                   this@AccountFragmentModule.navigateSafeWithDirections(
                       R.id.accountFragmentModule,
                       WebViewGraphDirections.actionWebView(
-                          webViewScreen = WebViewScreens.TERMS_OF_SERVICE.value,
+                          type = WebViewScreens.TERMS_OF_SERVICE.value,
                           url = "https://webviews.app.example/redesign-about-legal-tos.html"))
               is AccountEvent.OnReferAFriendEvent ->
                   this@AccountFragmentModule.navigateSafeWithDirections(
                       R.id.accountFragmentModule,
                       WebViewGraphDirections.actionWebView(
-                          webViewScreen = WebViewScreens.REFER_A_FRIEND.value, url = event.url))
+                          type = WebViewScreens.REFER_A_FRIEND.value, url = event.url))
               // NoAction is handled explicitly so the when stays exhaustive.
               AccountEvent.NoAction -> {}
             }

@@ -51,13 +51,13 @@ class PaymentDetailsRebrandFragment :
         // The back chevron pops one entry off the back stack rather than navigating to a fixed
         // destination.
         ExpandableTopBar(
-          title = R.string.payment_details_title,
-          topBarHeight = 100f,
-          type = TopBarType.Secondary(TopBarAction(iconId = R.drawable.ic_chevron_small_left) { findNavController().popBackStack() })
+          titleResId = R.string.payment_details_title,
+          expandedPercentage = 100f,
+          type = TopBarType.Secondary(TopBarAction(icon = R.drawable.ic_chevron_small_left) { findNavController().popBackStack() })
         )
 
         // Recomposes whenever the observed result flips the flag.
-        PaymentDetailsScreen(isCardAdded = isCardAdded.value)
+        PaymentDetailsScreen(loadCards = isCardAdded.value)
       }
     }
   }

@@ -28,7 +28,7 @@ class WebViewRebrandFragment : Hilt_WebViewRebrandFragment() {
                 // Navigating up pops this fragment through the nav controller instead of finishing
                 // the activity.
                 WebViewScreen(
-                    onNavigateUp = { findNavController().navigateUp() }
+                    onBackClick = { findNavController().navigateUp() }
                 )
             }
         }

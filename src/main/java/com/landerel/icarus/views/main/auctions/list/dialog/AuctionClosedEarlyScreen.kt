@@ -11,9 +11,9 @@ import com.landerel.ui.BottomSheetNotice
 @Composable
 fun AuctionClosedEarlyScreen(onCloseBottomSheet: () -> Unit) {
     BottomSheetNotice(
-        titleResId = R.string.closed_early_modal_title,
-        bodyResId = R.string.closed_early_modal_body,
-        closeBottomSheet = onCloseBottomSheet
+        titleRes = R.string.closed_early_modal_title,
+        messageRes = R.string.closed_early_modal_body,
+        onCloseBottomSheet = onCloseBottomSheet
     )
 }
 

@@ -12,9 +12,9 @@ import com.landerel.ui.BottomSheetNotice
 @Composable
 fun AuctionUnavailableScreen(onCloseBottomSheet: () -> Unit) {
     BottomSheetNotice(
-        titleResId = R.string.auctions_list_unavailable_title,
-        bodyResId = R.string.auctions_list_unavailable_body,
-        closeBottomSheet = onCloseBottomSheet
+        titleRes = R.string.auctions_list_unavailable_title,
+        messageRes = R.string.auctions_list_unavailable_body,
+        onCloseBottomSheet = onCloseBottomSheet
     )
 }
 

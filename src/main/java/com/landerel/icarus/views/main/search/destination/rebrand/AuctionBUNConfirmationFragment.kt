@@ -50,8 +50,7 @@ class AuctionBUNConfirmationFragment : Hilt_AuctionBUNConfirmationFragment(), Ba
 				val onNavigate: () -> Unit = {
 					safeFindNavController()?.let { controller ->
 						navigateSafeWithDirections(
-							currentFragment = this@AuctionBUNConfirmationFragment,
-							currentDestinationId = R.id.auctionBUNConfirmationFragment,
+							currentFragment = R.id.auctionBUNConfirmationFragment,
 							navDirections = AuctionBUNConfirmationFragmentDirections.actionAuctionBUNConfirmationFragmentToBookingsTab(),
 							navOptions = navOptions {
 								// Neither restoring nor saving state means the bookings tab opens
@@ -91,7 +90,7 @@ class AuctionBUNConfirmationFragment : Hilt_AuctionBUNConfirmationFragment(), Ba
 						is ReviewAndPayNavEvent.OnUpgradeBookedConfirmation -> {
 							// Navigation is handed to the view model, which decides when to call
 							// onNavigate after the booking completes.
-							viewModel.onUpgradeBooked(onNavigate = onNavigate)
+							viewModel.onUpgradeBooked(navigation = onNavigate)
 						}
 						is ReviewAndPayNavEvent.OnUpgradeErrorConfirmation -> findNavController().popBackStack()
 						is ReviewAndPayNavEvent.ShowMentionMe -> {
@@ -106,10 +105,9 @@ class AuctionBUNConfirmationFragment : Hilt_AuctionBUNConfirmationFragment(), Ba
 								}
 							}
 							navigateSafeWithDirections(
-								currentFragment = this@AuctionBUNConfirmationFragment,
-								currentDestinationId = R.id.auctionBUNConfirmationFragment,
+								currentFragment = R.id.auctionBUNConfirmationFragment,
 								navDirections = WebViewGraphDirections.actionWebView(
-									mode = WebViewScreens.REFER_A_FRIEND.value,
+									type = WebViewScreens.REFER_A_FRIEND.value,
 									url = navEvent.mentionMeUrl
 								),
 								navOptions = options

@@ -37,7 +37,6 @@ class AuctionStationInputFragmentRebrand : Hilt_AuctionStationInputFragmentRebra
                     onDismiss = { dialog?.dismiss() },
                     onStationMissing = {
                         navigateSafeWithDirections(
-                            this@AuctionStationInputFragmentRebrand,
                             R.id.auctionStationInputScreen,
                             AuctionStationInputFragmentRebrandDirections.actionAuctionSearchResultsRebrandToAuctionStationMissing()
                         )

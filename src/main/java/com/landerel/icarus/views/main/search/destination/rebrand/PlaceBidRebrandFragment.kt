@@ -56,8 +56,8 @@ class PlaceBidRebrandFragment : Hilt_PlaceBidRebrandFragment(),
                     // Passing the current destination lets the helper skip the navigation when
                     // this fragment is no longer on top, as on a double tap.
                     navigateSafeWithDirections(
-                        currentDestination = R.id.placeBidRebrandFragment,
-                        directions = action,
+                        currentFragment = R.id.placeBidRebrandFragment,
+                        navDirections = action,
                         navOptions = navOptions {
                             // Pops back to the auction details screen, so Back from review-and-pay
                             // skips this bid screen.

@@ -15,14 +15,14 @@ class PlaceBidRebrandFragmentDirections private constructor() {
     val numberOfUpgradesRequested: Int,
     val bidAmount: Int
   ) : NavDirections {
-    public override fun getActionId(): Int =
+    public override val actionId: Int =
         R.id.action_placeBidRebrandFragment_to_reviewAndPayAuctionRebrandFragment
 
     /**
      * Keys must match the argument names declared for the review-and-pay destination, or it reads
      * defaults instead.
      */
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val __result = Bundle()
       __result.putLong("auctionId", this.auctionId)
       __result.putInt("numberOfUpgradesRequested", this.numberOfUpgradesRequested)

@@ -21,13 +21,13 @@ class SearchDestinationRepository constructor(
         val localTrainStops = trainStopDAOForTicketing.getTrainStops()
             .subscribeOn(Schedulers.io())
             .map {
-                it.map { trainStopEntity ->
+                it.filterNotNull().map { trainStopEntity ->
                     TrainStop(
-                        trainStopEntity.getName(),
-                        trainStopEntity.getCode(),
-                        trainStopEntity.getCrsCode(),
-                        trainStopEntity.isInput(),
-                        trainStopEntity.isInputGroup()
+                        trainStopEntity.name,
+                        trainStopEntity.code,
+                        trainStopEntity.crsCode,
+                        trainStopEntity.isInput,
+                        trainStopEntity.isInputGroup
                     )
                 }
             }

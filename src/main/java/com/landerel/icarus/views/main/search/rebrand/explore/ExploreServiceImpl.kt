@@ -26,7 +26,7 @@ class ExploreServiceImpl(
      * failures are not reported.
      */
     override fun getActiveAuction(): Auction? {
-        auctionsService.activeAuctionId?.let {
+        auctionsService.getActiveAuctionId()?.let {
             val result = auctionsService.getAuctionById(it.toLong())
             if (result is DatabaseResult.Success) return result.data
         }

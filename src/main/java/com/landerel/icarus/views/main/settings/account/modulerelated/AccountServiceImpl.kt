@@ -33,7 +33,7 @@ class AccountServiceImpl(
         phone: String,
         email: String
     ): UpdateAccountDetailsRequest =
-        userService.getUpdateAccountDetailsRequest(firstName, lastName, phone, email)
+        userService.getUpdateAccountDetailsRequest(firstName, lastName, phone, email)!!
 
     /**
      * Delegates directly; saving and logout behaviour belong to the user service.

@@ -1,13 +1,13 @@
-package au.com.landerel.icarus.views.main.settings.rebrand
+package com.landerel.icarus.views.main.settings.rebrand
 
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import au.com.landerel.icarus.R
-import au.com.landerel.icarus.utils.setNavigationResult
-import au.com.landerel.ticket.ui.reviewandpay.discountcodesheet.DiscountCodeSheet
+import com.landerel.icarus.R
+import com.landerel.icarus.utils.setNavigationResult
+import com.landerel.ticket.ui.reviewandpay.discountcodesheet.DiscountCodeSheet
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 

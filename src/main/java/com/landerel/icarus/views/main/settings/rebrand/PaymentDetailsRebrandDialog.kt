@@ -1,4 +1,4 @@
-package au.com.landerel.icarus.views.main.settings.rebrand
+package com.landerel.icarus.views.main.settings.rebrand
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,9 +11,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
-import au.com.landerel.account.ui.paymentdetails.reviewandpay.PaymentDetailsDialogScreen
-import au.com.landerel.icarus.utils.setNavigationResult
-import au.com.landerel.icarus.views.base.BaseBottomSheetDialogFragment
+import com.landerel.account.ui.paymentdetails.reviewandpay.PaymentDetailsDialogScreen
+import com.landerel.icarus.utils.setNavigationResult
+import com.landerel.icarus.views.base.BaseBottomSheetDialogFragment
 import com.landerel.designsystem.ui.theme.dimensions
 import com.landerel.designsystem.ui.theme.landerelWhite
 import dagger.hilt.android.AndroidEntryPoint

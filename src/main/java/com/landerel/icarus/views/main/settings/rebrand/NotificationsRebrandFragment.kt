@@ -1,4 +1,4 @@
-package au.com.landerel.icarus.views.main.settings.rebrand
+package com.landerel.icarus.views.main.settings.rebrand
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
-import au.com.landerel.account.ui.notifications.NotificationsScreen
-import au.com.landerel.icarus.R
+import com.landerel.account.ui.notifications.NotificationsScreen
+import com.landerel.icarus.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -26,7 +26,7 @@ class NotificationsRebrandFragment : Fragment(R.layout.fragment_notifications_re
         it.setContent {
             // The back action is resolved from the ComposeView, so navigateUp pops the
             // NavController that hosts this fragment.
-            NotificationsScreen(onBackPress = it.findNavController()::navigateUp)
+            NotificationsScreen(onBackClick = it.findNavController()::navigateUp)
         }
     }
 }
