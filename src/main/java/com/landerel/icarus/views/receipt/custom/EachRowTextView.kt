@@ -25,8 +25,8 @@ class EachRowTextView : FrameLayout {
         // The row is inflated with no parent, so the root layout params in the XML do not apply.
         val view = inflater.inflate(R.layout.item_receipt_row, null, false)
         addView(view)
-        txtKey = view.findViewById(R.id.txtKey)
-        txtValue = view.findViewById(R.id.txtValue)
+        txtKey = view.findViewById<TextView>(R.id.txtKey)!!
+        txtValue = view.findViewById<TextView>(R.id.txtValue)!!
         txtKey.text = keyText
         txtValue.text = valueText
     }
