@@ -40,13 +40,11 @@ class ReceiptByAuctionId(
                         // Per-seat cost is the sale price divided by the number of seats bid, e.g.
                         // 30 over 3 seats gives 10; a zero seat count reaches this division
                         // unguarded.
-                        perUpgradeCost = appendCurrencySymbolHelper(
-                            currencyHelper,
+                        perUpgradeCost = currencyHelper.appendCurrencySymbolHelper(
                             it.auctionInfo.sale.price
                                 .div(it.auctionInfo.numSeatsBid)
                         )
-                        totalCost = appendCurrencySymbolHelper(
-                            currencyHelper,
+                        totalCost = currencyHelper.appendCurrencySymbolHelper(
                             it.auctionInfo.sale.price
                         )
 

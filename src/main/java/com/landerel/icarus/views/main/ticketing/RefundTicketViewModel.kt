@@ -251,7 +251,7 @@ class RefundTicketViewModel(
                         it,
                         FareAction.Refund
                     )
-                        ?.loading(loadingHandler = loadingHandler)
+                        ?.loading(loadingHandler)
                         ?.subscribe(
                             {
                                 alert.value = AlertDialogValues(
@@ -285,7 +285,7 @@ class RefundTicketViewModel(
                 it,
                 FareAction.Cancel
             )
-                ?.loading(loadingHandler = loadingHandler)
+                ?.loading(loadingHandler)
                 ?.subscribe(
                     {
                         alert.value = AlertDialogValues(

@@ -79,7 +79,7 @@ class JourneyTimeFragment : Hilt_JourneyTimeFragment(R.layout.fragment_journey_t
             // Assumes a time option is always checked; with no checked button findViewById gets -1
             // and returns null.
             val timeOptionStringLabel = with(binding) {
-                (timeOptionRadioGroup.findViewById<RadioButton>(timeOptionRadioGroup.checkedRadioButtonId)).text.toString()
+                (timeOptionRadioGroup.findViewById<RadioButton>(timeOptionRadioGroup.checkedRadioButtonId))!!.text.toString()
             }
             viewModel.confirmDateAndTime()
             if (isOutbound) {
@@ -173,3 +173,9 @@ class JourneyTimeFragment : Hilt_JourneyTimeFragment(R.layout.fragment_journey_t
         }
     }
 }
+
+/**
+ * Key strings for the outbound and return legs; only the values are defined in this file.
+ */
+const val IS_OUTBOUND = "IS_OUTBOUND"
+const val IS_RETURN = "IS_RETURN"

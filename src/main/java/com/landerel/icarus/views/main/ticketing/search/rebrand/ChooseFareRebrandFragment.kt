@@ -49,12 +49,12 @@ class ChooseFareRebrandFragment :
             ) {
                 // Back chevron navigates up instead of finishing the activity.
                 ExpandableTopBar(
-                    title = R.string.choose_fare_title,
-                    expandedHeight = 100f,
+                    titleResId = R.string.choose_fare_title,
+                    expandedPercentage = 100f,
                     type = TopBarType.Secondary(
-                        navAction = TopBarAction(
+                        leadingIcon = TopBarAction(
                             R.drawable.ic_chevron_small_left,
-                            navigationClickAction = {
+                            action = {
                                 view.findNavController().navigateUp()
                             },
                         )
@@ -64,7 +64,7 @@ class ChooseFareRebrandFragment :
                 // FaresScreen owns the fare list; this fragment only translates its callbacks into
                 // navigation actions.
                 FaresScreen(
-                    onNavigateToReviewAndPay = { id, outboundId, inboundId ->
+                    onCardClick = { id, outboundId, inboundId ->
                         view.findNavController().navigate(
                             ChooseFareRebrandFragmentDirections.actionChooseFareFragmentToReviewAndPayFragment(
                                 id,
@@ -73,7 +73,7 @@ class ChooseFareRebrandFragment :
                             )
                         )
                     },
-                    onNavigateToRestrictions = { fareId ->
+                    onTicketRestrictions = { fareId ->
                         view.findNavController().navigate(
                             ChooseFareRebrandFragmentDirections.actionChooseFareRebrandFragmentToRestrictionsRebrandFragment(
                                 fareId
