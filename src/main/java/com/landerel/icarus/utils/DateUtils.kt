@@ -7,6 +7,9 @@ import com.landerel.util.ResourceManager
 import com.landerel.util.formatPeriodToDaysHoursAndMinutes
 import com.landerel.util.toFormattedDate
 import com.landerel.util.toUKDate
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import org.joda.time.LocalDateTime
 import org.joda.time.Period
 
@@ -67,4 +70,10 @@ class DateUtils(private val resourceManager: ResourceManager) {
                 ""
             }
         }
+
+    /**
+     * A date as yyyy-MM-dd (a refund or change row's validity); a null date gives an empty string.
+     */
+    fun formatDashDate(date: Date?): String =
+        date?.let { SimpleDateFormat("yyyy-MM-dd", Locale.UK).format(it) } ?: ""
 }

@@ -52,12 +52,12 @@ class AuctionWonDialogFragment : BaseDialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         val root = inflater.inflate(R.layout.fragment_auction_won, container, false)
-        root.findViewById<TextView>(R.id.message_text_view).text = getString(R.string.dialog_auction_won_congratulation_message_train)
-        root.findViewById<View>(R.id.dialog_congrats_top).setOnClickListener {
+        root.findViewById<TextView>(R.id.message_text_view)!!.text = getString(R.string.dialog_auction_won_congratulation_message_train)
+        root.findViewById<View>(R.id.dialog_congrats_top)!!.setOnClickListener {
             dismiss()
         }
 
-        root.findViewById<View>(R.id.auction_won_open_ticket).setOnClickListener{
+        root.findViewById<View>(R.id.auction_won_open_ticket)!!.setOnClickListener{
             dismiss()
         }
 

@@ -95,11 +95,11 @@ class ChangeOrAmendJourneyViewModel(
     val firstExpandable =
       ExpandableHeaderModel(
           resources.getString(R.string.item_advance_ticket_title),
-          RealmList(resources.getString(R.string.item_advance_ticket)),
+          RealmList<String?>(resources.getString(R.string.item_advance_ticket)),
           ::onRequestChangeClick
       )
 
-    val rvList = RealmList<String>()
+    val rvList = RealmList<String?>()
     rvList.add(resources.getString(R.string.item_off_peak_l1))
     rvList.add(resources.getString(R.string.item_off_peak_l2))
 

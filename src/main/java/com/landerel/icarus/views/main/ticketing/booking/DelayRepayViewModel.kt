@@ -61,7 +61,7 @@ class DelayRepayViewModel @Inject constructor(private val resources: Resources,
    */
   private fun makeExpandableOptions() {
     // --- Create entries for Delay Repay
-    val items: RealmList<String> = RealmList(
+    val items: RealmList<String?> = RealmList<String?>(
       resources.getString(R.string.item_delay_repay_l1) ,
       resources.getString(R.string.item_delay_repay_l2)
     )
