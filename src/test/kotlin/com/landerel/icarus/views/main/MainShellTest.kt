@@ -51,7 +51,7 @@ class MainShellTest {
             listOf(
                 R.id.exploreRebrandFragment to R.id.main_graph_rebrand,
                 R.id.auctionsFragment to R.id.auctions_graph,
-                R.id.tripsListingRedirectFragment to R.id.trips_graph_rebrand,
+                R.id.TripsListingRedirectFragment to R.id.trips_graph_rebrand,
                 R.id.accountFragmentModule to R.id.settings_rebrand_graph,
             ),
             opened,

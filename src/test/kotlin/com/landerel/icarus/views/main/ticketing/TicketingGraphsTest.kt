@@ -1,0 +1,71 @@
+package com.landerel.icarus.views.main.ticketing
+
+import android.content.Context
+import android.net.Uri
+import androidx.navigation.NavDeepLinkRequest
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.NavGraphNavigator
+import androidx.navigation.NavInflater
+import androidx.navigation.Navigator
+import androidx.navigation.NavigatorProvider
+import androidx.test.core.app.ApplicationProvider
+import com.landerel.icarus.R
+import com.landerel.icarus.views.main.ticketing.search.rebrand.ChooseFareRebrandFragmentDirections
+import com.landerel.icarus.views.main.ticketing.search.rebrand.ReviewAndPayRebrandFragmentArgs
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The ticket-buying graph as the app inflates it: start, actions the Directions name, deep links. */
+@RunWith(RobolectricTestRunner::class)
+class TicketingGraphsTest {
+    private class PlainNavigator : Navigator<NavDestination>() {
+        override fun createDestination() = NavDestination(this)
+    }
+
+    private fun inflate(id: Int): NavGraph {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val provider = NavigatorProvider().apply {
+            addNavigator(NavGraphNavigator(this))
+            addNavigator("fragment", PlainNavigator())
+            addNavigator("dialog", PlainNavigator())
+        }
+        return NavInflater(context, provider).inflate(id)
+    }
+
+    @Test
+    fun choosingAFareLeadsToReviewAndPayWithTheArgumentsItReads() {
+        val graph = inflate(R.navigation.search_options_rebrand_graph)
+        assertEquals(R.id.searchOptionsModule, graph.startDestinationId)
+
+        val directions = ChooseFareRebrandFragmentDirections.actionChooseFareFragmentToReviewAndPayFragment("fare-1", "out-1", null)
+        val action = graph.findNode(R.id.chooseFareRebrandFragment)!!.getAction(directions.actionId)!!
+        assertEquals(R.id.reviewAndPayRebrandFragment, action.destinationId)
+        val args = ReviewAndPayRebrandFragmentArgs.fromBundle(directions.arguments)
+        assertEquals("fare-1", args.id)
+        assertEquals("out-1", args.outboundId)
+    }
+
+    @Test
+    fun prefilledSearchLinkOpensSearchOptionsWithOriginAndDestination() {
+        val graph = inflate(R.navigation.search_options_rebrand_graph)
+        val request = NavDeepLinkRequest.Builder
+            .fromUri(Uri.parse("travelapp://travelapp.example/search/buy/LDS/KGX")).build()
+        val match = graph.matchDeepLink(request)
+        assertNotNull(match)
+        assertEquals(R.id.searchOptionsModule, match!!.destination.id)
+        assertEquals("LDS", match.matchingArgs!!.getString("origin"))
+        assertEquals("KGX", match.matchingArgs!!.getString("dest"))
+    }
+
+    @Test
+    fun journeyInfoGraphStartsOnTheCallingPointsAndOpensStationInfo() {
+        val graph = inflate(R.navigation.journey_info_graph)
+        assertEquals(R.id.journeyFragment, graph.startDestinationId)
+        val action = graph.findNode(R.id.journeyFragment)!!.getAction(R.id.action_journeyFragment_to_stationInfoFragment2)!!
+        assertEquals(R.id.stationInfoFragment2, action.destinationId)
+    }
+}
