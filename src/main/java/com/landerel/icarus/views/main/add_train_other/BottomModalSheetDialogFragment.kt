@@ -39,8 +39,8 @@ class BottomModalSheetDialogFragment : BottomSheetDialogFragment() {
     ): View {
         val view = inflater.inflate(R.layout.fragment_bottom_sheet_dialog, container, false)
 
-        val classicLayout = view.findViewById(R.id.fragment_bottom_sheet_dialog_bid) as LinearLayout
-        val reskinLayout = view.findViewById(R.id.reskin_fragment_bottom_sheet_dialog_bid) as LinearLayout
+        val classicLayout = view.findViewById<LinearLayout>(R.id.fragment_bottom_sheet_dialog_bid)!!
+        val reskinLayout = view.findViewById<LinearLayout>(R.id.reskin_fragment_bottom_sheet_dialog_bid)!!
 
         // Both layouts are always inflated and filled in; this flag only picks which one is
         // visible.
@@ -63,7 +63,7 @@ class BottomModalSheetDialogFragment : BottomSheetDialogFragment() {
         // The upper-case result is discarded, so both flag values leave the classic button with
         // the original text.
         if (isReskinEnabled) {
-            confirmButtonString.toUpperCase(Locale.getDefault())
+            confirmButtonString.uppercase(Locale.getDefault())
         }
 
         val confirmButton = view.findViewById(R.id.bottom_sheet_confirm_button) as Button?
@@ -99,8 +99,8 @@ class BottomModalSheetDialogFragment : BottomSheetDialogFragment() {
             negativeAction?.invoke()
         }
 
-        val cancelButton = view.findViewById(R.id.cancel) as AppCompatImageView
-        val reskinCancelButton = view.findViewById(R.id.reskin_cancel) as AppCompatImageView
+        val cancelButton = view.findViewById<AppCompatImageView>(R.id.cancel)!!
+        val reskinCancelButton = view.findViewById<AppCompatImageView>(R.id.reskin_cancel)!!
 
         // Either close icon is VISIBLE or GONE, never INVISIBLE, so a hidden icon takes no space.
         // No click listener is set on either here.

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.landerel.icarus.R
-import com.landerel.icarus.utils.setNavigationResult
+import com.landerel.navigation.utils.setNavigationResult
 import com.landerel.ticket.ui.reviewandpay.discountcodesheet.DiscountCodeSheet
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -35,15 +35,15 @@ class AddDiscountCodeRebrand : BottomSheetDialogFragment() {
                 // receiving screen sees the value when it resumes. The two keys must match those
                 // the receiving screen listens for, or the result is silently lost.
                 DiscountCodeSheet(
-                    onDismissSheet = { dialog?.dismiss() },
-                    wrapperDiscountValues = {
+                    onBack = { dialog?.dismiss() },
+                    onTicketSuccess = {
                         setNavigationResult(
                             result = it,
                             key = "wrapperDiscountValuesNavKey"
                         )
                         dialog?.dismiss()
                     },
-                    discountCode = {
+                    onAuctionSuccess = {
                         setNavigationResult(
                             key = "auctionPriceCheckNavKey",
                             result = it

@@ -31,7 +31,7 @@ class PersonalInformationFragment : Fragment(),
         // construction.
         val getNavController = findNavController()
         PersonalInformationScreen(
-          logout = {
+          signOut = {
             appNavigator.get().logout()
           },
           navigateUp = {
