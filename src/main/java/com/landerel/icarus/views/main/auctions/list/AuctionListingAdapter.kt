@@ -16,6 +16,7 @@ import com.landerel.icarus.utils.DateUtils
 import com.landerel.icarus.views.main.auctions.AuctionsFragmentPresenter
 
 import dagger.Lazy
+import io.realm.RealmRecyclerViewAdapter
 
 class AuctionListingAdapter(
     private val wholeScreenPresenter: AuctionsFragmentPresenter,
