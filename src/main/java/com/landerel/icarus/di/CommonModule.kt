@@ -70,7 +70,7 @@ object CommonModule {
         iRemoteStationNamesProvider: IRemoteStationNamesProvider
     ) = DynamicMarketingContentRepository(
         realmProvider = realmProvider,
-        configManager = configManager,
+        remoteConfig = configManager,
         watchedAuctionStationProvider = iWatchedAuctionStationProvider,
         remoteStationNamesProvider = iRemoteStationNamesProvider
     )
@@ -124,9 +124,9 @@ object CommonModule {
     ): QuickSearchProvider {
         return QuickSearchProvider(
             configManager = configManager,
-            repository = quickSearchRepository,
-            statsReporter = quickSearchStatsReporter,
-            internalDeepLinkHandler = internalDeepLinkHandler,
+            quickSearchRepository = quickSearchRepository,
+            quickSearchStatsReporter = quickSearchStatsReporter,
+            internalLinkHandler = internalDeepLinkHandler,
         )
     }
 
@@ -162,10 +162,10 @@ object CommonModule {
         configManager: ConfigManager,
     ): MentionMeHandler {
         return MentionMeHandler(
-            api = mentionMeApi,
+            mentionMeApi = mentionMeApi,
             application = application,
             sharedPreferences = sharedPreferences,
-            remoteConfig = configManager,
+            configManager = configManager,
         )
     }
 

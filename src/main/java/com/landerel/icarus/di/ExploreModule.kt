@@ -1,3 +1,6 @@
+// The providers hand out the account/explore modules' internal types (one Gradle module each in the app).
+@file:Suppress("EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+
 package com.landerel.icarus.di
 
 import com.landerel.avo.Avo

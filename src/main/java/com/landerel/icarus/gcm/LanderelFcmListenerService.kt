@@ -379,7 +379,7 @@ class LanderelFcmListenerService : Hilt_LanderelFcmListenerService() {
                     ).apply {
                         // Sets longShow on the parsed payload object, not on the meta; it has no
                         // effect when the payload JSON failed to parse and payload is null.
-                        data.payload?.snackbar?.longShow = true
+                        data.payload?.snackbar?.isLongShow = true
                     }
                 )
             }
