@@ -46,6 +46,8 @@ class TicketServiceImpl(
         // The same id parameter carries either a fare id or a booking id, and afterSale tells the
         // repository which kind it is. The pair of restrictions is returned exactly as the
         // repository emits it.
-        return ticketSearchResultRepository.getTicketRestrictionModelsByFareOrBookingIdRebrand(id, afterSale)
+        // Either side may be null (no inbound leg); the view model reads both as nullable.
+        @Suppress("UNCHECKED_CAST")
+        return ticketSearchResultRepository.getTicketRestrictionModelsByFareOrBookingIdRebrand(id, afterSale) as Flow<DataState<Pair<TicketRestrictions, TicketRestrictions>>>
     }
 }

@@ -13,8 +13,9 @@ class TicketRestrictionsRepositoryImp(
     ): Pair<TicketRestrictionsModel, TicketRestrictionsModel> {
         // Delegates entirely; the id is passed as either a fare or booking id, and afterSale and
         // the callback are forwarded unchanged.
+        @Suppress("UNCHECKED_CAST")
         return ticketSearchResultRepository.getTicketRestrictionModelsByFareOrBookingId(
             id, afterSale, expandClickCallback
-        )
+        ) as Pair<TicketRestrictionsModel, TicketRestrictionsModel>
     }
 }

@@ -22,7 +22,7 @@ class SearchResultModRepositoryImpl(
     /**
      * Null search bodies are passed through unchanged; the delegate decides how to handle them.
      */
-    override suspend fun searchTickets(searchBody: TicketSearchBody?): Flow<DataState<TicketSearchResult?>> {
+    override suspend fun searchTickets(searchBody: TicketSearchBody): Flow<DataState<TicketSearchResult?>> {
         return ticketSearchResultRepository.searchTickets(searchBody)
     }
 
@@ -31,9 +31,9 @@ class SearchResultModRepositoryImpl(
      * ticket id may be null and are passed through as they are.
      */
     override suspend fun searchOtherTimeTickets(
-        fareDirection: FareDirection?,
+        fareDirection: FareDirection,
         isNext: Boolean,
-        selectedTicketId: String?,
+        selectedTicketId: String,
     ): Flow<DataState<List<JourneyUIModel>>> {
         return ticketSearchResultRepository.searchOtherTimeTickets(fareDirection, isNext, selectedTicketId)
     }
