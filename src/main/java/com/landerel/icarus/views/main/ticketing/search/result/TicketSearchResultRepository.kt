@@ -40,6 +40,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.realm.Realm
+import io.realm.RealmList
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -82,7 +83,7 @@ class TicketSearchResultRepository(
         return ticketApi.getPriceAndDiscountsBeforePurchaseRebrand(sessionId, searchId, fareOfferId, ticketDiscountRequest)
     }
 
-    fun isTicketUpgradable(id: String) = response?.let { ticketMapper.isUpgradable(it, id) }
+    fun isTicketUpgradable(id: String) = response?.let { ticketMapper.run { it.isUpgradable(id) } }
 
     /**
      * When no search has been stored, this returns a context with empty session, search and
@@ -109,11 +110,10 @@ class TicketSearchResultRepository(
             val result = networkResponse.body()?.let {
                 // A body with no outbound results still maps, using an empty journey list.
                 val journeys = networkResponse.body()?.outbound?.results ?: listOf()
-                ticketMapper.mapTicketNetworkResponseToJourneyResultUIModel(
-                        response = it,
-                        journeyList = journeys,
+                ticketMapper.run { it.mapTicketNetworkResponseToJourneyResultUIModel(
+                        journeysResult = journeys,
                         travelDirection = TravelDirection.OUTBOUND
-                )
+                ) }
             }
 
             val searchResult = result ?: listOf()
@@ -125,7 +125,7 @@ class TicketSearchResultRepository(
                 emit(Success(ticketSearchResult))
             }
         } else {
-            val errorResponse = networkResponse.errorBody()?.let { parseError(it) }
+            val errorResponse = networkResponse.errorBody()?.parseError()
 
             emit(CommonError(errorResponse?.message))
         }
@@ -166,12 +166,11 @@ class TicketSearchResultRepository(
                         networkResponse.body()?.inbound?.results.orEmpty()
                     }
 
-                    ticketMapper.mapTicketNetworkResponseToJourneyResultUIModel(
-                            response = it,
-                            journeyList = journeys,
+                    ticketMapper.run { it.mapTicketNetworkResponseToJourneyResultUIModel(
+                            journeysResult = journeys,
                             travelDirection = direction,
-                            selectedTicketId = selectedTicketId
-                    )
+                            selectedOutboundId = selectedTicketId
+                    ) }
                 }
 
                 // The stored response is replaced only after mapping. Later lookups by id then see
@@ -180,7 +179,7 @@ class TicketSearchResultRepository(
 
                 result?.let { emit(Success(it)) } ?: emit(CommonError("Unable to parse result"))
             } else {
-                val errorResponse = networkResponse.errorBody()?.let { parseError(it) }
+                val errorResponse = networkResponse.errorBody()?.parseError()
 
                 emit(CommonError(errorResponse?.message))
             }
@@ -194,7 +193,7 @@ class TicketSearchResultRepository(
      */
     fun getFareOfferById(id: String) = response?.fareOffers?.firstOrNull { it.id == id }
 
-    fun getReviewAndPayModelById(fareId: String, infoClick: (String) -> Unit) = response?.let { ticketMapper.getReviewAndPayModelByFareOfferId(it, fareId, infoClick) }
+    fun getReviewAndPayModelById(fareId: String, infoClick: (String) -> Unit) = response?.let { ticketMapper.run { it.getReviewAndPayModelByFareOfferId(fareId, infoClick) } }
 
     /**
      * Unlike the other flows, this one runs on Dispatchers.IO directly, not on the injected
@@ -210,7 +209,7 @@ class TicketSearchResultRepository(
         val (outbound, inbound) = getTicketRestrictionModelsByFareOrBookingId(id, afterSale, expandClickCallback)
 
         // Each side is mapped only when present, so either element of the pair may be null.
-        emit(Success(outbound?.let { ticketMapper.mapToTicketRestrictions(it) } to inbound?.let { ticketMapper.mapToTicketRestrictions(it) }))
+        emit(Success(outbound?.let { ticketMapper.run { it.toTicketRestrictions() } } to inbound?.let { ticketMapper.run { it.toTicketRestrictions() } }))
     }.catch { e ->
         emit(CommonError(e.extractErrorMessageFromJSON(resourceManager.getString(R.string.generic_error_message))))
     }.flowOn(Dispatchers.IO)
@@ -221,8 +220,8 @@ class TicketSearchResultRepository(
      */
     fun getTicketRestrictionModelsByFareOrBookingId(id: String, afterSale: Boolean, expandClickCallback: (() -> Unit)? = null): Pair<TicketRestrictionsModel?, TicketRestrictionsModel?> {
         if (!afterSale) {
-            val ticketRestrictionModel1 = response?.let { ticketMapper.getTicketRestrictionsByIdAndDirection(it, id, Direction.OUTBOUND, expandClickCallback) }
-            val ticketRestrictionModel2 = response?.let { ticketMapper.getTicketRestrictionsByIdAndDirection(it, id, Direction.INBOUND, expandClickCallback) }
+            val ticketRestrictionModel1 = response?.let { ticketMapper.run { it.getTicketRestrictionsByIdAndDirection(id, Direction.OUTBOUND, expandClickCallback) } }
+            val ticketRestrictionModel2 = response?.let { ticketMapper.run { it.getTicketRestrictionsByIdAndDirection(id, Direction.INBOUND, expandClickCallback) } }
 
             return Pair(ticketRestrictionModel1, ticketRestrictionModel2)
         }
@@ -260,25 +259,25 @@ class TicketSearchResultRepository(
     internal fun buyResponseToRestrictionModel(tripId: String?, fare: Fare?): TicketRestrictionsModel? {
         // Only rules whose journeyIds include this trip are kept. A null tripId matches only rules
         // that list a null id.
-        val rules = fare?.rules?.filter { it.journeyIds?.contains(tripId) == true }?.map { ExpandableHeaderModel(it.category ?: "", it.text) }
+        val rules = fare?.rules?.filter { it.journeyIds?.contains(tripId) == true }?.map { ExpandableHeaderModel(it.category ?: "", it.text as RealmList<String?>?) }
 
         // A missing fare or an empty rule list gives null, so the caller shows no restriction
         // block rather than an empty one.
         return if (fare == null || rules.isNullOrEmpty()) null else TicketRestrictionsModel(
-                ticketName = fare.displayName ?: "",
-                price = "",
+                ticketType = fare.displayName ?: "",
+                restrictionCode = "",
                 validUntil = ticketMapper.getValidUntil(fare),
-                ticketDetails = "",
-                headers = rules,
-                difference = listOf(),
-                quotedPrice = false
+                description = "",
+                options = rules,
+                restrictions = listOf(),
+                isRestrictionsDetailsVisible = false
         )
     }
 
     /**
      * Returns an empty list when no search has been stored.
      */
-    fun getPriceBreakdownData(id: String) = response?.let { ticketMapper.getPriceBreakdownById(it, id) } ?: listOf()
+    fun getPriceBreakdownData(id: String) = response?.let { ticketMapper.run { it.getPriceBreakdownById(id) } } ?: listOf()
 
     fun getFaresById(outboundId: String, inboundId: String? = null) = response?.let { networkResponse ->
 
@@ -286,22 +285,20 @@ class TicketSearchResultRepository(
                 ?.filter { if (inboundId == null) it.journeys?.outbound?.id == outboundId else it.journeys?.outbound?.id == outboundId && it.journeys?.inbound?.id == inboundId }
                 ?.map {
 
-                    val fare = networkResponse.fares?.let { fares -> ticketMapper.getFareFromFareOffer(fares, it) }
+                    val fare = networkResponse.fares?.let { fares -> ticketMapper.run { fares.getFareFromFareOffer(it) } }
 
                     // Two fares are paired as outbound and inbound. Any other count keeps only the
                     // first fare, or null when there is none.
                     if (fare?.size == 2) {
-                        ticketMapper.mapResponseToTicketFareModel(
-                                fareOffer = it,
+                        ticketMapper.run { it.mapResponseToTicketFareModel(
                                 fare = fare.first() to fare[1],
-                                contextResponse = networkResponse.context
-                        )
+                                context = networkResponse.context
+                        ) }
                     } else {
-                        ticketMapper.mapResponseToTicketFareModel(
-                                fareOffer = it,
+                        ticketMapper.run { it.mapResponseToTicketFareModel(
                                 fare = fare?.first() to null,
-                                contextResponse = networkResponse.context
-                        )
+                                context = networkResponse.context
+                        ) }
                     }
                 }?.toList() ?: listOf()
     } ?: listOf()
@@ -318,12 +315,11 @@ class TicketSearchResultRepository(
                 getJourneyLegs(journeyId, contextData),
                 getServiceProviders()
         ) { ticketLegResponse, serviceProviders ->
-            journeyLegsMapper.getSingleLegList(
-                    response = ticketLegResponse,
-                    legs = journeyInformation?.legs.orEmpty(),
+            journeyLegsMapper.run { ticketLegResponse.getSingleLegList(
+                    journeyLegs = journeyInformation?.legs.orEmpty(),
                     serviceProviders = serviceProviders,
                     fareOffers = response?.fareOffers
-            )
+            ) }
         }.observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -339,23 +335,21 @@ class TicketSearchResultRepository(
         val alerts = journeyInformation?.additionalInformation?.alerts?.map { it.toAlertModel() }
 
         val singleLegList = legs?.let { trainLegsResponse ->
-            journeyLegsMapper.getSingleLegList(
-                    response = trainLegsResponse,
-                    legs = journeyInformation?.legs.orEmpty(),
+            journeyLegsMapper.run { trainLegsResponse.getSingleLegList(
+                    journeyLegs = journeyInformation?.legs.orEmpty(),
                     serviceProviders = serviceProviders,
                     fareOffers = response?.fareOffers
-            )
+            ) }
         }
 
         // This local name shadows the stored response. The stored one is read above, before this
         // line.
         val response = singleLegList?.let { trainLegs ->
-            journeyLegsMapper.toJourneyInfo(
-                    legs = trainLegs,
-                    selectedJourneyLegs = journeyInformation?.legs.orEmpty(),
+            journeyLegsMapper.run { trainLegs.toJourneyInfo(
+                    journeyLegs = journeyInformation?.legs.orEmpty(),
                     travelType = journeyInformation?.let { ticketMapper.getTravelType(it) }.orEmpty(),
                     alerts = alerts
-            )
+            ) }
         }
 
         // A missing legs body ends as CommonError instead of an empty Success.
@@ -389,12 +383,11 @@ class TicketSearchResultRepository(
                 getJourneyLegsInMyPurchase(sessionId, saleId, saleVersionId),
                 getServiceProviders()
         ) { ticketLegResponse, serviceProviders ->
-            journeyLegsMapper.getSingleLegList(
-                    response = ticketLegResponse,
-                    legs = journeyToUse?.legs.orEmpty(),
+            journeyLegsMapper.run { ticketLegResponse.getSingleLegList(
+                    journeyLegs = journeyToUse?.legs.orEmpty(),
                     serviceProviders = serviceProviders,
                     fareOffers = response?.fareOffers
-            )
+            ) }
         }.observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -403,9 +396,8 @@ class TicketSearchResultRepository(
     private fun getJourneyLegs(journeyId: String, context: ContextModel): Single<TrainLegsResponse> =
         ticketApi.getJourneyLegs(
                 sessionId = context.sessionId.orEmpty(),
-                searchGuid = context.searchId.orEmpty(),
+                searchId = context.searchId.orEmpty(),
                 journeyId = journeyId,
-                provider = context.channel
         ).subscribeOn(Schedulers.io())
 
     /**
@@ -415,7 +407,7 @@ class TicketSearchResultRepository(
     private suspend fun getJourneyLegsRebrand(journeyId: String, context: ContextModel): TrainLegsResponse? = withContext(Dispatchers.IO) {
         ticketApi.getJourneyLegsRebrand(
                 sessionId = context.sessionId.orEmpty(),
-                searchGuid = context.searchId.orEmpty(),
+                searchId = context.searchId.orEmpty(),
                 journeyId = journeyId
         ).execute().body()
     }
@@ -455,12 +447,11 @@ class TicketSearchResultRepository(
             listOf()
         } else {
             response?.let { response ->
-                ticketMapper.mapTicketNetworkResponseToJourneyResultUIModel(
-                        response = response,
-                        journeyList = journeys,
+                ticketMapper.run { response.mapTicketNetworkResponseToJourneyResultUIModel(
+                        journeysResult = journeys,
                         travelDirection = TravelDirection.INBOUND,
-                        selectedTicketId = selectedOutboundTicketId
-                )
+                        selectedOutboundId = selectedOutboundTicketId
+                ) }
             } ?: listOf()
         }
     }

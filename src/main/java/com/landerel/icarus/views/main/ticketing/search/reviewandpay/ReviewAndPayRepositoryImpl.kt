@@ -21,10 +21,10 @@ class ReviewAndPayRepositoryImpl(
         fareId: String,
         infoClick: (String) -> Unit
     ): ReviewAndPayModel =
-        ticketsSearchResultRepository.getReviewAndPayModelById(fareId, infoClick)
+        ticketsSearchResultRepository.getReviewAndPayModelById(fareId, infoClick)!!
 
     override fun getFareOfferById(fareOfferId: String): FareOfferResponse =
-        ticketsSearchResultRepository.getFareOfferById(fareOfferId)
+        ticketsSearchResultRepository.getFareOfferById(fareOfferId)!!
 
     /**
      * Return types here are inferred from the delegate and must still match the interface's
@@ -36,7 +36,7 @@ class ReviewAndPayRepositoryImpl(
         ticketsSearchResultRepository.priceCheckWithDiscounts(ticketDiscountRequest)
 
     override suspend fun priceCheckWithDiscountsRebrand(ticketDiscountRequest: TicketDiscountRequest?) =
-        ticketsSearchResultRepository.priceCheckWithDiscountsRebrand(ticketDiscountRequest)
+        ticketsSearchResultRepository.priceCheckWithDiscountsRebrand(ticketDiscountRequest!!)
 
     override fun fetchBuyTicketSession(body: BuyTicketBody) = boughtTicketsRepository.fetchTicketSession(body)
 

@@ -72,16 +72,16 @@ class JourneyLegsMapper(
                     trainStationModels?.lastOrNull()?.stationName
                         ?.let { serviceOperatorName = it }
                         val firstClassFacilities =
-                        leg.facilities?.let { getFacilitiesByClass(it, CoachClass.FIRST) } ?: emptyList()
+                        leg.facilities?.getFacilitiesByClass(CoachClass.FIRST) ?: emptyList()
 
                     val standardClassFacilities =
-                        leg.facilities?.let { getFacilitiesByClass(it, CoachClass.STANDARD) } ?: emptyList()
+                        leg.facilities?.getFacilitiesByClass(CoachClass.STANDARD) ?: emptyList()
 
                     val bothClassesFacilities =
-                        leg.facilities?.let { getFacilitiesByClass(it, CoachClass.BOTH) } ?: emptyList()
+                        leg.facilities?.getFacilitiesByClass(CoachClass.BOTH) ?: emptyList()
 
                     val unknownClassFacilities =
-                        leg.facilities?.let { getFacilitiesByClass(it, CoachClass.UNKNOWN) } ?: emptyList()
+                        leg.facilities?.getFacilitiesByClass(CoachClass.UNKNOWN) ?: emptyList()
 
                     var durationText: String? = null
                     trainStationModels?.let {
@@ -104,20 +104,20 @@ class JourneyLegsMapper(
                     }
 
                     val singleLegModel = SingleLegModel(
-                        trainStationModels = trainStationModels ?: emptyList(),
-                        subTitle = resourceManager.getString(
+                        trainStationsList = trainStationModels ?: emptyList(),
+                        trainTo = resourceManager.getString(
                             R.string.leg_mode_to,
                             mode.value,
                             serviceOperatorName
                         ),
-                        durationTime = durationText,
+                        trainToDuration = durationText,
                         // Facilities of unknown class are listed with those available in both classes
                         serviceDetailModel = ServiceDetailModel(
                             (bothClassesFacilities + unknownClassFacilities),
                             firstClassFacilities,
                             standardClassFacilities
                         ),
-                        serviceProvider = getJourneyService(mode)
+                        service = getJourneyService(mode)
                     )
                     legs += MultiLegItem.SingleLegItem(singleLegModel)
                 }
@@ -144,10 +144,10 @@ class JourneyLegsMapper(
                         // The whole title is made bold.
                         title.changeToBold(changeAtTitle, changeAtTitle)
                         legs += MultiLegItem.LayoverItem(
-                            duration = leg.durationPeriod?.formatPeriodToDaysHoursAndMinutes()
+                            time = leg.durationPeriod?.let { formatPeriodToDaysHoursAndMinutes(it) }
                                 ?: "",
-                            title = title,
-                            icon = R.drawable.ic_layover
+                            layoverTitle = title,
+                            layoverImage = R.drawable.ic_layover
                         )
                     }
                 }
@@ -253,12 +253,12 @@ class JourneyLegsMapper(
         // to 10:05 gives 15 minutes.
         if (transferDeparture != null && transferArrival != null) {
             layover = MultiLegItem.LayoverItem(
-                duration = Period(
+                time = formatPeriodToDaysHoursAndMinutes(Period(
                     DateTime(transferDeparture).toLocalDateTime(),
                     DateTime(transferArrival).toLocalDateTime()
-                ).formatPeriodToDaysHoursAndMinutes(),
-                title = mode.getTransferTitle(locationOrigin, locationDestination),
-                icon = mode.getTransferImage()
+                )),
+                layoverTitle = mode.getTransferTitle(locationOrigin, locationDestination),
+                layoverImage = mode.getTransferImage()
             )
         }
 
@@ -378,12 +378,12 @@ class JourneyLegsMapper(
         return TrainStationModel(
             stationName = stationName,
             departureOrArrivalTime = arrivalTime,
-            previousCallingPointArrivalOrDepartureOrArrivalTime = previousCallingPointArrivalOrDepartureOrArrivalTime,
+            previousStationDepartureOrArrivalTime = previousCallingPointArrivalOrDepartureOrArrivalTime,
             platform = platform,
-            durationTime = travelStatus,
-            serviceProviderName = serviceProviderName,
-            stationType = stationType,
-            journeyIcon = getJourneyIcon(legMode),
+            statusText = travelStatus,
+            serviceProvider = serviceProviderName,
+            type = stationType,
+            serviceIcon = getJourneyIcon(legMode),
             isUpgradeAvailable = isUpgradeAvailable
         )
     }
@@ -414,7 +414,7 @@ class JourneyLegsMapper(
         // gives 1 hour 20 minutes instead of 80 minutes.
         return this.fold(Period()) { total, item ->
             total.plus(Period.parse(item.durationString))
-        }.normalizedStandard().formatPeriodToDaysHoursAndMinutes()
+        }.normalizedStandard().let { formatPeriodToDaysHoursAndMinutes(it) }
     }
 
     fun List<MultiLegItem>.toJourneyInfo(
@@ -435,14 +435,14 @@ class JourneyLegsMapper(
         val date = journeyLegs.firstOrNull()?.departure?.scheduled?.toFormattedDate("EEE d MMM", false)
             ?: return null
         return JourneyInfo(
-            startTime = startTime,
-            endTime = endTime,
-            durationTime = journeyLegs.getFormattedDurationTime(),
-            ticketType = travelType,
-            date = date,
+            departureTime = startTime,
+            arrivalTime = endTime,
+            duration = journeyLegs.getFormattedDurationTime(),
+            journeyType = travelType,
+            travelDate = date,
             legs = this,
             alerts = alerts,
-            currentAlert = alerts?.getOrNull(0)
+            visibleAlert = alerts?.getOrNull(0)
         )
     }
 }

@@ -53,6 +53,7 @@ import com.landerel.icarus.views.main.ticketing.search.result.model.getCategoryP
 import com.landerel.icarus.views.main.ticketing.search.result.util.getTravelStatus
 import com.landerel.icarus.views.main.ticketing.search.result.util.getTravelStatusRebrand
 import com.landerel.icarus.rest.models.ticketing.toPriceDomain
+import io.realm.RealmList
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -137,15 +138,15 @@ class TicketMapper(
         val outboundDepartureDate = outboundJourney?.departure?.scheduled ?: Date()
         val outboundArrivalDate = outboundJourney?.arrival?.scheduled ?: Date()
         val outboundDepartureTicketDateTitle = outboundDepartureDate.toFormattedDate("EEE d MMM"
-            , useLocalTimeZone = false, surroundWithQuotes = false)
+            , displayUKPrefixIfNeeded = false)
         val outboundDepartureDateWithTime = outboundDepartureDate.toFormattedDate("yyyy-MM-dd'T'HH:mm:ss"
-            , surroundWithQuotes = false)
+            , displayUKPrefixIfNeeded = false)
         val outboundDepartureTime = outboundDepartureDate.toFormattedDate("HH:mm"
-            , surroundWithQuotes = false)
+            , displayUKPrefixIfNeeded = false)
         val outboundArrivalTime = outboundArrivalDate.toFormattedDate("HH:mm"
-            , surroundWithQuotes = false)
+            , displayUKPrefixIfNeeded = false)
 
-        val travelDuration = outboundJourney?.duration?.formatPeriodToDaysHoursAndMinutes()
+        val travelDuration = outboundJourney?.duration?.let { formatPeriodToDaysHoursAndMinutes(it) }
             ?.let { "$it, $outboundTravelType" } ?: ""
 
         // Only when a return fare exists but no inbound journey was chosen does this become an
@@ -161,7 +162,7 @@ class TicketMapper(
                     R.string.valid_until,
                     expireDate.toFormattedDate(
                         "EEE d MMM"
-                        , useLocalTimeZone = false, surroundWithQuotes = false)
+                        , displayUKPrefixIfNeeded = false)
                 )
 
                 val fareNameOutbound = outboundFare?.getFormattedFareName(adultQuantity) ?: ""
@@ -187,16 +188,16 @@ class TicketMapper(
             departureStationOutbound ?: "",
             destinationStationOutbound ?: "",
             travelDuration,
-            fareName = outboundFare?.getFormattedFareName(adultQuantity) ?: "",
-            ticketTypeName = outboundFare?.fareClass?.name ?: "",
-            ticketsInfoAvailable = fareOffer?.journeys?.outbound?.getIsTicketUpgradable() ?: false,
-            trainSwapAvailable = fareOffer?.journeys?.outbound?.getIsSwapEnabled() ?: false,
-            numberOfSeatOutbound = getQuantityText(howManyLeftOutbound),
-            id,
-            numberOfSeatOutboundBackgroundColor = fareOffer?.getTicketsQuantityColor() ?: R.color.white,
-            outboundJourneyId = outboundJourney?.id ?: "",
-            trainSwapsIsRequired = getIsSeatReservable(fareOffer),
-            infoClick = infoClick
+            ticketType = outboundFare?.getFormattedFareName(adultQuantity) ?: "",
+            ticketClass = outboundFare?.fareClass?.name ?: "",
+            isUpgradable = fareOffer?.journeys?.outbound?.getIsTicketUpgradable() ?: false,
+            isSwappable = fareOffer?.journeys?.outbound?.getIsSwapEnabled() ?: false,
+            quantityMessage = getQuantityText(howManyLeftOutbound),
+            fareOfferId = id,
+            quantityMessageColor = fareOffer?.getTicketsQuantityColor() ?: R.color.white,
+            tripId = outboundJourney?.id ?: "",
+            isSeatReservable = getIsSeatReservable(fareOffer),
+            onInfoClick = infoClick
         )
 
         val inboundDepartureDate = inboundJourney?.departure?.scheduled ?: Date()
@@ -204,14 +205,14 @@ class TicketMapper(
 
         val singleInboundTicket = if (returnFare != null && inboundJourney != null) {
             val inboundDepartureTicketDateTitle = inboundDepartureDate.toFormattedDate("EEE d MMM"
-                , useLocalTimeZone = false, surroundWithQuotes = false)
+                , displayUKPrefixIfNeeded = false)
             val inboundDepartureDateWithTime = inboundDepartureDate.toFormattedDate("yyyy-MM-dd'T'HH:mm:ss"
-                , surroundWithQuotes = false)
+                , displayUKPrefixIfNeeded = false)
             val inboundDepartureTime = inboundDepartureDate.toFormattedDate("HH:mm"
-                , surroundWithQuotes = false)
+                , displayUKPrefixIfNeeded = false)
             val inboundArrivalTime = inboundArrivalDate.toFormattedDate("HH:mm"
-                , surroundWithQuotes = false)
-            val inboundTravelDuration = inboundJourney.duration?.formatPeriodToDaysHoursAndMinutes()
+                , displayUKPrefixIfNeeded = false)
+            val inboundTravelDuration = inboundJourney.duration?.let { formatPeriodToDaysHoursAndMinutes(it) }
                 ?.let { "$it, $inboundType" } ?: ""
 
             TicketReviewModel.StandardTicket(
@@ -223,17 +224,17 @@ class TicketMapper(
                 departureStationInbound ?: "",
                 destinationStationInbound ?: "",
                 inboundTravelDuration,
-                fareName = returnFare.getFormattedFareName(adultQuantity),
-                ticketTypeName = returnFare.fareClass?.name ?: "",
-                ticketsInfoAvailable = fareOffer?.journeys?.inbound?.getIsTicketUpgradable() ?: false,
-                trainSwapAvailable = fareOffer?.journeys?.outbound?.getIsSwapEnabled() ?: false,
-                numberOfSeatOutbound = getQuantityText(howManyLeftInbound),
-                id,
-                numberOfSeatOutboundBackgroundColor = fareOffer?.getTicketsQuantityColor()
+                ticketType = returnFare.getFormattedFareName(adultQuantity),
+                ticketClass = returnFare.fareClass?.name ?: "",
+                isUpgradable = fareOffer?.journeys?.inbound?.getIsTicketUpgradable() ?: false,
+                isSwappable = fareOffer?.journeys?.outbound?.getIsSwapEnabled() ?: false,
+                quantityMessage = getQuantityText(howManyLeftInbound),
+                fareOfferId = id,
+                quantityMessageColor = fareOffer?.getTicketsQuantityColor()
                     ?: R.color.white,
-                outboundJourneyId = inboundJourney.id,
-                trainSwapsIsRequired = getIsSeatReservable(fareOffer),
-                infoClick = infoClick
+                tripId = inboundJourney.id,
+                isSeatReservable = getIsSeatReservable(fareOffer),
+                onInfoClick = infoClick
             )
         } else {
             null
@@ -249,7 +250,7 @@ class TicketMapper(
             railcard,
             listOfNotNull(singleOutboundTicket, singleInboundTicket ?: singleOpenReturnFare),
             fareOffer?.availableDeliveryMethods?.any { it.name == "ETicketMethod" } == true,
-            hasTvmAtOrigin = fareOffer?.availableDeliveryMethods?.any {
+            isCollectFromStationAvailable = fareOffer?.availableDeliveryMethods?.any {
                 it.name == "TodMethod" && it.hasTvmAtOrigin
             } == true,
             reservationFee,
@@ -342,9 +343,9 @@ class TicketMapper(
         }?.map { r ->
             ExpandableHeaderModel(
                 header = r.category ?: "",
-                description = r.text,
+                description = r.text as RealmList<String?>?,
                 null,
-                expandClickCallBack = {
+                expandCallback = {
                     expandClickCallback?.invoke()
                 }
             )
@@ -475,7 +476,7 @@ class TicketMapper(
         if (inboundChildTicket.isNotEmpty()) {
             val lastIndex = outboundChildTicket.last()
             lastIndex as PriceBreakdownModel.TicketPassengerModel
-            val newLastIndex = lastIndex.copy(isPriceNeeded = true)
+            val newLastIndex = lastIndex.copy(isSeparatorVisible = true)
             outboundChildTicket.removeAt(outboundChildTicket.lastIndex)
             outboundChildTicket.add(newLastIndex)
         }
@@ -628,22 +629,22 @@ class TicketMapper(
         } ?: false
 
         return TicketFareModel(
-            isCheapestFare = isCheapest,
-            fareOutboundExist = fareOutboundExist,
-            fareInboundExist = fareInboundExist,
-            fareTitle = fareTitle,
-            showDivider = showDivider,
-            fareType = fareType,
-            subtitle = subtitle,
-            totalPriceTitle = totalPriceTitle,
-            totalPrice = totalPriceNumber,
-            hasSeatDetailsDescription = hasSeatDetailsDescription,
-            seatsDescriptionBackgroundColor = seatsDescriptionBackgroundColor,
-            seatsDescriptionTextColor = seatsDescriptionTextColor,
-            railcardApplied = railcardApplied,
-            fareOfferId = this.id ?: "",
+            isCheapestItem = isCheapest,
+            isOutboundTicketTypeVisible = fareOutboundExist,
+            isInboundTicketTypeVisible = fareInboundExist,
+            ticketName = fareTitle,
+            ticketType = showDivider.first.orEmpty() to showDivider.second.orEmpty(),
+            ticketClass = fareType.first.orEmpty() to fareType.second.orEmpty(),
+            ticketDescription = subtitle.first to subtitle.second.orEmpty(),
+            price = totalPriceTitle,
+            pricePence = totalPriceNumber,
+            isTicketQuantityVisible = hasSeatDetailsDescription,
+            ticketsLeftLabelColor = seatsDescriptionBackgroundColor,
+            ticketsLeft = seatsDescriptionTextColor,
+            hasDiscount = railcardApplied,
+            id = this.id ?: "",
             categories = this.categories ?: listOf(),
-            contextModel = ContextModel(
+            context = ContextModel(
                 sessionId = context?.sessionId,
                 responseId = context?.responseId,
                 searchId = context?.searchId
@@ -907,32 +908,32 @@ class TicketMapper(
             categories = getCategories(categories),
             departureTime = this.departure?.scheduled?.asUKDateTime()?.toLocalDateTime(),
             arrivalTime = this.arrival?.scheduled?.asUKDateTime()?.toLocalDateTime(),
-            duration = getDuration(departureScheduledDateTime?.asUKDateTime(), arrivalScheduledDateTime?.asUKDateTime()),
+            travelDuration = getDuration(departureScheduledDateTime?.asUKDateTime(), arrivalScheduledDateTime?.asUKDateTime()),
             travelType = travelType,
-            departFromStation = this.departure?.getTravelStatus(this@TicketMapper.resourceManager),
-            arrivalAtStation = this.arrival?.getTravelStatus(this@TicketMapper.resourceManager),
-            originCode = this.origin,
-            destinationCode = this.destination,
-            arrivalStateColor = this.getArrivalStatusColor(),
-            departureStateColor = this.getDepartureStatusColor(),
+            departureStatus = this.departure?.getTravelStatus(this@TicketMapper.resourceManager),
+            arrivalStatus = this.arrival?.getTravelStatus(this@TicketMapper.resourceManager),
+            departureStation = this.origin,
+            arrivalStation = this.destination,
+            arrivalTextColor = this.getArrivalStatusColor(),
+            departureTextColor = this.getDepartureStatusColor(),
             ticketAvailabilityColor = getTicketsAvailabilityColor(fareOutboundOrInbound),
-            canUpgrade = isTicketUpgradable || isTicketUpgradableToFirstClass,
-            canSwap = isSwapEnable || isSwapEnableInbound,
+            isUpgradable = isTicketUpgradable || isTicketUpgradableToFirstClass,
+            isSwapEnabled = isSwapEnable || isSwapEnableInbound,
             travelDirection = travelDirection,
-            quantity = fareOutboundOrInbound?.seatsAvailable?.quantity,
-            isAlert = isAlert,
-            isThereRailCards = isThereRailCards,
-            ticketsAlmostGone = getTicketsAlmostGoneDescription(fareOutboundOrInbound),
+            ticketsLeft = fareOutboundOrInbound?.seatsAvailable?.quantity,
+            warning = isAlert,
+            showDiscount = isThereRailCards,
+            ticketsAlmostGoneDescription = getTicketsAlmostGoneDescription(fareOutboundOrInbound),
             price = journeyPrice?.getNormalPrice(travelDirection, this.id),
             firstClassPrice = journeyPrice?.getFirstClassPrice(travelDirection, this.id),
-            cannotRetailMessage = journeyPrice?.getNotRetailableReason(travelDirection, this.id),
-            contextModel = ContextModel(
+            ticketUnavailableReason = journeyPrice?.getNotRetailableReason(travelDirection, this.id),
+            context = ContextModel(
                 sessionId = context?.sessionId,
                 responseId = context?.responseId,
                 searchId = context?.searchId
             ),
-            isGroupSaveApplied = isGroupSaveApplied,
-            trainOperationDescription = this.legs?.firstOrNull()?.serviceDescription
+            groupSaveDiscount = isGroupSaveApplied,
+            trainTowardTo = this.legs?.firstOrNull()?.serviceDescription
         )
     }
 
@@ -954,8 +955,8 @@ class TicketMapper(
             inboundJourneyUIModel = mapToJourneyDetailsUIModel(fareOffers, journeyPrices, TravelDirection.INBOUND, selectedOutboundId)
         }
         return JourneyUIModel(
-            outboundJourney = outboundJourneyUIModel,
-            inboundJourney = inboundJourneyUIModel
+            outbound = outboundJourneyUIModel,
+            inbound = inboundJourneyUIModel
         )
     }
 
@@ -1096,13 +1097,13 @@ class TicketMapper(
 
         return JourneyDetailsUIModel(
             id = this.id,
-            departure = createJourneyPoint(
+            origin = createJourneyPoint(
                 name = this.origin,
                 scheduledDateTime = departureScheduledDateTime,
                 realtimeDateTime = departureRealtimeDateTime,
                 additionalInformation = this.additionalInformation
             ),
-            arrival = createJourneyPoint(
+            destination = createJourneyPoint(
                 name = this.destination,
                 scheduledDateTime = arrivalScheduledDateTime,
                 realtimeDateTime = arrivalRealtimeDateTime,
@@ -1121,23 +1122,23 @@ class TicketMapper(
             firstClassPrice = firstClassPrice?.formatted,
             duration = duration,
             travelType = travelType,
-            canUpgrade = isTicketUpgradable,
-            canSwap = isSwapEnable,
+            auctionAvailable = isTicketUpgradable,
+            swapAvailable = isSwapEnable,
             seatAvailability = SeatAvailability(
                 fareOutboundOrInbound?.seatsAvailable?.quantity ?: 0,
                 hasLimitedAvailability
             ),
             categories = categories,
-            bottomCategory = null,
-            trainOperationDescription = this.legs?.lastOrNull()?.serviceDescription.orEmpty(),
-            containsRailCard = isThereRailCards,
+            estimatedPlatform = null,
+            terminatingStation = this.legs?.lastOrNull()?.serviceDescription.orEmpty(),
+            railcardApplied = isThereRailCards,
             departureStatus = departureStatus,
             arrivalStatus = arrivalStatus,
-            ticketsAlmostGone = getTicketsAlmostGoneDescription(fareOutboundOrInbound).ifEmpty { null },
-            null,
-            cannotRetailMessage = notRetailableReason,
-            isPurchasable = !isCancelled,
-            hasAlerts = isAlert,
+            availabilityNotice = getTicketsAlmostGoneDescription(fareOutboundOrInbound).ifEmpty { null },
+            platformNotice = null,
+            notRetailableReason = notRetailableReason,
+            purchasable = !isCancelled,
+            showWarning = isAlert,
             isCancelled = isCancelled
         )
     }
@@ -1167,14 +1168,14 @@ class TicketMapper(
                 ),
                 activeRailcards = activeRailcards,
                 isGroupSaveApplied = groupSaveApplied,
-                fareBreakdowns = fareBreakdowns
+                fareBreakdown = fareBreakdowns
             )
         } catch (e: Exception) {
             Timber.tag("FareOfferPrice").e("FareOfferPrice returned with empty data.")
             FareOfferPrice(
-                totalPrice = Price(currency = "", amount = 0, formatted = ""),
+                totalPrice = Price(currency = "", value = 0, formatted = ""),
                 bookingFee = null,
-                fareTotal = Price(currency = "", amount = 0, formatted = ""),
+                fareTotal = Price(currency = "", value = 0, formatted = ""),
                 quantity = PassengerQuantity(
                     passengers = 0,
                     adults = 0,
@@ -1182,7 +1183,7 @@ class TicketMapper(
                 ),
                 activeRailcards = listOf(),
                 isGroupSaveApplied = false,
-                fareBreakdowns = listOf()
+                fareBreakdown = listOf()
             )
         }
     }
@@ -1202,14 +1203,14 @@ class TicketMapper(
         val actualName = name?.run { StationFormatUtils.getFullStationName(this) }
             ?: throw Exception("Invalid name for JourneyPointUIModel")
 
-        val scheduledTime = scheduledDateTime?.toFormattedDate("HH:mm", surroundWithQuotes = false) ?: ""
+        val scheduledTime = scheduledDateTime?.toFormattedDate("HH:mm", displayUKPrefixIfNeeded = false) ?: ""
         // With no realtime value, the realtime text repeats the scheduled time.
-        val realtimeTime = (realtimeDateTime ?: scheduledDateTime)?.toFormattedDate("HH:mm", surroundWithQuotes = false) ?: ""
+        val realtimeTime = (realtimeDateTime ?: scheduledDateTime)?.toFormattedDate("HH:mm", displayUKPrefixIfNeeded = false) ?: ""
 
         return JourneyPointUIModel(
             name = actualName,
             scheduledTime = scheduledTime,
-            realtimeTime = realtimeTime,
+            expectedTime = realtimeTime,
             isDelayed = additionalInformation?.isDelayed ?: false,
             isCancelled = additionalInformation?.isCancelled ?: false
         )
@@ -1231,29 +1232,29 @@ class TicketMapper(
                 ),
                 totalPrice = Price(
                     currency = it.totalPrice.currency ?: "",
-                    amount = it.totalPrice.value,
+                    value = it.totalPrice.value,
                     formatted = it.totalPrice.formatted ?: ""
                 ),
                 breakdown = it.breakdown.map {
                     PriceBreakdown(
                         fare = it.fare,
                         railcard = it.railcard ?: "",
-                        isPurchasable = groupSaveApplied,
+                        isGroupSaveApplied = groupSaveApplied,
                         fareQuantity = it.fareQuantity,
                         railcardQuantity = it.railcardQuantity ?: 0,
-                        passengerQuantity = PassengerQuantity(
+                        passengers = PassengerQuantity(
                             passengers = it.passengers.passengers,
                             adults = it.passengers.adults,
                             children = it.passengers.children
                         ),
                         individualPrice = Price(
                             currency = it.individualPrice?.currency ?: "",
-                            amount = it.individualPrice?.value ?: it.totalPrice.value,
+                            value = it.individualPrice?.value ?: it.totalPrice.value,
                             formatted = it.individualPrice?.formatted ?: ""
                         ),
                         totalPrice = Price(
                             currency = it.totalPrice.currency ?: "",
-                            amount = it.totalPrice.value,
+                            value = it.totalPrice.value,
                             formatted = it.totalPrice.formatted ?: ""
                         )
                     )
@@ -1345,7 +1346,7 @@ class TicketMapper(
         if (departureDnTime != null && arrivalDnTime != null) {
             val departure = departureDnTime.toLocalDateTime()
             val arrival = arrivalDnTime.toLocalDateTime()
-            return Period(departure, arrival).formatPeriodToDaysHoursAndMinutes()
+            return formatPeriodToDaysHoursAndMinutes(Period(departure, arrival))
         }
         return ""
     }
@@ -1392,7 +1393,7 @@ class TicketMapper(
     private fun ExpandableHeaderModel.toExpandableHeader(): ExpandableHeader {
         return ExpandableHeader(
             header = this.header,
-            description = this.description ?: listOf()
+            description = this.description?.filterNotNull() ?: listOf()
         )
     }
 }

@@ -34,15 +34,15 @@ class DiscountCodeSheetServiceImpl(
     override fun validateAuctionDiscountCode(
         auctionId: Long,
         numPassengers: Int,
-        discountCode: String?,
+        discountCode: String,
         isUsingCredit: Boolean
     ): Flow<DataState<AuctionPriceCheckResponse>> {
         // No Loading emission or error mapping is added here, so the states returned are whatever
         // the auctions repository emits.
         return auctionsRepository.setDiscount(
             auctionId = auctionId,
-            request = AuctionDiscountRequest(
-                numPassengers = numPassengers,
+            body = AuctionDiscountRequest(
+                numberOfPaxReserved = numPassengers,
                 discounts = getValidDiscounts(discountCode, isUsingCredit)
             )
         )
@@ -50,15 +50,15 @@ class DiscountCodeSheetServiceImpl(
 
     override fun validateTicketDiscountCode(
         fareOfferId: String,
-        discountCode: String?,
+        discountCode: String,
         isUsingCredit: Boolean
     ): Flow<DataState<DiscountPriceDto>> {
         return flow {
             emit(Loading)
             val response = ticketSearchResultRepository.priceCheckWithDiscountsRebrand(
-                request = TicketDiscountRequest(
+                TicketDiscountRequest(
                     context = this@DiscountCodeSheetServiceImpl.getRequestContext(),
-                    fare = ticketSearchResultRepository.getFareOfferById(fareOfferId),
+                    offer = ticketSearchResultRepository.getFareOfferById(fareOfferId),
                     discounts = this@DiscountCodeSheetServiceImpl.getValidDiscounts(
                         discountCode,
                         isUsingCredit
@@ -73,8 +73,7 @@ class DiscountCodeSheetServiceImpl(
         }.catch { error ->
             emit(
                 Error.CommonError(
-                    extractErrorMessageFromJSON(
-                        error,
+                    error.extractErrorMessageFromJSON(
                         resourceManager.getString(R.string.generic_error_message)
                     )
                 )

@@ -44,24 +44,24 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.reactive.asFlow
-import kotlinx.coroutines.rx2.asFlow
+import io.reactivex.BackpressureStrategy
 
 fun mapReviewAndPayModel(item: ReviewAndPayModel) = ReviewAndPayModelMod(
     startDestination = item.startDestination,
     startDestinationCode = item.startDestinationCode,
     endDestination = item.endDestination,
     endDestinationCode = item.endDestinationCode,
-    bookingDate = item.price,
+    price = item.price,
     searchType = item.searchType.toSearchTypeDomain(),
-    peopleAndRailcards = item.includedPeopleAndRailcard,
+    includedPeopleAndRailcard = item.includedPeopleAndRailcard,
     ticketReviewModels = item.ticketReviewModels,
     isEticketAvailable = item.isEticketAvailable,
     isCollectFromStationAvailable = item.isCollectFromStationAvailable,
     bookingFee = item.bookingFee,
     totalPrice = item.totalPrice,
-    filterBookingDate = item.price.value,
-    passengerCounts = item.passengersCount,
-    railcardCounts = item.railcards,
+    totalPriceValue = item.price.value,
+    passengersCount = item.passengersCount,
+    railcards = item.railcards,
     searchResponseId = item.searchResponseId
 )
 
@@ -90,7 +90,7 @@ class TicketReviewAndPayHelperImpl constructor(
 ) : TicketReviewAndPayHelper {
 
     override fun getContext(): ContextModel {
-        return ticketSearchResultRepository.context
+        return ticketSearchResultRepository.getContext()
     }
 
     override fun isTicketUpgradeable(id: String): Boolean {
@@ -118,7 +118,7 @@ class TicketReviewAndPayHelperImpl constructor(
     /**
      * Emits Loading first, then one Success or CommonError; network work runs on Dispatchers.IO.
      */
-    override fun priceCheck(id: String, discountCode: String?, isUsingCredit: Boolean): Flow<DataState<DiscountPriceDto>> {
+    override fun priceCheck(id: String, discountCode: String, isUsingCredit: Boolean): Flow<DataState<DiscountPriceDto>> {
         return flow {
             emit(Loading)
             val requestContext = getRequestContext()
@@ -127,19 +127,20 @@ class TicketReviewAndPayHelperImpl constructor(
             val model = ticketSearchResultRepository.priceCheckWithDiscountsRebrand(
                 TicketDiscountRequest(
                     context = requestContext,
-                    fareOffer = fareOffer,
+                    offer = fareOffer,
                     discounts = validDiscounts
                 )
             )
             // parseToDataState is given the mapper toPriceCheckDto for the success data.
             val result = model.parseToDataState(
-                mapFunction = {it.toPriceCheckDto()}
+                mapper = {it.toPriceCheckDto()}
             )
             // Only Success and Error are handled; a Loading result from parseToDataState emits
             // nothing, so the Loading sent at the start stays as the last state.
             when(result) {
                 is Success -> emit(Success(result.data))
                 is com.landerel.base.domain.Error -> emit(com.landerel.base.domain.Error.CommonError(result.msg))
+                else -> Unit
             }
         }.catch {
             // Any exception thrown while building the request or calling the price check becomes a
@@ -147,7 +148,7 @@ class TicketReviewAndPayHelperImpl constructor(
             // generic error string.
             emit(
                 com.landerel.base.domain.Error.CommonError(
-                    msg = it.extractErrorMessageFromJSON(resourceManager.getString(R.string.generic_error_message))
+                    message = it.extractErrorMessageFromJSON(resourceManager.getString(R.string.generic_error_message))
                 )
             )
         }.flowOn(Dispatchers.IO)
@@ -182,7 +183,7 @@ class TicketReviewAndPayHelperImpl constructor(
         }.toList()
     }
 
-    override fun fetchingReviewAndPayItems(id: String): Pair<AvailableDeliveryMethodsMod?, ReviewAndPayModelMod?> {
+    override fun fetchingReviewAndPayItems(id: String): Pair<AvailableDeliveryMethodsMod, ReviewAndPayModelMod> {
         var pair = Pair<AvailableDeliveryMethodsMod?, ReviewAndPayModelMod?>(
             null, null
         )
@@ -197,11 +198,13 @@ class TicketReviewAndPayHelperImpl constructor(
             val reviewAndPay = mapReviewAndPayModel(it)
             pair = Pair(deliveryMethod, reviewAndPay)
         }
-        return  pair
+        // Both stay null when no search holds this fare; the view model checks them.
+        @Suppress("UNCHECKED_CAST")
+        return  pair as Pair<AvailableDeliveryMethodsMod, ReviewAndPayModelMod>
     }
 
     override fun getUserCreditRepoData(): Flow<CreditResponseDto> {
-        return userCreditRepository.getUserCreditAmount().asFlow()
+        return userCreditRepository.getUserCreditAmount().toFlowable(BackpressureStrategy.BUFFER).asFlow()
     }
 
     /**
@@ -216,8 +219,8 @@ class TicketReviewAndPayHelperImpl constructor(
             null,
             sessionId = sessionId,
             responseId = responseId
-        ).asFlow()
-            .catch { t ->  emit(com.landerel.base.domain.Error.CommonError(msg =t.message)) }
+        ).toFlowable(BackpressureStrategy.BUFFER).asFlow()
+            .catch { t ->  emit(com.landerel.base.domain.Error.CommonError(message = t.message)) }
             .collect {
                 emit(Success(it.toBuyTicketModel()))
             }
@@ -245,7 +248,7 @@ class TicketReviewAndPayHelperImpl constructor(
         reviewAndPayRepository.fetchBuyTicketSession(
             BuyTicketBody(
                 deliveryMethod = DeliveryMethod(
-                    method = when(paymentValues.selectedDeliveryMethod) {
+                    name = when(paymentValues.selectedDeliveryMethod) {
                         // The selected method is sent as its name string; null or any other value
                         // falls back to "TodMethod".
                         AvailableDeliveryMethodsMod.ETicketMethod ->
@@ -257,8 +260,8 @@ class TicketReviewAndPayHelperImpl constructor(
                     false
                 ),
                 context = requestContext,
-                fareOffer = fareOfferResponse,
-                preferences = listOf(),
+                offer = fareOfferResponse,
+                reservationPreferences = listOf(),
                 discounts = mutableListOf<DiscountOptions>().apply {
                     // Same ordering as getValidDiscounts: user credit first, then the discount
                     // code if one was given.
@@ -276,7 +279,7 @@ class TicketReviewAndPayHelperImpl constructor(
                 is BuyTicketResponse.SuccessfulTicketSession -> emit(Success(it))
                 is BuyTicketResponse.FailedTicketSession -> emit(
                     com.landerel.base.domain.Error.CommonError(
-                        msg = it.failureReason
+                        message = it.failureReason
                     )
                 )
                 is BuyTicketResponse.NoPaymentNeeded -> emit(Success(it))
