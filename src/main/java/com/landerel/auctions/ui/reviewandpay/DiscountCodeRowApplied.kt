@@ -58,7 +58,7 @@ fun DiscountCodeRowApplied(
                 Text(
                     text = stringResource(
                         id = R.string.discount_code_amount,
-                        discountApplied.formattedAmount
+                        discountApplied.formatted.orEmpty()
                     ),
                     color = landerelWhite,
                     style = DesignTheme.typography.body1
@@ -97,7 +97,7 @@ fun DiscountCodeRowAppliedBidPreview() {
         discountApplied = Amount(
             currency = "GBP",
             value = 1000,
-            formattedAmount = "£10"
+            formatted = "£10"
         ),
         hasDisclaimer = true,
         clearDisabled = false,
@@ -113,7 +113,7 @@ fun DiscountCodeRowAppliedBunPreview() {
         discountApplied = Amount(
             currency = "GBP",
             value = 1000,
-            formattedAmount = "£10"
+            formatted = "£10"
         ),
         hasDisclaimer = false,
         clearDisabled = false,

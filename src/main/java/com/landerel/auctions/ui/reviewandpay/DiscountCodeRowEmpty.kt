@@ -1,5 +1,6 @@
 package com.landerel.auctions.ui.reviewandpay
 
+import com.landerel.designsystem.ui.theme.ThemePreviews
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -74,7 +75,7 @@ internal fun DiscountCodeRowEmpty(
 /**
  * Shows only the enabled state, with a no-op add callback.
  */
-@WithDarkPreviews
+@ThemePreviews
 @Composable
 fun DiscountCodeRowEmptyPreview() {
     DiscountCodeRowEmpty(clicksDisabled = false) {}
