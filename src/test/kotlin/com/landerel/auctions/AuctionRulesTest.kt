@@ -1,6 +1,14 @@
 package com.landerel.auctions
 
 import com.landerel.auctions.domain.model.AuctionTripModel
+import com.landerel.auctions.ui.auctiondetails.AuctionPage
+import com.landerel.auctions.ui.auctiondetails.state.PaymentFailedState
+import com.landerel.auctions.ui.auctiondetails.state.getPagesForAuction
+import com.landerel.auctions.ui.auctiondetails.state.getPaymentFailedState
+import com.landerel.auctions.ui.reviewandpay.AuctionPurchaseType
+import com.landerel.auctions.ui.reviewandpay.ReviewAndPayState
+import com.landerel.commonused.Auction
+import com.landerel.commonused.AuctionStage
 import com.landerel.auctions.domain.model.AuctionsInfoModel
 import com.landerel.auctions.domain.model.UpgradeAvailability
 import com.landerel.auctions.models.BUNPriceCheckRequest
@@ -102,5 +110,28 @@ class AuctionRulesTest {
 
         assertTrue(b.repository.buyUpgradeNow(id, BUNPurchaseRequest(1, emptyList())).last() is Success)
         assertEquals("You already hold upgrades on this train", bidError(reserve + 5))
+    }
+
+    @Test
+    fun details_tabsFollowTheStageAndAFailedPaymentIsHardOnlyWithTheCardDisabled() {
+        fun at(stage: AuctionStage, cardDisabled: Boolean? = null) = Auction.emptyAuction().let {
+            it.copy(auctionInfo = it.auctionInfo.copy(auctionStage = stage, isCardDisabled = cardDisabled))
+        }
+        assertEquals(listOf(AuctionPage.AuctionInfo, AuctionPage.SimilarAuctions, AuctionPage.Onboard, AuctionPage.HowItWorks, AuctionPage.Help),
+            at(AuctionStage.AUCTION_ENDED_LOSER).getPagesForAuction())
+        assertEquals(listOf(AuctionPage.AuctionInfo, AuctionPage.Help), at(AuctionStage.CLOSED_SOLD_OUT).getPagesForAuction())
+        assertEquals(PaymentFailedState.HARD, at(AuctionStage.UPDATE_DETAILS, true).auctionInfo.getPaymentFailedState())
+        assertEquals(PaymentFailedState.SOFT, at(AuctionStage.UPDATE_DETAILS, false).auctionInfo.getPaymentFailedState())
+        assertEquals(null, at(AuctionStage.ACTIVE_AUCTION, true).auctionInfo.getPaymentFailedState())
+    }
+
+    @Test
+    fun reviewAndPay_aPriceRiseCountsOnlyAfterTheFirstAuctionAndForThePurchaseType() {
+        val first = Auction.emptyAuction().copy(id = 7)
+        val dearer = first.copy(auctionInfo = first.auctionInfo.copy(currentPrice = first.auctionInfo.currentPrice + 5))
+        val bid = ReviewAndPayState()
+        assertTrue(bid.hasPriceIncreased(first, dearer))
+        assertEquals(false, bid.hasPriceIncreased(Auction.emptyAuction(), dearer))
+        assertEquals(false, bid.copy(purchaseType = AuctionPurchaseType.BUN).hasPriceIncreased(first, dearer))
     }
 }
