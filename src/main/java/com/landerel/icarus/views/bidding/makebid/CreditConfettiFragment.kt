@@ -28,7 +28,7 @@ class CreditConfettiFragment : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<View>(R.id.button_confetti_got_it).setOnClickListener {
+        view.findViewById<View>(R.id.button_confetti_got_it)!!.setOnClickListener {
             (activity?.getSharedPreferences(CONFETTI_KEY, Context.MODE_PRIVATE))?.also {
                 with(it.edit()) {
                     putBoolean(HAS_CONFETTI_SHOWN, true)

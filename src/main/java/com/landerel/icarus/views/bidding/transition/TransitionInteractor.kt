@@ -21,7 +21,7 @@ class TransitionInteractor(private val preferences: AppSharedPreferences) : ITra
             auction: Auction,
             openAuction: Boolean
     ): TransitionState {
-        val utcOffset = preferences.getTimeOffset()
+        val utcOffset = getTimeOffset(preferences)
         val openDateTime = auction.biddingOpens.asUtcDateTime()
         val closeDateTime = auction.biddingCloses.asUtcDateTime()
         // The stored offset in seconds aligns device time with server time before the bidding

@@ -61,7 +61,7 @@ class TransitionLoaderFragment : Hilt_TransitionLoaderFragment(),
         super.onViewCreated(view, savedInstanceState)
 
         //set the animation
-        val animatedImageView = view.findViewById<ImageView>(R.id.loading_image)
+        val animatedImageView = view.findViewById<ImageView>(R.id.loading_image)!!
 
         // The image is set here and started in onStart, so the animation restarts each time the
         // fragment becomes visible again.
