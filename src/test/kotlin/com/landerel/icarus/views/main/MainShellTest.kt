@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 class MainShellTest {
     private val app = ApplicationProvider.getApplicationContext<IcarusTestApp>()
 
-    /** Fragment destinations without fragments: the graph's structure is what is checked. */
+    /** Fragment and dialog destinations without fragments: the graph's structure is what is checked. */
     @Navigator.Name("fragment")
     class FragmentDestinations : Navigator<NavDestination>() {
         override fun createDestination() = NavDestination(this)
@@ -36,6 +36,7 @@ class MainShellTest {
     fun bottomTabsOpenTheirGraphsStartScreens() {
         val nav = NavController(app).apply {
             navigatorProvider.addNavigator(FragmentDestinations())
+            navigatorProvider.addNavigator("dialog", FragmentDestinations())
             setGraph(R.navigation.main_graph_rebrand)
         }
         val menu = PopupMenu(app, View(app)).menu

@@ -70,7 +70,7 @@ class RefundTripListDialogFragment: Hilt_RefundTripListDialogFragment(), BarVisi
         // Observing with viewLifecycleOwner removes the observers when the view is destroyed. A
         // recreated view then registers fresh ones instead of adding duplicates.
         viewModel.journeysPrompt.observe(viewLifecycleOwner){
-            adapter.list = it
+            adapter.list = it.orEmpty()
             adapter.notifyDataSetChanged()
         }
 

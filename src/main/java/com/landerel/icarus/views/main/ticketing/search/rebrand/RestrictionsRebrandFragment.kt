@@ -43,17 +43,17 @@ class RestrictionsRebrandFragment :
     super.onViewCreated(view, savedInstanceState)
     binding.composeView.setContent {
       RestrictionsScreen(
-        onWebView = {
+        onOpenNationalRailConditions = {
           this.navigateSafeWithDirections(
-            sourceId = R.id.restrictionsRebrandFragment,
-            direction =
+            currentFragment = R.id.restrictionsRebrandFragment,
+            navDirections =
               WebViewGraphDirections.actionWebView(
-                title = WebViewScreens.NATIONAL_RAIL_CONDITIONS.value,
-                link = "https://www.nationalrail.co.uk/travel-information/your-rights-and-obligations-as-a-passenger/",
+                type = WebViewScreens.NATIONAL_RAIL_CONDITIONS.value,
+                url = "https://www.nationalrail.co.uk/travel-information/your-rights-and-obligations-as-a-passenger/",
               ),
           )
         },
-        onBack = findNavController()::navigateUp,
+        onDismiss = { findNavController().navigateUp() },
       )
     }
   }
