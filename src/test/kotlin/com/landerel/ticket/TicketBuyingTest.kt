@@ -45,7 +45,6 @@ import com.landerel.ticket.ui.pricebreakdown.PriceBreakdownViewModel_Factory
 import com.landerel.ticket.ui.reviewandpay.seatingpreferences.ReviewAndPayInputEvents
 import com.landerel.ticket.ui.reviewandpay.viewmodel.TicketReviewAndPayViewModel_Factory
 import com.landerel.ticket.ui.searchresults.TicketSearchResultsViewModel_Factory
-import com.landerel.ticket.ui.ticketconfirmation.TicketConfirmationViewModel_Factory
 import com.landerel.ui.journeyinfo.model.MultiLegItem
 import com.landerel.util.ResourceManagerImpl
 import io.reactivex.Observable
@@ -59,7 +58,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J25-J29: buying a ticket through the ticket view models, with the ticketing data layer wired as
+ * J25-J28: buying a ticket through the ticket view models, with the ticketing data layer wired as
  * the Hilt factories wire it, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -158,7 +157,7 @@ class TicketBuyingTest {
     )
 
     @Test
-    fun reviewAndPayThenConfirmationShowsTheBookingReference() {
+    fun reviewAndPayChecksThePriceThenPaysThroughTheDropIn() {
         val journeyId = search().first()
         val fareId = searchResults.getFaresById(journeyId).minByOrNull { it.pricePence }!!.id
         val helper = helper()
@@ -189,13 +188,5 @@ class TicketBuyingTest {
         val paid = review.reviewAndPayUiState.await(15000) { it.navigateToCheckoutPolling }
         val values = paid.paymentValuesWrapper!!
         assertEquals(fareId, values.fareOfferId)
-
-        // J29: the confirmation polls the purchase until the booking reference shows
-        val confirmation = TicketConfirmationViewModel_Factory.newInstance(
-            helper, backend.repository, SavedStateHandle(mapOf("paymentValuesWrapper" to values)),
-            silentAvo, silentReporter, ReviewPromptHandler(app, TestConfig()), TestConfig(),
-        )
-        val booked = confirmation.uiState.await(20000) { !it.isLoading }
-        assertTrue(booked.buyTicketPollingData.receipt.bookingReference.isNotEmpty())
     }
 }

@@ -22,16 +22,16 @@ import org.robolectric.RobolectricTestRunner
 /** The ticket-buying graph as the app inflates it: start, actions the Directions name, deep links. */
 @RunWith(RobolectricTestRunner::class)
 class TicketingGraphsTest {
-    private class PlainNavigator : Navigator<NavDestination>() {
-        override fun createDestination() = NavDestination(this)
+    private class PlainNavigator(private val name: String) : Navigator<NavDestination>() {
+        override fun createDestination() = NavDestination(name)
     }
 
     private fun inflate(id: Int): NavGraph {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val provider = NavigatorProvider().apply {
             addNavigator(NavGraphNavigator(this))
-            addNavigator("fragment", PlainNavigator())
-            addNavigator("dialog", PlainNavigator())
+            addNavigator("fragment", PlainNavigator("fragment"))
+            addNavigator("dialog", PlainNavigator("dialog"))
         }
         return NavInflater(context, provider).inflate(id)
     }
