@@ -4,7 +4,6 @@ import android.app.NotificationManager
 
 import com.landerel.icarus.androidservices.AppSharedPreferences
 import com.landerel.icarus.androidservices.Resources
-import com.landerel.icarus.application.connection.IConnectionMonitor
 import com.landerel.icarus.rest.LandeRelWebService
 import com.landerel.icarus.services.auctions.AuctionsSyncInteractor
 import com.landerel.icarus.services.monitoring.ForegroundMonitorInteractor
@@ -25,7 +24,6 @@ class Bootstrap(
         private val syncInteractor: Lazy<AuctionsSyncInteractor>,
         private val notificationManager: Lazy<NotificationManager>,
         private val userService: Lazy<UserService>,
-        private val connectionMonitor: Lazy<IConnectionMonitor>,
         private val eventBus: Lazy<EventBus>,
         private val landeRelWebService: Lazy<LandeRelWebService>,
         private val res: Lazy<Resources>) {
@@ -41,7 +39,6 @@ class Bootstrap(
             syncInteractor.get()
             notificationManager.get()
             userService.get()
-            connectionMonitor.get()
             eventBus.get()
             landeRelWebService.get()
             res.get()

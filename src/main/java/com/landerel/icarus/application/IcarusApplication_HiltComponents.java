@@ -100,7 +100,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
@@ -199,7 +200,7 @@ public final class IcarusApplication_HiltComponents {
    * the retained lifecycle, so it must exist before any activity component can be made.
    */
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
-      GeneratedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint {
+      GeneratedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
     /**
      * The builder takes the saved state holder, which lets view models in this scope receive a
      * SavedStateHandle.
@@ -347,7 +348,7 @@ public final class IcarusApplication_HiltComponents {
    * and it is the source of the retained and service builders.
    */
   public abstract static class SingletonC implements IcarusApplication_GeneratedInjector,
-      FragmentGetContextFix.FragmentGetContextFixEntryPoint, NotificationReceiver_GeneratedInjector, PowerStatusChangeReceiver_GeneratedInjector, ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
+      FragmentGetContextFix.FragmentGetContextFixEntryPoint, NotificationReceiver_GeneratedInjector, PowerStatusChangeReceiver_GeneratedInjector, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
     @Override
     public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
 
