@@ -3,7 +3,7 @@ package com.landerel.explore.analytics
 import com.landerel.avo.Avo
 import com.landerel.explore.ui.ExploreEvent
 
-internal class ExploreStatsReporter(
+class ExploreStatsReporter(
     val avo: Avo
 ) {
     fun reportTrainSwapTap(url: String) =

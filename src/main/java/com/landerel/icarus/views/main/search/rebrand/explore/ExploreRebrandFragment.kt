@@ -40,7 +40,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class ExploreRebrandFragment :
-    AnalyticsNavigationEventFragment(),
+    Hilt_ExploreRebrandFragment(),
     BarVisibilityController by TopHiddenBottomShown() {
 
     @Inject
@@ -174,7 +174,7 @@ class ExploreRebrandFragment :
         exploreStatsReporter.reportTicketTap()
         this.navigateSafeWithDirections(
             R.id.exploreRebrandFragment,
-            directions = ExploreRebrandFragmentDirections.actionExploreRebrandFragmentToSearchOptionsRebrandGraph(),
+            navDirections = ExploreRebrandFragmentDirections.actionExploreRebrandFragmentToSearchOptionsRebrandGraph(),
         )
     }
 
@@ -184,8 +184,8 @@ class ExploreRebrandFragment :
         if (configManager.get(BooleanConfigKey.TRAINSWAP_MVP)) {
             this.navigateSafeWithDirections(
                 R.id.exploreRebrandFragment,
-                directions = ExploreRebrandFragmentDirections.actionExploreRebrandFragmentToTrainswapSearchFragment(
-                    bottomNavReset = true,
+                navDirections = ExploreRebrandFragmentDirections.actionExploreRebrandFragmentToTrainswapSearchFragment(
+                    clearSearch = true,
                 ),
             )
         } else {
@@ -193,8 +193,8 @@ class ExploreRebrandFragment :
             exploreStatsReporter.reportTrainSwapTap(trainSwapUrl)
             this.navigateSafeWithDirections(
                 R.id.exploreRebrandFragment,
-                directions = WebViewGraphDirections.actionWebView(
-                    source = WebViewScreens.TRAINSWAP.value,
+                navDirections = WebViewGraphDirections.actionWebView(
+                    type = WebViewScreens.TRAINSWAP.value,
                     url = trainSwapUrl,
                 ),
             )
@@ -205,7 +205,7 @@ class ExploreRebrandFragment :
         exploreStatsReporter.reportAuctionTap()
         this.navigateSafeWithDirections(
             R.id.exploreRebrandFragment,
-            directions = ExploreRebrandFragmentDirections.actionExploreRebrandFragmentToAddingAuctionGraphRebrand(),
+            navDirections = ExploreRebrandFragmentDirections.actionExploreRebrandFragmentToAddingAuctionGraphRebrand(),
         )
     }
 
@@ -215,15 +215,15 @@ class ExploreRebrandFragment :
         if (configManager.get(BooleanConfigKey.MAGNET_MVP)) {
             this.navigateSafeWithDirections(
                 R.id.exploreRebrandFragment,
-                directions = ExploreRebrandFragmentDirections.actionExploreRebrandFragmentToMagnetLandingFragment(),
+                navDirections = ExploreRebrandFragmentDirections.actionExploreRebrandFragmentToMagnetLandingFragment(),
             )
         } else {
             val magnetUrl = embeddedUrlProvider.getMagnetUrl(MagnetSource.EXPLORE)
             exploreStatsReporter.reportMagnetTap(magnetUrl)
             this.navigateSafeWithDirections(
                 R.id.exploreRebrandFragment,
-                directions = WebViewGraphDirections.actionWebView(
-                    source = WebViewScreens.MAGNET.value,
+                navDirections = WebViewGraphDirections.actionWebView(
+                    type = WebViewScreens.MAGNET.value,
                     url = magnetUrl,
                 ),
             )
@@ -239,7 +239,7 @@ class ExploreRebrandFragment :
         // A deep link takes precedence over a web link
         if (deepLink != null) {
             marketingContentDeepLinkHandler.navigateToDeepLink(
-                uri = deepLink.toUri(),
+                deepLink = deepLink.toUri(),
                 navController = findNavController(),
                 context = requireContext(),
                 navigator = navigator.get(),
@@ -249,8 +249,8 @@ class ExploreRebrandFragment :
             // source.
             this.navigateSafeWithDirections(
                 R.id.exploreRebrandFragment,
-                directions = WebViewGraphDirections.actionWebView(
-                    source = WebViewScreens.DYNAMIC_TILE.value,
+                navDirections = WebViewGraphDirections.actionWebView(
+                    type = WebViewScreens.DYNAMIC_TILE.value,
                     url = webLink,
                     title = event.dynamicItemAction.webLinkTitle,
                 ),
@@ -273,9 +273,9 @@ class ExploreRebrandFragment :
         // steps must stay in this order.
         this.navigateSafeWithDirections(
             R.id.auctionsFragment,
-            directions = AuctionsFragmentDirections.actionAuctionsFragmentToAuctionDetailsTabbedFragment(
+            navDirections = AuctionsFragmentDirections.actionAuctionsFragmentToAuctionDetailsTabbedFragment(
                 auctionId = auctionId,
-                subscreen = subscreen.toString(),
+                subscreenNavigation = subscreen.toString(),
             ),
         )
     }
