@@ -164,26 +164,26 @@ open class AuctionsFragment :
     }
 
     private fun setUpEmptyView(view: View) {
-        view.findViewById<ComposeView>(R.id.auctions_tab_empty).apply {
+        view.findViewById<ComposeView>(R.id.auctions_tab_empty)!!.apply {
             // Disposing with the view tree lifecycle keeps the composition from outliving the
             // fragment's view across back-stack transitions.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 // Both values are read inside the composition so changes to them recompose the
                 // empty view.
-                val dynamicContent = presenter.getDynamicContent()
-                val quickSearches = presenter.getQuickSearches()
+                val dynamicContent = presenter.dynamicContent
+                val quickSearches = presenter.quickSearches
                 LazyColumn {
                     item {
                         EmptyAuctionsListContent(
-                            onStartAuctionClicked = {
+                            ctaAction = {
                                 navigateSafeWithDirections(
                                     R.id.auctionsFragment,
                                     AuctionsFragmentDirections
                                         .actionAuctionsFragmentToAddingAuctionGraphRebrand(),
                                 )
                             },
-                            onFindListingsClicked = {
+                            bottomAction = {
                                 linkHandler.handleInternalLink(
                                     DeepLinkNavigator.TICKET_SEARCH,
                                     findNavController(),
@@ -208,7 +208,7 @@ open class AuctionsFragment :
                                     ),
                             ) {
                                 QuickSearchComponent(
-                                    quickSearchItems = quickSearchItems,
+                                    searches = quickSearchItems,
                                 ) { quickSearch, index ->
                                     quickSearchProvider.logItemTap(EVENT_LOCATION, quickSearch, index)
                                     navigateToQuickSearch(quickSearch)
@@ -231,8 +231,8 @@ open class AuctionsFragment :
                                 // Clicks go to the presenter's handler, which is expected to end
                                 // in handleMarketingClick on this fragment.
                                 DynamicContentItems(
-                                    itemContents = dynamicItems,
-                                    onClick = presenter::handleMarketingClick,
+                                    dynamicContent = dynamicItems,
+                                    onDynamicItemClick = presenter::handleMarketingClick,
                                 )
                             }
                             Spacer(Modifier.padding(DesignTheme.dimen.largePlus))
@@ -244,7 +244,7 @@ open class AuctionsFragment :
     }
 
     private fun setUpHeader(view: View) {
-        view.findViewById<ComposeView>(R.id.auctions_header).apply {
+        view.findViewById<ComposeView>(R.id.auctions_header)!!.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 val topBarType =
@@ -255,10 +255,10 @@ open class AuctionsFragment :
                         ),
                     )
                 ExpandableTopBar(
-                    title = R.string.auctions_reskin,
-                    maxHeight = 100f,
-                    topBarType = topBarType,
-                    onActionClick = {
+                    titleResId = R.string.auctions_reskin,
+                    expandedPercentage = 100f,
+                    type = topBarType,
+                    trailingButtonClick = {
                         logger.logEvent("TRIPS_PLUS_TAP")
                         navigateSafeWithDirections(
                             R.id.auctionsFragment,
@@ -314,7 +314,7 @@ open class AuctionsFragment :
                 getString(R.string.ok).uppercase(Locale.getDefault()),
             )
 
-        showDialog(requireContext(), alertValues)
+        requireContext().showDialog(alertValues)
     }
 
     fun showNetworkErrorDialog(
@@ -332,7 +332,7 @@ open class AuctionsFragment :
                 getString(R.string.ok).uppercase(Locale.getDefault()),
             )
 
-        showDialog(requireContext(), alertValues)
+        requireContext().showDialog(alertValues)
     }
 
 
@@ -347,14 +347,14 @@ open class AuctionsFragment :
                 "",
                 getString(R.string.delete).uppercase(Locale.getDefault()),
                 getString(R.string.cancel).uppercase(Locale.getDefault()),
-                onPositive = {
+                positiveMethod = {
                     logger.logEvent("TRIPS_DELETE_CONFIRM_TAP")
                     presenter.deleteAuction()
                 },
-                onNegative = { logger.logEvent("TRIPS_DELETE_CANCEL_TAP") },
+                negativeMethod = { logger.logEvent("TRIPS_DELETE_CANCEL_TAP") },
             )
 
-        showDialog(requireContext(), alertValues)
+        requireContext().showDialog(alertValues)
     }
 
     /**

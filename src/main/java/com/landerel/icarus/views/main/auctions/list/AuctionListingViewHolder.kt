@@ -65,8 +65,8 @@ class AuctionListingViewHolder(
     ) {
         val origins = binding.root.context.getString(R.string.auctions_list_source_destination, source, destination)
         val locationSpannable = SpannableString(origins)
-        changeToBold(locationSpannable, origins, source)
-        changeToBold(locationSpannable, origins, destination)
+        locationSpannable.changeToBold(origins, source)
+        locationSpannable.changeToBold(origins, destination)
 
         // Assumes the formatted string begins with source; the span covers indices 0 until
         // source.length regardless of where the template places it.
@@ -95,7 +95,7 @@ class AuctionListingViewHolder(
     ) {
         // The date uses useLocalTimeZone = false while the two times below use the default, so
         // near midnight the shown day and the shown times can come from different zones.
-        binding.journeyDate.text = departureTime.toFormattedDate("EEE d MMM", useLocalTimeZone = false)
+        binding.journeyDate.text = departureTime.toFormattedDate("EEE d MMM", forceUKTimezone = true)
         binding.journeyTime.text =
             binding.root.context.getString(
                 R.string.auctions_list_time,
