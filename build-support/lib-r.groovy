@@ -16,6 +16,20 @@ def parse = { File f ->
     map
 }
 def app = parse(appSymbols)
+// android:lStar (API 31, id 0x01010647) is dropped for aapt (merge-res.groovy), but androidx.core reads
+// R.styleable.ColorStateListItem_android_lStar: put it back in the app's symbols and R.java, in id order.
+def csl = app['styleable ColorStateListItem']
+if (csl && !app['styleable ColorStateListItem_android_lStar']) {
+    def ids = (csl[1] =~ /0x\w+/).collect { Long.decode(it) }
+    int at = ids.count { it < 0x01010647L }
+    ids.add(at, 0x01010647L)
+    csl[1] = '{ ' + ids.collect { String.format('0x%08x', it) }.join(', ') + ' }'
+    app.findAll { k, v -> k.startsWith('styleable ColorStateListItem_') && (v[1] as int) >= at }.each { k, v -> v[1] = "${(v[1] as int) + 1}" }
+    app['styleable ColorStateListItem_android_lStar'] = ['int', "$at"]
+    def appR = new File(target, "generated-sources/r/${appPackage.replace('.', '/')}/R.java")
+    if (!appR.text.contains('ColorStateListItem_android_lStar =')) appR.text = appR.text.replaceAll(/(?s)(int\[\] ColorStateListItem = )\{.*?\};/, "\$1${csl[1]};\n        public static final int ColorStateListItem_android_lStar = $at;")
+        .replaceAll(/(int ColorStateListItem_(\w+) = )\d+/) { all, pre, name -> pre + app["styleable ColorStateListItem_$name"][1] }
+}
 def keep = (project.properties['android.keepR'] ?: '').split(/\s+/).findAll { it } as Set
 
 def writeR = { String pkg, Map symbols ->

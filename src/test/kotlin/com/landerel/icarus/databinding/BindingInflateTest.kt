@@ -21,4 +21,11 @@ class BindingInflateTest {
         binding.stations.text = "Leeds - York"
         assertSame(binding.stations, binding.root.findViewById(com.landerel.icarus.R.id.stations))
     }
+
+    @Test
+    fun toolbarLayoutInflates() {
+        // Toolbar and MaterialToolbar read colour state lists through androidx.core's R.styleable.ColorStateListItem.
+        val binding = ToolbarAuctionsTimeListBinding.inflate(inflater)
+        assertSame(binding.toolbarMain, binding.root.findViewById(com.landerel.icarus.R.id.toolbar_main))
+    }
 }
