@@ -45,6 +45,7 @@ import com.landerel.ticket.ui.pricebreakdown.PriceBreakdownViewModel_Factory
 import com.landerel.ticket.ui.reviewandpay.seatingpreferences.ReviewAndPayInputEvents
 import com.landerel.ticket.ui.reviewandpay.viewmodel.TicketReviewAndPayViewModel_Factory
 import com.landerel.ticket.ui.searchresults.TicketSearchResultsViewModel_Factory
+import com.landerel.ticket.ui.ticketconfirmation.TicketConfirmationViewModel_Factory
 import com.landerel.ui.journeyinfo.model.MultiLegItem
 import com.landerel.util.ResourceManagerImpl
 import io.reactivex.Observable
@@ -158,9 +159,13 @@ class TicketBuyingTest {
 
     @Test
     fun reviewAndPayChecksThePriceThenPaysThroughTheDropIn() {
+        reviewAndPay(helper())
+    }
+
+    /** J28's flow: review, price check, pay; returns what the confirmation screen is given. */
+    private fun reviewAndPay(helper: com.landerel.payments.TicketReviewAndPayHelper): com.landerel.payments.domain.PaymentValuesWrapper {
         val journeyId = search().first()
         val fareId = searchResults.getFaresById(journeyId).minByOrNull { it.pricePence }!!.id
-        val helper = helper()
         val payments = PaymentsRepositoryImpl(
             backend.api(PaymentApi::class.java),
             PaymentsCacheImpl(PaymentsRealmRepository({ Realm.getDefaultInstance() }, RealmCardMapper(resources),
@@ -188,5 +193,19 @@ class TicketBuyingTest {
         val paid = review.reviewAndPayUiState.await(15000) { it.navigateToCheckoutPolling }
         val values = paid.paymentValuesWrapper!!
         assertEquals(fareId, values.fareOfferId)
+        return values
+    }
+
+    /** J29: the confirmation polls the purchase until it settles, then shows the booking reference. */
+    @Test
+    fun confirmationPollsThePurchaseUntilItSettles() {
+        val helper = helper()
+        val values = reviewAndPay(helper)
+        val confirmation = TicketConfirmationViewModel_Factory.newInstance(
+            helper, backend.repository, SavedStateHandle(mapOf("paymentValuesWrapper" to values)), silentAvo, silentReporter,
+            ReviewPromptHandler(app, TestConfig()), TestConfig(),
+        )
+        val state = confirmation.uiState.await(20000) { !it.isLoading }
+        assertTrue(state.buyTicketPollingData.receipt.bookingReference.isNotEmpty())
     }
 }

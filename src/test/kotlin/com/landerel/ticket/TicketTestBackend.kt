@@ -26,6 +26,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import java.lang.reflect.Proxy
 
@@ -55,8 +56,10 @@ class TicketTestBackend {
     }
 
     private val retrofit: Retrofit by lazy {
+        // as RestModule.retrofit: Gson converter and the RxJava2 call adapter (the icarus TicketApi returns Rx types)
         Retrofit.Builder().baseUrl(server.baseUrl()).client(client)
-            .addConverterFactory(GsonConverterFactory.create(RestModule.providesGson())).build()
+            .addConverterFactory(GsonConverterFactory.create(RestModule.providesGson()))
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build()
     }
 
     val realmProvider = javax.inject.Provider { Realm.getDefaultInstance() }
