@@ -9,19 +9,17 @@ import org.joda.time.LocalDateTime
 class UpgradedTicketMapper {
 
     /**
-     * numSeats comes from the auction's bid count, and the ticket string comes from the seat's
-     * utn. This is an extension on Auction, so it can only be called inside an
-     * UpgradedTicketMapper scope.
+     * numOfUpgrades comes from the auction's bid count; the seat keeps no utn, so it is left empty.
      */
-    fun Auction.mapToUpgradedTicketModel(seatInfo: SeatInfo): ETicketBaseModel = UpgradedTicketModel(
-        numSeats = auctionInfo.numSeatsBid,
-        dateTime = LocalDateTime(departureTime),
-        destinationFrom = source.name,
-        destinationTo = destination.name,
-        barcodeUrl = seatInfo.barcodeUrl,
-        upgradedFromSeatType = upgradeType,
-        seatString = seatInfo.seatString,
-        ticketString = seatInfo.utn,
-        carrierName = carrier.name
-    )
+    fun mapToUpgradedTicketModel(auction: Auction, seatInfo: SeatInfo): ETicketBaseModel = with(auction) { UpgradedTicketModel(
+        numOfUpgrades = auctionInfo.numSeatsBid,
+        validOn = LocalDateTime(departureTime),
+        departureLocation = source.name,
+        arrivalLocation = destination.name,
+        barcodeImage = seatInfo.barcodeUrl,
+        ticketType = upgradeType,
+        seat = seatInfo.seatString,
+        utn = "", // SeatInfo keeps no utn
+        route = carrier.name
+    ) }
 }

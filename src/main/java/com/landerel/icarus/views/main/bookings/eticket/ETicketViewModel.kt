@@ -134,7 +134,7 @@ class ETicketViewModel(
      * The filter keeps only items of the type the map step casts to, so each cast matches its
      * branch.
      */
-    val adapterList = listState.zip(eTicketList) { listState, eTickets ->
+    val adapterList = zip(listState, eTicketList) { listState, eTickets ->
         eTickets.asSequence()
             .filter { eTicket ->
                 when (listState) {
@@ -155,7 +155,7 @@ class ETicketViewModel(
     /**
      * Only the first item's isGenerating flag counts, and only on the ETICKETS tab.
      */
-    val eTicketGenerating: LiveData<Boolean> = listState.zip(eTicketList) { listState, eTickets ->
+    val eTicketGenerating: LiveData<Boolean> = zip(listState, eTicketList) { listState, eTickets ->
         if (listState == ListState.ETICKETS &&
             (eTickets.firstOrNull() as? BarcodeTicketModel)?.isGenerating == true
         ) true else false
@@ -165,7 +165,7 @@ class ETicketViewModel(
      * On the ETICKETS tab, the list counts as empty only when eTicketGenerating holds false. A
      * list that is still generating does not show the empty state.
      */
-    val listEmpty = listState.zip(adapterList) { listState, list ->
+    val listEmpty = zip(listState, adapterList) { listState, list ->
         if (listState == ListState.ETICKETS) {
             eTicketGenerating.value == false && list.isEmpty()
         } else {
@@ -203,7 +203,7 @@ class ETicketViewModel(
      * The gradient circle shows only on the upgrades tab with a non-empty list.
      */
     val isUpgradeGradientCircleVisible =
-        listState.zip(listEmpty) { listState, listIsEmpty ->
+        zip(listState, listEmpty) { listState, listIsEmpty ->
             !listIsEmpty && listState !=
                     ListState.ETICKETS && listState != ListState.COLLECTION
         }
@@ -212,11 +212,11 @@ class ETicketViewModel(
      * Falls back to the toolbar gradient whenever the current list is empty, whatever the tab.
      */
     val headerColor =
-        backgroundColor.zip(listEmpty) { bgColor, listIsEmpty ->
+        zip(backgroundColor, listEmpty) { bgColor, listIsEmpty ->
             if (listIsEmpty) R.drawable.bg_toolbar_gradient else bgColor
         }
 
-    val journeyInfoButtonColor = listEmpty.zip(listState) { listIsEmpty, listState ->
+    val journeyInfoButtonColor = zip(listEmpty, listState) { listIsEmpty, listState ->
             if (listIsEmpty) {
                 R.color.innactive_button
             } else {
@@ -250,7 +250,7 @@ class ETicketViewModel(
         }
 
         // A missing detail URL is passed on as an empty string rather than skipping the load.
-        getAllTickets(bookingModel?.bookingDetailUrl ?: "")
+        getAllTickets(bookingModel?.getBookingDetailUrl() ?: "")
 
     }
 
@@ -379,13 +379,13 @@ class ETicketViewModel(
         // Upgrade bookings, and auction-only entries without a booking id, load upgrades only
         if (bookingModel?.bookingType == BookingType.UPGRADE
             || bookingModel?.bookingType == BookingType.STANDARD_PREMIUM
-            || (auctionId != -1L && bookingModel?.bookingId.isNullOrEmpty())) {
+            || (auctionId != -1L && bookingModel?.getBookingId().isNullOrEmpty())) {
 
             // Switches the tab before loading starts, so logPageLanding reports "Upgrades" for
             // this path.
             onUpgradesClicked()
 
-            loading(auctionsLocalStorageRepository.getUpgradedTicketById(auctionId), loadingHandler)
+            auctionsLocalStorageRepository.getUpgradedTicketById(auctionId).loading(loadingHandler)
                 .map { eTickets ->
                     if (eTickets.isEmpty()) {
                         // When no upgrades are stored locally, they are fetched from the auction
@@ -405,12 +405,10 @@ class ETicketViewModel(
 
             // Tickets and stored upgrades are loaded one after the other. The list is published
             // once, with tickets first and upgrades after.
-            loading(
-                boughtTicketsRepository.getBuyResponseByUrl(
+            boughtTicketsRepository.getBuyResponseByUrl(
                     baseUrl,
-                    bookingModel?.bookingId ?: ""
-                ), loadingHandler
-            )
+                    bookingModel?.getBookingId() ?: ""
+                ).loading(loadingHandler)
                 .map { buyResponse ->
                     this@ETicketViewModel.buyResponse = buyResponse
                     boughtTicketsRepository.getBuyResponseETicketModelById(
@@ -440,7 +438,7 @@ class ETicketViewModel(
     private fun getRemoteUpgradeBarcodes(auctionId: Long) {
         // The id is appended to the base path, for example auctionId 42 gives
         // ".../api/v2/auction/42".
-        loading(auctionByIdRepository.getAuctionDetail("$AUCTION_DETAIL_URL$auctionId"), loadingHandler)
+        auctionByIdRepository.getAuctionDetail("$AUCTION_DETAIL_URL$auctionId").loading(loadingHandler)
             .map { remoteAuctionModel ->
                 storeRemoteUpgradeDetails(remoteAuctionModel)
 
