@@ -13,7 +13,7 @@ class AdminActivity : Hilt_AdminActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            AdminScreen(viewModel = viewModel, ::restartActivity, ::restartApp)
+            AdminScreen(model = viewModel, ::restartActivity, ::restartApp)
         }
     }
 

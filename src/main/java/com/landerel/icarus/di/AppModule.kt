@@ -1,6 +1,7 @@
 package com.landerel.icarus.di
 
 import android.app.Application
+import android.content.SharedPreferences
 
 import app.avo.inspector.AvoInspector
 import app.avo.inspector.AvoInspectorEnv
@@ -9,11 +10,15 @@ import com.landerel.icarus.analytics.AmplitudeDestination
 import com.landerel.icarus.analytics.EmbraceDestination
 import com.landerel.icarus.analytics.FirebaseAnalyticsDestination
 import com.landerel.icarus.analytics.RudderStackDestination
+import com.landerel.icarus.androidservices.AppSharedPreferences
+import com.landerel.icarus.services.userservice.UserService
+import com.landerel.icarus.utils.EmbeddedUrlProviderImpl
 import com.landerel.icarus.utils.composenavigation.NavigationDispatcherImpl
 import com.landerel.icarus.utils.composenavigation.NavigationManager
 import com.landerel.icarus.utils.composenavigation.NavigationManagerImpl
 import com.landerel.icarus.views.main.DeepLinkingHandler
 import com.landerel.navigation.NavigationDispatcher
+import com.landerel.ticket.utils.embeddedurl.EmbeddedUrlProvider
 
 import com.amplitude.api.AmplitudeClient
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -138,5 +143,12 @@ object AppModule {
 
     @Singleton
     @Provides
-    fun provideDeepLinkingHandler(avo: Avo): DeepLinkingHandler = DeepLinkingHandler(avo)
+    fun provideDeepLinkingHandler(avo: Avo, sharedPreferences: SharedPreferences): DeepLinkingHandler =
+        DeepLinkingHandler(avo, sharedPreferences)
+
+    // Missing here; written from AppModule_ProvideEmbeddedUrlProviderFactory.
+    @Singleton
+    @Provides
+    fun provideEmbeddedUrlProvider(userService: UserService, appSharedPreferences: AppSharedPreferences): EmbeddedUrlProvider =
+        EmbeddedUrlProviderImpl(userService, appSharedPreferences)
 }

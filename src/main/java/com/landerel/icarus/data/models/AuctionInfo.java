@@ -68,6 +68,9 @@ public class AuctionInfo extends RealmObject {
     // box & class
     private String bunStageAfterAuction;
     private String targetClass;
+    // Read by AuctionsServiceImpl; filled from the auction JSON.
+    private int numWatchers;
+    private int numInstantWinsAvailable;
 
     public void setId(long id) {
         this.id = id;
@@ -231,4 +234,11 @@ public class AuctionInfo extends RealmObject {
         isCardDisabled = cardDisabled;
     }
 
+    public int getNumWatchers() {
+        return numWatchers;
+    }
+
+    public int getNumInstantWinsAvailable() {
+        return numInstantWinsAvailable;
+    }
 }

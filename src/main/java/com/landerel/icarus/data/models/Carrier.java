@@ -11,6 +11,9 @@ public class Carrier extends RealmObject {
 
 
     private String termsPage;
+    // Read by AuctionsServiceImpl; filled from the auction JSON like the fields above.
+    private String specialAssistancePage;
+    private String code;
 
     public long getId() {
         return id;
@@ -60,6 +63,11 @@ public class Carrier extends RealmObject {
         return termsPage;
     }
 
+    public String getSpecialAssistancePage() {
+        return specialAssistancePage;
+    }
 
-
+    public String getCode() {
+        return code;
+    }
 }

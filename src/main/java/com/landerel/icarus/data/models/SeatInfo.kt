@@ -11,4 +11,5 @@ open class SeatInfo : RealmObject(), Parcelable {
     var seatString: String = ""
     @PrimaryKey
     var barcodeUrl: String = ""
+    var utn: String = ""
 }

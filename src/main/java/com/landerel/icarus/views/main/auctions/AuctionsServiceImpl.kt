@@ -208,19 +208,19 @@ class AuctionsServiceImpl(
                             seats = sale.seats.map { saleSeatServiceDao ->
                                 SeatInfo(
                                     seatString = saleSeatServiceDao.seatString,
-                                    seatBarCode = saleSeatServiceDao.barcodeUrl,
+                                    barcodeUrl = saleSeatServiceDao.barcodeUrl,
                                     utn = saleSeatServiceDao.utn
                                 )
                             },
                             cardLast4 = sale.cardLast4,
                             cardVendor = sale.cardVendor,
                             null,
-                            items = sale.items.map { listDao ->
+                            lineItems = sale.items.map { listDao ->
                                 listDao.map { saleItemSpecDao ->
                                     com.landerel.commonused.SaleItem(
                                         key =  saleItemSpecDao.key ?: "",
                                         value = saleItemSpecDao.value ?: "",
-                                        groupId = saleItemSpecDao.composedPrimaryKey ?: ""
+                                        composedPrimaryKey = saleItemSpecDao.composedPrimaryKey ?: ""
                                     )
                                 }
                             },
@@ -247,12 +247,12 @@ class AuctionsServiceImpl(
                     numSeatsBid = numSeatsBid,
                     numSeatsAvailable = numSeatsAvailable,
                     numPassengersAtJoin = numPassengersAtJoin,
-                    bidKnockedOut = isBidKnockedOut,
-                    winningBidder = isWinningBidder,
+                    isBidKnockedOut = isBidKnockedOut,
+                    isWinningBidder = isWinningBidder,
                     numBids = numBids,
                     sale = sale,
-                    saleInProgress = id,
-                    chosenCurrencyBid = ChosenCurrencyBid(
+                    tripId = id,
+                    chosenCurrencyForBid = ChosenCurrencyBid(
                         chosenCurrencyForBid.id,
                         chosenCurrencyForBid.localeCode,
                         chosenCurrencyForBid.name,
@@ -263,7 +263,7 @@ class AuctionsServiceImpl(
                     failedSaleReason = failedSaleReason,
                     bunStageAfterAuction = bunStageAfterAuction,
                     arrivalTime = arrivalTime,
-                    discountsApplied = discounts?.map { discountServiceDao ->
+                    discounts = discounts?.map { discountServiceDao ->
                         DiscountApplied(
                             type = discountServiceDao.type,
                             amount = discountServiceDao.amount?.let { amount ->
@@ -299,7 +299,7 @@ class AuctionsServiceImpl(
                     biddingOpens,
                     biddingCloses,
                     departureTime,
-                    null,
+                    departureTime,
                     source,
                     destination,
                     reserve,
@@ -320,7 +320,7 @@ class AuctionsServiceImpl(
                             it.icon
                         )
                     },
-                    isBuynow = buyItNowStage == BuyItNowStage.AVAILABLE.value,
+                    buyItNowAvailable = buyItNowStage == BuyItNowStage.AVAILABLE.value,
                     type = this@toAuction.type,
                     closureReason = this@toAuction.closureReason.let {
                         ClosureReason(
