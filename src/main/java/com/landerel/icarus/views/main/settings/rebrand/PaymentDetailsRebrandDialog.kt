@@ -12,14 +12,13 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 import com.landerel.account.ui.paymentdetails.reviewandpay.PaymentDetailsDialogScreen
-import com.landerel.icarus.utils.setNavigationResult
-import com.landerel.icarus.views.base.BaseBottomSheetDialogFragment
+import com.landerel.navigation.utils.setNavigationResult
 import com.landerel.designsystem.ui.theme.dimensions
 import com.landerel.designsystem.ui.theme.landerelWhite
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PaymentDetailsRebrandDialog : BaseBottomSheetDialogFragment() {
+class PaymentDetailsRebrandDialog : Hilt_PaymentDetailsRebrandDialog() {
     /**
      * This makes the bottom sheet open at full height.
      */
@@ -42,11 +41,11 @@ class PaymentDetailsRebrandDialog : BaseBottomSheetDialogFragment() {
                 // A selected card is sent to the previous screen under the key "CardSelected"
                 // before the sheet closes, so the result is set before dismissal.
                 PaymentDetailsDialogScreen(
-                    onCardSelected = { card ->
+                    onCardClick = { card ->
                         setNavigationResult("CardSelected", card)
                         dialog?.dismiss()
                     },
-                    onDismiss = { dialog?.dismiss() }
+                    onClose = { dialog?.dismiss() }
                 )
             }
         }

@@ -82,14 +82,15 @@ class SearchOptionsFragmentModule :
                         )
                     },
                 ) { paddingValues ->
+                    // The screen calls onAddRailcard for its travel-advice event (onAddRailcardEvent adds a railcard).
                     SearchInputScreen(
-                        onAddRailcard = ::toAddRailcard,
-                        goToStationInput = ::toStationInput,
-                        paddingValues = paddingValues,
-                        onSubmit = ::toFindTrains,
+                        onAddRailcardEvent = ::toAddRailcard,
+                        onStationInputSelected = ::toStationInput,
+                        contentPaddingValues = paddingValues,
+                        onSearchResult = ::toFindTrains,
                         onAdjustPassengers = ::toAdjustPassengers,
                         onMagnetClick = ::toMagnet,
-                        onViewTravelAdvice = ::toViewTravelAdvice,
+                        onAddRailcard = ::toViewTravelAdvice,
                     )
                 }
             }
@@ -117,10 +118,10 @@ class SearchOptionsFragmentModule :
             SearchOptionsFragmentModuleDirections.actionTicketSearchToTicketSearchResultsFragment(
                 numOfAdults = model.numOfAdults,
                 numOfRailcards = model.numOfRailcards,
-                numOfChildren = model.numOfChildren,
-                ticketSearchBody = model.ticketSearchBody,
-                fromStationName = model.originStation.name,
-                toStationName = model.destinationStation.name,
+                numberOfChildrens = model.numOfChildren,
+                ticketSearchRequest = model.ticketSearchBody,
+                originStationName = model.originStation.name,
+                destinationStationName = model.destinationStation.name,
             ),
         )
     }
@@ -166,11 +167,11 @@ class SearchOptionsFragmentModule :
     private fun toMagnetEmbeddedWebView(data: SearchResultNavigationModel) {
         val tripData =
             EmbeddedUrlTripData(
-                originCode = data.originStation.code,
-                destinationCode = data.destinationStation.code,
-                numOfPassengers = data.numOfAdults + data.numOfChildren,
-                outboundDate = data.ticketSearchBody.journeys?.outbound?.dateTime ?: DateTime.now(),
-                inboundDate = data.ticketSearchBody.journeys?.inbound?.datetime,
+                origin = data.originStation.code,
+                destination = data.destinationStation.code,
+                passengers = data.numOfAdults + data.numOfChildren,
+                departureDate = data.ticketSearchBody.journeys?.outbound?.dateTime ?: DateTime.now(),
+                returnDate = data.ticketSearchBody.journeys?.inbound?.datetime,
             )
 
         // The source TICKET_SEARCH_LANDING marks this link as coming from the ticket search

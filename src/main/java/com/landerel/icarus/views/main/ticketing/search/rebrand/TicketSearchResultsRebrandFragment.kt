@@ -13,7 +13,7 @@ import com.landerel.icarus.R
 import com.landerel.navigation.utils.navigateSafeWithDirections
 import com.landerel.navigation.visibilitycontrols.BarVisibilityController
 import com.landerel.navigation.visibilitycontrols.TopHiddenBottomShown
-import com.landerel.ticket.ui.searchresults.TicketSearchResultsContent
+import com.landerel.ticket.ui.searchresults.TicketSearchResultsScreen
 import com.landerel.ticket.ui.searchresults.TicketSearchResultsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.compose.foundation.layout.Arrangement
@@ -47,7 +47,6 @@ class TicketSearchResultsRebrandFragment :
     ) = ComposeView(requireContext()).apply {
         setContent {
             val uiState = viewModel.state.collectAsState()
-            val searchUiState = viewModel.searchState.collectAsState()
             // Keyed on the fragment so the same lambda instance is reused across recompositions
             // instead of being rebuilt each time.
             val onContinue: () -> Unit =
@@ -74,14 +73,16 @@ class TicketSearchResultsRebrandFragment :
                 direction = direction,
                 onClose = remember(navController) { { navController.navigateUp() } },
             ) {
-                TicketSearchResultsContent(
+                TicketSearchResultsScreen(
                     uiState = uiState,
-                    searchUiState = searchUiState,
-                    showEarlierTrains = ShowEarlierTrainsAction(viewModel),
-                    showLaterTrains = ShowLaterTrainsAction(viewModel),
-                    onToastShown = DismissToastAction(viewModel),
-                    onContinue = onContinue,
+                    onEarlierTrainsClick = ShowEarlierTrainsAction(viewModel),
+                    onLaterTrainsClick = ShowLaterTrainsAction(viewModel),
+                    onJourneyInfoClick = { id -> navigateSafeWithDirections(R.id.ticketSearchResultsFragment2,
+                        TicketSearchResultsRebrandFragmentDirections.actionTicketSearchResultsFragment2ToJourneyInfoRebrandFragment(id)) },
+                    onDismissToast = DismissToastAction(viewModel),
                     onDismissError = DismissErrorAction(viewModel),
+                    onNewSearch = { navController.popBackStack() },
+                    onCardClick = SelectJourneyCardAction(viewModel, { navigateSafeWithDirections(R.id.ticketSearchResultsFragment2, it) }, onContinue),
                     logScreenView = LogScreenViewAction(viewModel),
                 )
             }
