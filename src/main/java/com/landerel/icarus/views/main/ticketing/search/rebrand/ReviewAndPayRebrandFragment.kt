@@ -34,7 +34,8 @@ class ReviewAndPayRebrandFragment : Hilt_ReviewAndPayRebrandFragment(), BarVisib
                 // Every recomposition calls observe again, but remember keyed on the view model
                 // hands back the same Observer instance, so LiveData does not register a second
                 // one. A fresh lambda each time would add one more observer per recomposition.
-                getNavigationResultLiveData<String>("SinglePayment")?.observe(viewLifecycleOwner, remember(ticketViewModel) { Observer { ticketViewModel.getCardById(it) } })
+                // PaymentDetailsRebrandDialog returns the chosen card under "CardSelected" (nothing sets "SinglePayment").
+                getNavigationResultLiveData<String>("CardSelected")?.observe(viewLifecycleOwner, remember(ticketViewModel) { Observer { ticketViewModel.getCardById(it) } })
                 getNavigationResultLiveData<com.landerel.ticket.data.discounts.WrapperDiscountValues>("wrapperDiscountValuesNavKey")?.observe(viewLifecycleOwner, remember(ticketViewModel) { Observer { ticketViewModel.setNewPrice(it) } })
                 // This observer runs only when a polling screen pushes an error result back to
                 // this back stack entry.
