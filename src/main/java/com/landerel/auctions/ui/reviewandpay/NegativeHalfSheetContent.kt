@@ -175,16 +175,16 @@ private fun getPrimaryText(
 ) = when (type) {
   is NegativeHalfSheetType.HardFail -> {
     stringHighlighter(
-      text = stringResource(R.string.auction_details_half_sheet_notification_hard_fail),
-      highlight = stringResource(R.string.auction_details_half_sheet_notification_hard_fail_highlight)
+      fullText = stringResource(R.string.auction_details_half_sheet_notification_hard_fail),
+      highlightText = stringResource(R.string.auction_details_half_sheet_notification_hard_fail_highlight)
     )
   }
   is NegativeHalfSheetType.SoftFail -> {
     val text = stringResource(R.string.auction_details_half_sheet_notification_soft_fail)
     val highlight = stringResource(R.string.auction_details_half_sheet_notification_soft_fail_highlight)
     stringHighlighter(
-      text = text,
-      highlight = highlight
+      fullText = text,
+      highlightText = highlight
     )
   }
   is NegativeHalfSheetType.Outbid -> {
@@ -195,7 +195,7 @@ private fun getPrimaryText(
     )
     // A repeat outbid changes only the body text; the highlighted "now at" price line is the same
     // in both branches.
-    if (type.isOutbidAgain()) {
+    if (type.isOutbidAgain) {
       val text =
         stringResource(id = R.string.auction_details_half_sheet_notification_still_higher, currentPrice)
       stringHighlighter(text, highlight)
@@ -220,7 +220,7 @@ private fun getHeader(type: NegativeHalfSheetType) = when (type) {
   }
   is NegativeHalfSheetType.Outbid -> {
     // A repeat outbid gets its own header, matching the repeat wording in getPrimaryText.
-    if (type.isOutbidAgain()) {
+    if (type.isOutbidAgain) {
       stringResource(id = R.string.auction_details_half_sheet_notification_happened_again)
     } else {
       stringResource(id = R.string.auction_details_half_sheet_notification_been_outbid)

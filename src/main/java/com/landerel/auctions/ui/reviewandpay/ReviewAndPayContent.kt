@@ -90,10 +90,10 @@ fun ReviewAndPayContent(
                 // the sheet animates closed over empty content instead of keeping the last sheet's
                 // layout.
                 NegativeHalfSheetContent(
-                    negativeHalfSheetType = it,
-                    auctionRemainingTimeLeft = state.auctionRemainingTimeLeft,
-                    auction = state.auction.auctionInfo,
-                    onEvent = {
+                    type = it,
+                    timeRemaining = state.auctionRemainingTimeLeft,
+                    auctionInfo = state.auction.auctionInfo,
+                    onNegativeHalfSheetEvent = {
                         when (it) {
                             is NegativeHalfSheetEvent.Dismiss -> {
                                 // Dismissing only reports the event upward. The sheet closes once
@@ -218,13 +218,12 @@ fun ReviewAndPayContent(
                     // Without one, the summary still receives null for the card.
                     state.defaultCard?.let { defaultCard ->
                         DefaultPaymentMethod(
-                            onButtonClick = {
+                            onEditClicked = {
                                 onReviewAndPayNavEvent(
                                     ReviewAndPayNavEvent.OnEditCard,
                                 )
                             },
-                            isEditable = true,
-                            cardInfo = defaultCard,
+                            defaultCard = defaultCard,
                         )
 
                         Divider(
@@ -242,18 +241,18 @@ fun ReviewAndPayContent(
                         // own value. The requested state is the inverse of what is applied now, so
                         // the switch reflects the state only after it round-trips.
                         ToggleRow(
-                            text =
+                            title =
                                 stringResource(
                                     R.string.review_and_bid_landerel_credit,
                                     state.creditAvailable.formatted,
                                 ),
-                            selected = state.creditApplied != null,
-                            onToggleSelected = { _ ->
-                                onReviewAndPayEvent(ReviewAndPayUserEvent.OnToggleCredit(isToggled = state.creditApplied == null))
+                            checked = state.creditApplied != null,
+                            onToggle = { _ ->
+                                onReviewAndPayEvent(ReviewAndPayUserEvent.OnToggleCredit(shouldApply = state.creditApplied == null))
                             },
                             toggleStyle = ToggleStyle.DARK,
-                            iconStart = R.drawable.ic_landerel_black,
-                            isToggleEnabled = state.isUpdatingPrice || state.isUpdatingDiscounts,
+                            iconRes = R.drawable.ic_landerel_black,
+                            loading = state.isUpdatingPrice || state.isUpdatingDiscounts,
                         )
 
                         Divider(
@@ -269,13 +268,13 @@ fun ReviewAndPayContent(
                     // quantity and credit flag so the next screen can rebuild the same basket.
                     if (state.referFriendUrl != null) {
                         ReferredByFriendRow(
-                            onClick = {
+                            onRedeemClicked = {
                                 onReviewAndPayNavEvent(
                                     ReviewAndPayNavEvent.OnReferFriendClick(
-                                        referFriendUrl = state.referFriendUrl,
+                                        url = state.referFriendUrl,
                                         auctionId = state.auction.id,
-                                        numberOfUpgrades = state.numberOfUpgradesRequested,
-                                        creditApplied = state.creditApplied != null,
+                                        numPassengers = state.numberOfUpgradesRequested,
+                                        useCredit = state.creditApplied != null,
                                     ),
                                 )
                             },
@@ -294,11 +293,11 @@ fun ReviewAndPayContent(
                     // the empty row shows so a code can be added again.
                     if (state.discountCodeApplied != null && state.discountAmountApplied != null) {
                         DiscountCodeRowApplied(
-                            discountCodeApplied = state.discountCodeApplied,
-                            discountAmountApplied = state.discountAmountApplied,
-                            isBidType = state.purchaseType == AuctionPurchaseType.BID,
-                            isDisabled = state.isUpdatingPrice || state.isUpdatingDiscounts,
-                            onClick = {
+                            discountCode = state.discountCodeApplied,
+                            discountApplied = state.discountAmountApplied,
+                            hasDisclaimer = state.purchaseType == AuctionPurchaseType.BID,
+                            clearDisabled = state.isUpdatingPrice || state.isUpdatingDiscounts,
+                            onClearClicked = {
                                 onReviewAndPayEvent(ReviewAndPayUserEvent.OnRemoveDiscountClick)
                             },
                         )
@@ -306,13 +305,13 @@ fun ReviewAndPayContent(
                         // Adding a code navigates away, so the current auction, quantity and
                         // credit choice are passed along for the price to be recalculated.
                         DiscountCodeRowEmpty(
-                            isDisabled = state.isUpdatingPrice || state.isUpdatingDiscounts,
-                            onClick = {
+                            clicksDisabled = state.isUpdatingPrice || state.isUpdatingDiscounts,
+                            onAddClicked = {
                                 onReviewAndPayNavEvent(
                                     ReviewAndPayNavEvent.OnAddDiscountClick(
                                         auctionId = state.auction.id,
-                                        numberOfUpgrades = state.numberOfUpgradesRequested,
-                                        creditApplied = state.creditApplied != null,
+                                        numPassengers = state.numberOfUpgradesRequested,
+                                        useCredit = state.creditApplied != null,
                                     ),
                                 )
                             },
@@ -331,22 +330,22 @@ fun ReviewAndPayContent(
                     // while an error is shown, so stale totals are never presented as final.
                     ReviewAndPayPaymentSummary(
                         purchaseType = state.purchaseType,
-                        displayShimmer =
+                        isLoading =
                             state.isUpdatingPrice ||
                                 state.isUpdatingDiscounts ||
                                 state.error != null,
-                        discountAmountValue = state.discountAmountApplied,
-                        creditValue = state.creditApplied,
-                        cardInfo = state.defaultCard,
-                        bidAmount =
+                        discountApplied = state.discountAmountApplied,
+                        creditApplied = state.creditApplied,
+                        defaultCard = state.defaultCard,
+                        productSubtotal =
                             if (state.purchaseType == AuctionPurchaseType.BID) {
                                 state.bidTotal
                             } else {
                                 state.bunTotal
                             },
-                        sfMarkup = state.platformFee.formattedAmount,
-                        total = state.priceToPay,
-                        showMaxUpgradesPrompt = state.showMaxUpgradesToast,
+                        platformFee = state.platformFee.formatted.orEmpty(),
+                        totalToPay = state.priceToPay,
+                        isToastVisible = state.showMaxUpgradesToast,
                         onReviewAndPayEvent = onReviewAndPayEvent,
                         onReviewAndPayNavEvent = onReviewAndPayNavEvent,
                     )
@@ -422,7 +421,7 @@ private fun ConfirmationDialog(
                     }
                 },
                 content = {
-                    ConfirmationDialogButtonLabel(purchaseType = purchaseType)
+                    ConfirmationDialogButtonContent(purchaseType)(this)
                 },
             )
         },
@@ -521,26 +520,25 @@ fun ReviewAndBidContentCoreFeaturesPreview() {
     // render. £12 bid plus £3 fee matches the £15 total.
     val mockState =
         ReviewAndPayState(
-            availableUpgrades = 12,
-            offerExpirationMinutes = 3,
-            selectedDate = "Thu 04 Sep",
+            numberOfUpgradesAvailable = 12,
+            date = "Thu 04 Sep",
             bidTotal =
                 Amount(
-                    currencyCode = "GBP",
+                    currency = "GBP",
                     value = 1200,
-                    formattedAmount = "£12",
+                    formatted = "£12",
                 ),
             platformFee =
                 Amount(
-                    currencyCode = "GBP",
+                    currency = "GBP",
                     value = 300,
-                    formattedAmount = "£3",
+                    formatted = "£3",
                 ),
             priceToPay = "£15",
             departureTime = "08:00",
             arrivalTime = "10:30",
-            connectionText = "direct",
-            tripDuration = "2h 30m",
+            travelType = "direct",
+            duration = "2h 30m",
             startDestination = "York",
             endDestination = "London Kings Cross",
         )
@@ -559,45 +557,44 @@ fun ReviewAndBidContentAllFeaturesPreview() {
     // these amounts.
     val mockState =
         ReviewAndPayState(
-            availableUpgrades = 12,
-            offerExpirationMinutes = 3,
+            numberOfUpgradesAvailable = 12,
             numberOfUpgradesRequested = 2,
-            selectedDate = "Thu 04 Sep",
+            date = "Thu 04 Sep",
             bidTotal =
                 Amount(
-                    currencyCode = "GBP",
+                    currency = "GBP",
                     value = 2400,
-                    formattedAmount = "£24",
+                    formatted = "£24",
                 ),
             platformFee =
                 Amount(
-                    currencyCode = "GBP",
+                    currency = "GBP",
                     value = 300,
-                    formattedAmount = "£3",
+                    formatted = "£3",
                 ),
             priceToPay = "£25",
             creditAvailable =
                 AvailableCredit(
                     value = 200,
-                    currencySymbol = "£",
+                    currency = "GBP",
                     formatted = "£2",
                 ),
             departureTime = "08:00",
             arrivalTime = "10:30",
-            connectionText = "direct",
-            tripDuration = "2h 30m",
+            travelType = "direct",
+            duration = "2h 30m",
             discountCodeApplied = "DISCOUNT123",
             discountAmountApplied =
                 Amount(
-                    currencyCode = "GBP",
+                    currency = "GBP",
                     value = 300,
-                    formattedAmount = "£3",
+                    formatted = "£3",
                 ),
             creditApplied =
                 Amount(
-                    currencyCode = "GBP",
+                    currency = "GBP",
                     value = 200,
-                    formattedAmount = "£2",
+                    formatted = "£2",
                 ),
             startDestination = "York",
             endDestination = "London Kings Cross",
@@ -618,38 +615,37 @@ fun ReviewAndBidContentLoadingPreview() {
     // The update flag shimmers the summary, shows the overlay and disables the discount row.
     val mockState =
         ReviewAndPayState(
-            availableUpgrades = 12,
-            offerExpirationMinutes = 3,
+            numberOfUpgradesAvailable = 12,
             numberOfUpgradesRequested = 2,
-            selectedDate = "Thu 04 Sep",
+            date = "Thu 04 Sep",
             bidTotal =
                 Amount(
-                    currencyCode = "GBP",
+                    currency = "GBP",
                     value = 2400,
-                    formattedAmount = "£24",
+                    formatted = "£24",
                 ),
             platformFee =
                 Amount(
-                    currencyCode = "GBP",
+                    currency = "GBP",
                     value = 300,
-                    formattedAmount = "£3",
+                    formatted = "£3",
                 ),
             priceToPay = "£25",
             creditAvailable =
                 AvailableCredit(
                     value = 2,
-                    currencySymbol = "£",
+                    currency = "GBP",
                     formatted = "£2",
                 ),
             departureTime = "08:00",
             arrivalTime = "10:30",
-            connectionText = "direct",
-            tripDuration = "2h 30m",
+            travelType = "direct",
+            duration = "2h 30m",
             creditApplied =
                 Amount(
-                    currencyCode = "£",
+                    currency = "£",
                     value = 2,
-                    formattedAmount = "£2",
+                    formatted = "£2",
                 ),
             startDestination = "York",
             endDestination = "London Kings Cross",
@@ -668,26 +664,25 @@ fun ReviewAndBidContentLoadingPreview() {
 fun ReviewAndBidContentBUNCoreFeaturesPreview() {
     val mockState =
         ReviewAndPayState(
-            availableUpgrades = 12,
-            offerExpirationMinutes = 3,
-            selectedDate = "Thu 04 Sep",
+            numberOfUpgradesAvailable = 12,
+            date = "Thu 04 Sep",
             bidTotal =
                 Amount(
-                    currencyCode = "GBP",
+                    currency = "GBP",
                     value = 1200,
-                    formattedAmount = "£12",
+                    formatted = "£12",
                 ),
             platformFee =
                 Amount(
-                    currencyCode = "GBP",
+                    currency = "GBP",
                     value = 300,
-                    formattedAmount = "£3",
+                    formatted = "£3",
                 ),
             priceToPay = "£15",
             departureTime = "08:00",
             arrivalTime = "10:30",
-            connectionText = "direct",
-            tripDuration = "2h 30m",
+            travelType = "direct",
+            duration = "2h 30m",
             startDestination = "York",
             endDestination = "London Kings Cross",
             purchaseType = AuctionPurchaseType.BUN,
@@ -705,45 +700,44 @@ fun ReviewAndBidContentBUNCoreFeaturesPreview() {
 fun ReviewAndBidContentBUNAllFeaturesPreview() {
     val mockState =
         ReviewAndPayState(
-            availableUpgrades = 12,
-            offerExpirationMinutes = 3,
+            numberOfUpgradesAvailable = 12,
             numberOfUpgradesRequested = 2,
-            selectedDate = "Thu 04 Sep",
+            date = "Thu 04 Sep",
             bidTotal =
                 Amount(
-                    currencyCode = "GBP",
+                    currency = "GBP",
                     value = 2400,
-                    formattedAmount = "£24",
+                    formatted = "£24",
                 ),
             platformFee =
                 Amount(
-                    currencyCode = "GBP",
+                    currency = "GBP",
                     value = 300,
-                    formattedAmount = "£3",
+                    formatted = "£3",
                 ),
             priceToPay = "£25",
             creditAvailable =
                 AvailableCredit(
                     value = 200,
-                    currencySymbol = "£",
+                    currency = "GBP",
                     formatted = "£2",
                 ),
             departureTime = "08:00",
             arrivalTime = "10:30",
-            connectionText = "direct",
-            tripDuration = "2h 30m",
+            travelType = "direct",
+            duration = "2h 30m",
             discountCodeApplied = "DISCOUNT123",
             discountAmountApplied =
                 Amount(
-                    currencyCode = "GBP",
+                    currency = "GBP",
                     value = 300,
-                    formattedAmount = "£3",
+                    formatted = "£3",
                 ),
             creditApplied =
                 Amount(
-                    currencyCode = "GBP",
+                    currency = "GBP",
                     value = 200,
-                    formattedAmount = "£2",
+                    formatted = "£2",
                 ),
             startDestination = "York",
             endDestination = "London Kings Cross",
@@ -764,26 +758,25 @@ fun ReviewAndBidContentMaxUpgradesPreview() {
     // Buy-now state with the max-upgrades prompt flag set on the summary.
     val mockState =
         ReviewAndPayState(
-            availableUpgrades = 12,
-            offerExpirationMinutes = 3,
-            selectedDate = "Thu 04 Sep",
+            numberOfUpgradesAvailable = 12,
+            date = "Thu 04 Sep",
             bidTotal =
                 Amount(
-                    currencyCode = "GBP",
+                    currency = "GBP",
                     value = 1200,
-                    formattedAmount = "£12",
+                    formatted = "£12",
                 ),
             platformFee =
                 Amount(
-                    currencyCode = "GBP",
+                    currency = "GBP",
                     value = 300,
-                    formattedAmount = "£3",
+                    formatted = "£3",
                 ),
             priceToPay = "£15",
             departureTime = "08:00",
             arrivalTime = "10:30",
-            connectionText = "direct",
-            tripDuration = "2h 30m",
+            travelType = "direct",
+            duration = "2h 30m",
             startDestination = "York",
             endDestination = "London Kings Cross",
             purchaseType = AuctionPurchaseType.BUN,
@@ -802,26 +795,25 @@ fun ReviewAndBidContentMaxUpgradesPreview() {
 fun ReviewAndBidContentConfirmationPreview() {
     val mockState =
         ReviewAndPayState(
-            availableUpgrades = 12,
-            offerExpirationMinutes = 3,
-            selectedDate = "Thu 04 Sep",
+            numberOfUpgradesAvailable = 12,
+            date = "Thu 04 Sep",
             bidTotal =
                 Amount(
-                    currencyCode = "GBP",
+                    currency = "GBP",
                     value = 1200,
-                    formattedAmount = "£12",
+                    formatted = "£12",
                 ),
             platformFee =
                 Amount(
-                    currencyCode = "GBP",
+                    currency = "GBP",
                     value = 300,
-                    formattedAmount = "£3",
+                    formatted = "£3",
                 ),
             priceToPay = "£15",
             departureTime = "08:00",
             arrivalTime = "10:30",
-            connectionText = "direct",
-            tripDuration = "2h 30m",
+            travelType = "direct",
+            duration = "2h 30m",
             startDestination = "York",
             endDestination = "London Kings Cross",
             isDisplayingConfirmationDialog = true,
@@ -841,29 +833,28 @@ fun ReviewAndBidContentErrorPreview() {
     // Both an error and a confirmation are set, showing that the error dialog is layered above.
     val mockState =
         ReviewAndPayState(
-            availableUpgrades = 12,
-            offerExpirationMinutes = 3,
-            selectedDate = "Thu 04 Sep",
+            numberOfUpgradesAvailable = 12,
+            date = "Thu 04 Sep",
             bidTotal =
                 Amount(
-                    currencyCode = "GBP",
+                    currency = "GBP",
                     value = 1200,
-                    formattedAmount = "£12",
+                    formatted = "£12",
                 ),
             platformFee =
                 Amount(
-                    currencyCode = "GBP",
+                    currency = "GBP",
                     value = 300,
-                    formattedAmount = "£3",
+                    formatted = "£3",
                 ),
             priceToPay = "£15",
             departureTime = "08:00",
             arrivalTime = "10:30",
-            connectionText = "direct",
-            tripDuration = "2h 30m",
+            travelType = "direct",
+            duration = "2h 30m",
             startDestination = "York",
             endDestination = "London Kings Cross",
-            error = Error.CommonError(msg = "Example error"),
+            error = Error.CommonError(message = "Example error"),
             isDisplayingConfirmationDialog = true,
             purchaseType = AuctionPurchaseType.BUN,
         )

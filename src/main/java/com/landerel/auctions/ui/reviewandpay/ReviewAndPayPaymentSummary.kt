@@ -102,7 +102,7 @@ fun ReviewAndPayPaymentSummary(
                     // figures line up in two columns.
                     Spacer(modifier = Modifier.weight(1f))
                     Text(
-                        text = productSubtotal.formattedAmount,
+                        text = productSubtotal.formatted ?: "",
                         color = landerelWhite,
                         style = DesignTheme.typography.body2
                     )
@@ -130,7 +130,7 @@ fun ReviewAndPayPaymentSummary(
                                     if (!isLoading) {
                                         // Taps on the info icon are ignored while loading so a fee
                                         // explanation can't open mid-request.
-                                        onReviewAndPayNavEvent(ReviewAndPayNavEvent.OnPlatformFeeInfoClick)
+                                        onReviewAndPayNavEvent(ReviewAndPayNavEvent.OnFeeInfoClick)
                                     }
                                 }
                             ),
@@ -147,7 +147,7 @@ fun ReviewAndPayPaymentSummary(
                 // The credit row is omitted when credit is null or its value is zero or below. The
                 // formatted amount gets a leading minus, so formattedAmount is expected to carry
                 // no sign.
-                if (creditApplied != null && creditApplied.value > 0) {
+                if (creditApplied != null && (creditApplied.value ?: 0) > 0) {
                     Row(
                         modifier = Modifier,
                         horizontalArrangement = Arrangement.Start,
@@ -160,7 +160,7 @@ fun ReviewAndPayPaymentSummary(
                         )
                         Spacer(modifier = Modifier.weight(1f))
                         Text(
-                            text = "-${creditApplied.formattedAmount}",
+                            text = "-${creditApplied.formatted}",
                             color = landerelGreenBase,
                             style = DesignTheme.typography.body2
                         )
@@ -169,7 +169,7 @@ fun ReviewAndPayPaymentSummary(
 
                 // The same rule applies to the discount: no row for null or non-positive values,
                 // and the minus is prepended here.
-                if (discountApplied != null && discountApplied.value > 0) {
+                if (discountApplied != null && (discountApplied.value ?: 0) > 0) {
                     Row(
                         modifier = Modifier,
                         horizontalArrangement = Arrangement.Start,
@@ -182,7 +182,7 @@ fun ReviewAndPayPaymentSummary(
                         )
                         Spacer(modifier = Modifier.weight(1f))
                         Text(
-                            text = "-${discountApplied.formattedAmount}",
+                            text = "-${discountApplied.formatted}",
                             color = landerelGreenBase,
                             style = DesignTheme.typography.body2
                         )
@@ -236,8 +236,8 @@ fun ReviewAndPayPaymentSummary(
             ) {
                 CallToAction(
                     modifier = Modifier.padding(top = DesignTheme.dimen.medium),
-                    text = CallToActionContents(
-                        text = if (defaultCard == null) {
+                    contents = CallToActionContents(
+                        buttonText = if (defaultCard == null) {
                             stringResource(id = R.string.add_payment_method)
                         } else {
                             when (purchaseType) {
@@ -245,7 +245,7 @@ fun ReviewAndPayPaymentSummary(
                                 AuctionPurchaseType.BUN -> stringResource(id = R.string.review_and_bid_buy_upgrade)
                             }
                         },
-                        icon = listOf(
+                        icons = listOf(
                             Pair(
                                 first = ImageVector.vectorResource(id = R.drawable.ic_lock_2x),
                                 second = if (defaultCard == null) {
@@ -262,9 +262,9 @@ fun ReviewAndPayPaymentSummary(
                     ),
                     onClick = {
                         if (defaultCard == null) {
-                            onReviewAndPayNavEvent(ReviewAndPayNavEvent.OnAddPaymentMethodClick)
+                            onReviewAndPayNavEvent(ReviewAndPayNavEvent.OnAddPaymentClick)
                         } else {
-                            onReviewAndPayEvent(ReviewAndPayUserEvent.OnConfirmClick)
+                            onReviewAndPayEvent(ReviewAndPayUserEvent.OnConfirmationDialogDisplay)
                         }
                     },
                     enabled = !isLoading && !isToastVisible,
@@ -286,8 +286,8 @@ fun ReviewAndPayPaymentSummary(
                 contentAlignment = Alignment.TopStart
             ) {
                 NotEnoughSeatsError(
-                    onClick = {
-                        onReviewAndPayEvent(ReviewAndPayUserEvent.OnNotEnoughSeatsToastClick)
+                    onDismiss = {
+                        onReviewAndPayEvent(ReviewAndPayUserEvent.OnToastDismiss)
                     }
                 )
             }
@@ -405,9 +405,9 @@ fun PlaceBidPaymentSummaryPreview() {
         discountApplied = null,
         defaultCard = null,
         productSubtotal = Amount(
-            currencyCode = "GBP",
+            currency = "GBP",
             value = 300,
-            formattedAmount = "£3"
+            formatted = "£3"
         ),
         platformFee = "£2",
         totalToPay = "£5",
@@ -423,15 +423,15 @@ fun PlaceBidPaymentSummaryDiscountPreview() {
     ReviewAndPayPaymentSummary(
         creditApplied = null,
         discountApplied = Amount(
-            currencyCode = "GBP",
+            currency = "GBP",
             value = 1000,
-            formattedAmount = "£10.00"
+            formatted = "£10.00"
         ),
         defaultCard = null,
         productSubtotal = Amount(
-            currencyCode = "GBP",
+            currency = "GBP",
             value = 3500,
-            formattedAmount = "£35"
+            formatted = "£35"
         ),
         platformFee = "£2",
         totalToPay = "£27",
@@ -446,16 +446,16 @@ fun PlaceBidPaymentSummaryCreditPreview() {
     // Worked figures: £35 subtotal + £2 fee − £10 credit = £27.
     ReviewAndPayPaymentSummary(
         creditApplied = Amount(
-            currencyCode = "GBP",
+            currency = "GBP",
             value = 1000,
-            formattedAmount = "£10.00"
+            formatted = "£10.00"
         ),
         discountApplied = null,
         defaultCard = null,
         productSubtotal = Amount(
-            currencyCode = "GBP",
+            currency = "GBP",
             value = 3500,
-            formattedAmount = "£35"
+            formatted = "£35"
         ),
         platformFee = "£2",
         totalToPay = "£27",
@@ -470,20 +470,20 @@ fun PlaceBidPaymentSummaryDiscountCreditPreview() {
     // Both reductions are applied: £35 + £2 − £10 − £10 = £17.
     ReviewAndPayPaymentSummary(
         creditApplied = Amount(
-            currencyCode = "GBP",
+            currency = "GBP",
             value = 1000,
-            formattedAmount = "£10.00"
+            formatted = "£10.00"
         ),
         discountApplied = Amount(
-            currencyCode = "GBP",
+            currency = "GBP",
             value = 1000,
-            formattedAmount = "£10.00"
+            formatted = "£10.00"
         ),
         defaultCard = null,
         productSubtotal = Amount(
-            currencyCode = "GBP",
+            currency = "GBP",
             value = 3500,
-            formattedAmount = "£35"
+            formatted = "£35"
         ),
         platformFee = "£2",
         totalToPay = "£17",
@@ -499,26 +499,26 @@ fun PlaceBidPaymentSummaryWithDefaultCardCreditPreview() {
     // rows. A default card switches the button to the confirm label.
     ReviewAndPayPaymentSummary(
         creditApplied = Amount(
-            currencyCode = "GBP",
+            currency = "GBP",
             value = 1000,
-            formattedAmount = "£10.00"
+            formatted = "£10.00"
         ),
         discountApplied = Amount(
-            currencyCode = "GBP",
+            currency = "GBP",
             value = 1000,
-            formattedAmount = "£10.00"
+            formatted = "£10.00"
         ),
         defaultCard = CardPreviewItemModel(
-            drawableLogo = R.drawable.visa_logo_blue,
-            content = "1234",
-            content2 = "1234",
-            content3 = "12/21",
-            isDefaultPaymentMethod = true
+            cardIcon = R.drawable.visa_logo_blue,
+            lastFourDigits = "1234",
+            id = "1234",
+            expiryDate = "12/21",
+            isDefault = true
         ),
         productSubtotal = Amount(
-            currencyCode = "GBP",
+            currency = "GBP",
             value = 3500,
-            formattedAmount = "£35"
+            formatted = "£35"
         ),
         platformFee = "£2",
         totalToPay = "£37",
@@ -533,26 +533,26 @@ fun PlaceBidPaymentSummaryBUNPreview() {
     ReviewAndPayPaymentSummary(
         purchaseType = AuctionPurchaseType.BUN,
         creditApplied = Amount(
-            currencyCode = "GBP",
+            currency = "GBP",
             value = 1000,
-            formattedAmount = "£10.00"
+            formatted = "£10.00"
         ),
         discountApplied = Amount(
-            currencyCode = "GBP",
+            currency = "GBP",
             value = 1000,
-            formattedAmount = "£10.00"
+            formatted = "£10.00"
         ),
         defaultCard = CardPreviewItemModel(
-            drawableLogo = R.drawable.visa_logo_blue,
-            content = "1234",
-            content2 = "1234",
-            content3 = "12/21",
-            isDefaultPaymentMethod = true
+            cardIcon = R.drawable.visa_logo_blue,
+            lastFourDigits = "1234",
+            id = "1234",
+            expiryDate = "12/21",
+            isDefault = true
         ),
         productSubtotal = Amount(
-            currencyCode = "GBP",
+            currency = "GBP",
             value = 5500,
-            formattedAmount = "£55"
+            formatted = "£55"
         ),
         platformFee = "£2",
         totalToPay = "£57",
@@ -568,26 +568,26 @@ fun PlaceBidPaymentSummaryBUNToastPreview() {
     ReviewAndPayPaymentSummary(
         purchaseType = AuctionPurchaseType.BUN,
         creditApplied = Amount(
-            currencyCode = "GBP",
+            currency = "GBP",
             value = 1000,
-            formattedAmount = "£10.00"
+            formatted = "£10.00"
         ),
         discountApplied = Amount(
-            currencyCode = "GBP",
+            currency = "GBP",
             value = 1000,
-            formattedAmount = "£10.00"
+            formatted = "£10.00"
         ),
         defaultCard = CardPreviewItemModel(
-            drawableLogo = R.drawable.visa_logo_blue,
-            content = "1234",
-            content2 = "1234",
-            content3 = "12/21",
-            isDefaultPaymentMethod = true
+            cardIcon = R.drawable.visa_logo_blue,
+            lastFourDigits = "1234",
+            id = "1234",
+            expiryDate = "12/21",
+            isDefault = true
         ),
         productSubtotal = Amount(
-            currencyCode = "GBP",
+            currency = "GBP",
             value = 5500,
-            formattedAmount = "£55"
+            formatted = "£55"
         ),
         platformFee = "£2",
         totalToPay = "£57",
@@ -607,9 +607,9 @@ fun PlaceBidPaymentSummaryLoading() {
         discountApplied = null,
         defaultCard = null,
         productSubtotal = Amount(
-            currencyCode = "GBP",
+            currency = "GBP",
             value = 300,
-            formattedAmount = "£3"
+            formatted = "£3"
         ),
         platformFee = "£2",
         totalToPay = "£5",

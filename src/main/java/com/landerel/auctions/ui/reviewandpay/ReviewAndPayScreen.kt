@@ -17,8 +17,8 @@ internal fun ReviewAndPayScreen(
 
     ReviewAndPayContent(
         state = screenState,
-        onReviewAndPayEventHandler = viewModel::onReviewAndPayEvent,
-        onReviewAndPayNavEventHandler = onReviewAndPayNavEventHandler
+        onReviewAndPayEvent = viewModel::onReviewAndPayEvent,
+        onReviewAndPayNavEvent = onReviewAndPayNavEventHandler
     )
 
     /** Check if a discount code was applied */
@@ -34,7 +34,7 @@ internal fun ReviewAndPayScreen(
 
     // This runs on every recomposition, so the callback is registered again each time and always
     // uses the latest nav handler.
-    viewModel.setOnBidSubmittedSuccessCallback { auctionInfo ->
+    viewModel.onBidSubmittedSuccessCallback = { auctionInfo ->
         onReviewAndPayNavEventHandler(
             ReviewAndPayNavEvent.OnPaySuccess(auctionInfo = auctionInfo)
         )

@@ -52,7 +52,7 @@ internal fun TicketStub(
     onReviewAndPayNavEvent: (ReviewAndPayNavEvent) -> Unit
 ) {
     DividedTicketStub(
-        header = {
+        topContent = {
             DestinationContent(
                 destinationFrom = destinationFrom,
                 destinationTo = destinationTo,
@@ -63,7 +63,7 @@ internal fun TicketStub(
                 travelType = state.travelType
             )
         },
-        footer = {
+        bottomContent = {
             AuctionInfoContent(
                 state = state,
                 onReviewAndPayEvent = onReviewAndPayEvent,
@@ -219,7 +219,7 @@ private fun AuctionInfoContent(
             // adding a purchase type forces this to be handled.
             val priceText = when (state.purchaseType) {
                 AuctionPurchaseType.BID -> "£${state.currentBid}"
-                AuctionPurchaseType.BUN -> state.bunPrice.formattedAmount
+                AuctionPurchaseType.BUN -> state.bunPrice.formatted ?: ""
             }
             Text(
                 text = priceText,
@@ -248,14 +248,14 @@ private fun AuctionInfoContent(
             Modifier
                 .fillMaxWidth()
                 .padding(top = DesignTheme.dimen.medium),
-            onIncreaseClick = { onReviewAndPayEvent(ReviewAndPayUserEvent.OnNumberOfUpgradesIncreased) },
-            onDecreaseClick = { onReviewAndPayEvent(ReviewAndPayUserEvent.OnNumberOfUpgradesDecreased) },
-            quantity = state.numberOfUpgradesRequested,
-            minimum = 1,
-            isIncrementable = state.numberOfUpgradesRequested < state.numberOfUpgradesAvailable,
-            quantityDescription = stringResource(id = R.string.ticket_stub_number_of_upgrades),
-            decreaseButtonPlaceholder = stringResource(id = R.string.ticket_stub_decrease_button_content_description),
-            increaseButtonPlaceholder = stringResource(id = R.string.ticket_stub_increase_button_content_description),
+            onIncreaseTap = { onReviewAndPayEvent(ReviewAndPayUserEvent.OnNumberOfUpgradesIncreased) },
+            onDecreaseTap = { onReviewAndPayEvent(ReviewAndPayUserEvent.OnNumberOfUpgradesDecreased) },
+            count = state.numberOfUpgradesRequested,
+            minCount = 1,
+            isIncreaseEnabled = state.numberOfUpgradesRequested < state.numberOfUpgradesAvailable,
+            title = stringResource(id = R.string.ticket_stub_number_of_upgrades),
+            decreaseButtonContentDescription = stringResource(id = R.string.ticket_stub_decrease_button_content_description),
+            increaseButtonContentDescription = stringResource(id = R.string.ticket_stub_increase_button_content_description),
             counterStyle = CounterStyle.Light()
         )
     }
@@ -307,12 +307,9 @@ fun TicketStubPreview() {
         duration = "2h 30m",
         date = "25/09/2023",
         currentBid = 35,
-        currentSelectedBidAmount = 35,
-        auctionExpiryTime = "04/09/2023",
-        upgradeName = "Thu 04 Sep",
-        originStation = "York",
-        destinationStation = "London Kings Cross",
-        currentBidDisplay = "£35",
+        validUntil = "04/09/2023",
+        startDestination = "York",
+        endDestination = "London Kings Cross",
         numberOfUpgradesAvailable = 9,
         numberOfUpgradesRequested = 3
     )
@@ -335,12 +332,9 @@ fun TicketStubLongStationPreview() {
         duration = "2h 30m",
         date = "25/09/2023",
         currentBid = 35,
-        currentSelectedBidAmount = 35,
-        auctionExpiryTime = "04/09/2023",
-        upgradeName = "Thu 04 Sep",
-        originStation = "Nottingham",
-        destinationStation = "London St Pancras International",
-        currentBidDisplay = "£35",
+        validUntil = "04/09/2023",
+        startDestination = "Nottingham",
+        endDestination = "London St Pancras International",
         numberOfUpgradesAvailable = 9,
         numberOfUpgradesRequested = 3
     )
@@ -363,13 +357,11 @@ fun TicketStubBUNPreview() {
         arrivalTime = "10:30",
         duration = "2h 30m",
         date = "25/09/2023",
-        bunPrice = Amount(amount = 50, formattedAmount = "£50", currency = "GBP"),
-        auctionExpiryTime = "04/09/2023",
+        bunPrice = Amount(currency = "GBP", value = 50, formatted = "£50"),
+        validUntil = "04/09/2023",
         purchaseType = AuctionPurchaseType.BUN,
-        upgradeName = "Thu 04 Sep",
-        originStation = "York",
-        destinationStation = "London Kings Cross",
-        currentBidDisplay = "£35",
+        startDestination = "York",
+        endDestination = "London Kings Cross",
         numberOfUpgradesAvailable = 9,
         numberOfUpgradesRequested = 3
     )

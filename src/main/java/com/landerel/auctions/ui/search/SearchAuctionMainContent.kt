@@ -20,7 +20,7 @@ fun SearchAuctionMainContent(
     // Train search events are translated into the main SearchAuctionEvent set, except search-field
     // changes, which are passed through unchanged to onSearchAuctionEvent.
     SearchTrainAuctionScreen(
-        onUiEvent = {
+        onSearchAuctionEvent = {
             when (it) {
                 is SearchTrainAuctionEvent.OnPassengerInput -> onSearchMainEvent(
                     SearchAuctionEvent.OnPassengerInput
@@ -35,6 +35,8 @@ fun SearchAuctionMainContent(
                 )
 
                 is SearchTrainAuctionEvent.OnSearchFieldAuction -> onSearchAuctionEvent(it)
+
+                else -> Unit
             }
         },
     )

@@ -24,15 +24,15 @@ fun SearchAuctionMainScreen(
 
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         ExpandableTopBar(
-            title = R.string.add_an_auction_title,
-            100f,
-            appBarType = TopBarType.Secondary(
-                leadingAction = TopBarAction(DesignsystemR.drawable.ic_chevron_large_backward) {
+            titleResId = R.string.add_an_auction_title,
+            expandedPercentage = 100f,
+            type = TopBarType.Secondary(
+                leadingIcon = TopBarAction(DesignsystemR.drawable.ic_chevron_large_backward) {
                     // Back and help in the top bar skip the content's routing and always go
                     // straight to the caller.
                     onEvent(SearchAuctionEvent.OnBack)
                 },
-                trailingAction = TopBarAction(DesignsystemR.drawable.ic_help_2x) {
+                trailingIcon = TopBarAction(DesignsystemR.drawable.ic_help_2x) {
                     onEvent(SearchAuctionEvent.OnNeedHelp)
                 },
             ),
@@ -43,7 +43,7 @@ fun SearchAuctionMainScreen(
         // event meant for the caller must be added to this list, or it will reach the view model
         // and be dropped.
         SearchAuctionMainContent(
-            onEvent = {
+            onSearchMainEvent = {
                 when (it) {
                     is SearchAuctionEvent.OnPassengerInput,
                     is SearchAuctionEvent.OnNeedHelp,

@@ -55,7 +55,7 @@ import com.landerel.designsystem.ui.theme.LanderelBlack20
 import com.landerel.designsystem.ui.theme.LanderelBlack40
 import com.landerel.designsystem.ui.theme.LanderelGreenBase
 import com.landerel.designsystem.ui.theme.LanderelWhite
-import com.landerel.designsystem.ui.theme.getBody1Bold
+import com.landerel.designsystem.ui.theme.body1Bold
 import com.landerel.loadingstate.WhiteFrogFlipLoadingOverlay
 import com.landerel.ui.datepicker.DatePickerDialog
 import com.landerel.ui.search.DepartureDateInput
@@ -143,11 +143,11 @@ fun SearchBookingAuctionContent(
                 val date = auctionSearchState.outboundDate.toLocalDate()
 
                 val oKButtonAction = ButtonAction(
-                    text = stringResource(com.landerel.auctions.R.string.ok_capitalized),
+                    name = stringResource(com.landerel.auctions.R.string.ok_capitalized),
                     action = { onSearchBookingAuctionEvent(SearchBookingAuctionEvent.OnConfirmDate(localDate.value)); dateDialog.hide() }
                 )
                 val cancelButtonAction = ButtonAction(
-                    text = stringResource(com.landerel.auctions.R.string.date_picker_cancel),
+                    name = stringResource(com.landerel.auctions.R.string.date_picker_cancel),
                     action = { dateDialog.hide() }
                 )
 
@@ -158,41 +158,41 @@ fun SearchBookingAuctionContent(
                     dialogState = dateDialog,
                     date = date,
                     isDateAllowed = isDateAllowed,
-                    onValueChange = { localDate.value = it },
+                    onDateChange = { localDate.value = it },
                     waitForPositiveButton = false,
-                    ok = oKButtonAction,
-                    cancel = cancelButtonAction
+                    positiveButton = oKButtonAction,
+                    negativeButton = cancelButtonAction
                 )
 
                 DepartureDateInput(
-                    label = stringResource(id = com.landerel.auctions.R.string.departure_date),
-                    departureDate = getDateString(localDateTime = auctionSearchState.outboundDate),
+                    leadingText = stringResource(id = com.landerel.auctions.R.string.departure_date),
+                    dateAsString = auctionSearchState.outboundDate.getDateString(),
                     onClick = { dateDialog.show(); focusManager.clearFocus() }
                 )
 
                 PassengersInput(
-                    label = stringResource(com.landerel.auctions.R.string.how_many_passengers),
-                    passengerType = auctionSearchState.passengerType,
-                    adultPassengers = auctionSearchState.adultPassengers,
-                    childPassengers = auctionSearchState.childPassengers,
-                    isNeedHelpBack = false,
+                    leadingText = stringResource(com.landerel.auctions.R.string.how_many_passengers),
+                    passengersType = auctionSearchState.passengerType,
+                    adultCount = auctionSearchState.adultPassengers,
+                    childrenCount = auctionSearchState.childPassengers,
+                    showDivider = false,
                     onClick = { onSearchBookingAuctionEvent(SearchBookingAuctionEvent.OnPassengerInput); focusManager.clearFocus() }
                 )
 
                 // The alert's visibility comes only from state.isAnErrorPresent; the OK button
                 // sends OnAlertViewOkButton and relies on the state holder to clear the flag.
                 AlertView(
-                    isVisible = state.isAnErrorPresent,
+                    visible = state.isAnErrorPresent,
                     alert = Alert(
                         title = getTitle(title = state.searchByBookingReferenceError.searchByBookingReferenceErrorTitle),
                         description = getDescription(description = state.searchByBookingReferenceError.searchByBookingReferenceErrorMessage),
-                        primaryAction = ButtonAction(
-                            text = stringResource(id = com.landerel.auctions.R.string.ok_capitalized),
+                        confirmAction = ButtonAction(
+                            name = stringResource(id = com.landerel.auctions.R.string.ok_capitalized),
                             action = { onSearchBookingAuctionEvent(SearchBookingAuctionEvent.OnAlertViewOkButton) }
                         ),
                         dismissAction = getDismissAction(state.searchByBookingReferenceError.isAnExtraActionPresent, onSearchBookingAuctionEvent)
                     ),
-                    onLinkClicked = {}
+                    onDismiss = {}
                 )
             }
 
@@ -206,17 +206,17 @@ fun SearchBookingAuctionContent(
                     .padding(
                         horizontal = DesignTheme.dimen.smallMinus
                     ),
-                content = CallToActionContents(
-                    title = stringResource(com.landerel.auctions.R.string.find_an_auction)
+                contents = CallToActionContents(
+                    buttonText = stringResource(com.landerel.auctions.R.string.find_an_auction)
                 ),
                 enabled = state.isFindTrainsEnabled,
-                action = {
+                onClick = {
                     onSearchBookingAuctionEvent(
                         SearchBookingAuctionEvent.OnFindTrains(
                             bookingReference = state.bookingReference,
-                            adultPassengers = auctionSearchState.adultPassengers,
-                            childPassengers = auctionSearchState.childPassengers,
-                            date = localDate.value
+                            numOfAdults = auctionSearchState.adultPassengers,
+                            numOfChildren = auctionSearchState.childPassengers,
+                            departureDate = localDate.value
                         )
                     )
                     focusManager.clearFocus()
@@ -229,11 +229,11 @@ fun SearchBookingAuctionContent(
             CallToAction(
                 modifier = Modifier
                     .align(alignment = Alignment.CenterHorizontally),
-                content = CallToActionContents(
-                    title = stringResource(id = com.landerel.auctions.R.string.need_some_help)
+                contents = CallToActionContents(
+                    buttonText = stringResource(id = com.landerel.auctions.R.string.need_some_help)
                 ),
                 style = CallToActionStyle.Small(CallToActionBackgroundStyle.LIGHT_SECONDARY, CallToActionWidthStyle.HUG, true),
-                action = {
+                onClick = {
                     onSearchBookingAuctionEvent(SearchBookingAuctionEvent.OnNeedHelpBookingReference)
                     focusManager.clearFocus()
                 }
@@ -261,7 +261,7 @@ private fun BookingReferenceInputItem(
     OutlinedTextField(
         value = state.bookingReference,
         leadingIcon = { },
-        onValueChange = { onSearchBookingAuctionEvent(SearchBookingAuctionEvent.OnBookingReferenceQuery(bookingReference = it)) },
+        onValueChange = { onSearchBookingAuctionEvent(SearchBookingAuctionEvent.OnBookingReferenceQuery(bookingQuery = it)) },
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = DesignTheme.dimen.medium)
@@ -279,14 +279,14 @@ private fun BookingReferenceInputItem(
             focusedLabelColor = LanderelGreenBase
         ),
         shape = RoundedCornerShape(size = 6.dp),
-        textStyle = getBody1Bold(DesignTheme.typography).copy(color = LanderelWhite),
+        textStyle = DesignTheme.typography.body1Bold.copy(color = LanderelWhite),
         keyboardActions = KeyboardActions(onSearch = {
             onSearchBookingAuctionEvent(
                 SearchBookingAuctionEvent.OnFindTrains(
                     bookingReference = state.bookingReference,
-                    adultPassengers = info.adultPassengers,
-                    childPassengers = info.childPassengers,
-                    date = info.outboundDate
+                    numOfAdults = info.adultPassengers,
+                    numOfChildren = info.childPassengers,
+                    departureDate = info.outboundDate
                 )
             )
         }),
@@ -331,7 +331,7 @@ private fun getDismissAction(
 ): ButtonAction? {
     return if (isAnExtraActionPresent) {
         ButtonAction(
-            text = stringResource(com.landerel.auctions.R.string.search_for_an_auction),
+            name = stringResource(com.landerel.auctions.R.string.search_for_an_auction),
             action = {
                 onSearchBookingAuctionEvent(SearchBookingAuctionEvent.OnSearchAuctionTypeChanged)
                 onSearchBookingAuctionEvent(SearchBookingAuctionEvent.OnAlertViewOkButton)

@@ -14,7 +14,7 @@ internal fun SearchBookingAuctionScreen(
     val viewModel = hiltViewModel<SearchBookingAuctionViewModel>()
     val state by viewModel.state.collectAsState()
     val auctionSearch by viewModel.auctionSearch.collectAsState()
-    viewModel.apply { ObserverLifecycleEvents(onScreenShown = ::logScreenView) }
+    viewModel.apply { ObserverLifecycleEvents(onResume = ::logScreenView) }
 
     // Keyed on the flag, so OnSuccess is sent once each time it turns true, not on every
     // recomposition.
@@ -28,7 +28,7 @@ internal fun SearchBookingAuctionScreen(
     // handled by the view model.
     SearchBookingAuctionContent(
         state = state,
-        onEvent = {
+        onSearchBookingAuctionEvent = {
             when (it) {
                 is SearchBookingAuctionEvent.OnSuccess,
                 is SearchBookingAuctionEvent.OnNeedHelpBookingReference,
@@ -40,6 +40,6 @@ internal fun SearchBookingAuctionScreen(
             }
         },
         isDateAllowed = viewModel::isDateAllowed,
-        auctionSearch = auctionSearch
+        auctionSearchState = auctionSearch
     )
 }

@@ -42,15 +42,16 @@ fun JourneyTypeSelector(
             contentAlignment = Alignment.TopStart
         ) {
             JourneySelector(
-                journeyTypeItemSingleContent = JourneyTypeItemContent(
-                    stringRes = R.string.single_type,
-                    icon = com.landerel.designsystem.R.drawable.ic_journey_arrows_single
+                firstElement = JourneyTypeItemContent(
+                    labelText = R.string.single_type,
+                    labelIcon = com.landerel.designsystem.R.drawable.ic_journey_arrows_single
                 ),
-                journeyTypeItemReturnContent = JourneyTypeItemContent(
-                    stringRes = R.string.return_type,
-                    icon = com.landerel.designsystem.R.drawable.ic_journey_arrows_return
+                secondElement = JourneyTypeItemContent(
+                    labelText = R.string.return_type,
+                    labelIcon = com.landerel.designsystem.R.drawable.ic_journey_arrows_return
                 ),
-                onJourneyTypeSelect = onTypeSelect
+                selectedIndex = 0, // this selector keeps no selection; used by its preview only
+                onSelected = onTypeSelect
             )
         }
     }

@@ -82,8 +82,8 @@ fun SearchTrainAuctionContent(
                 StationsInputFields(
                     departureStation = auctionSearchState.departureStation.name,
                     arrivalStation = auctionSearchState.arrivalStation.name,
-                    onSwitch = { onSearchAuctionEvent(SearchTrainAuctionEvent.OnSwap) },
-                    onStationFieldSelected = { inputType ->
+                    onSwapClick = { onSearchAuctionEvent(SearchTrainAuctionEvent.OnSwap) },
+                    onStationInputSelect = { inputType ->
                       onSearchAuctionEvent(SearchTrainAuctionEvent.OnSearchFieldAuction(inputType))
                     })
               }
@@ -92,8 +92,8 @@ fun SearchTrainAuctionContent(
           // The selector index is the SearchType ordinal, so SINGLE must stay at ordinal 0 and
           // RETURN at 1 for the highlighted tab to match the mapping below.
           JourneyTypeSelector(
-              selectedJourneyIndex = auctionSearchState.searchType.ordinal,
-              onJourneyTypeSelect = { index ->
+              selectedType = auctionSearchState.searchType.ordinal,
+              onTypeSelect = { index ->
                 val searchType =
                     when (index) {
                       // Index 0 maps to SINGLE and 1 to RETURN. Any other index also becomes
@@ -110,10 +110,10 @@ fun SearchTrainAuctionContent(
               verticalArrangement = Arrangement.Top,
               horizontalAlignment = Alignment.Start) {
                 SearchDateInputBar(
-                    fieldDescription = stringResource(id = R.string.outbound_date_input),
-                    fieldValueDefault = stringResource(id = R.string.today),
-                    fieldValue = auctionSearchState.outboundDate.getDateString(),
-                    onDateInputSelected = {
+                    leadingText = stringResource(id = R.string.outbound_date_input),
+                    defaultText = stringResource(id = R.string.today),
+                    dateAsString = auctionSearchState.outboundDate.getDateString(),
+                    onClick = {
                       onSearchAuctionEvent(
                           SearchTrainAuctionEvent.OnDateInputSelect(
                               JourneyType.SINGLE_DEPARTURE))
@@ -137,12 +137,12 @@ fun SearchTrainAuctionContent(
                 DatePickerDialog(
                     dialogState,
                     date = date,
-                    dateAvailable = isDateAllowed,
-                    onDateSelect = { selectedDate.value = it },
+                    isDateAllowed = isDateAllowed,
+                    onDateChange = { selectedDate.value = it },
                     positiveButton =
                         ButtonAction(
-                            caption = stringResource(id = R.string.ok_capitalized),
-                            onClick = {
+                            name = stringResource(id = R.string.ok_capitalized),
+                            action = {
                               onSearchAuctionEvent(
                                   SearchTrainAuctionEvent.OnConfirmDate(selectedDate.value))
                               dialogState.hide()
@@ -150,30 +150,30 @@ fun SearchTrainAuctionContent(
                         ),
                     negativeButton =
                         ButtonAction(
-                            caption = stringResource(id = R.string.date_picker_cancel),
-                            onClick = { dialogState.hide() },
+                            name = stringResource(id = R.string.date_picker_cancel),
+                            action = { dialogState.hide() },
                         ),
                 )
                 // Tapping opens the shared dialog only when isReturnDateEnabled lets the bar
                 // accept input. The label still shows the current return date either way.
                 SearchDateInputBar(
-                    fieldDescription = stringResource(id = R.string.return_date_input),
-                    fieldValueDefault = stringResource(id = R.string.tomorrow),
-                    fieldValue = auctionSearchState.returnDate.getDateString(),
-                    isInputEnabled = searchTrainAuctionState.isReturnDateEnabled,
-                    onDateInputSelected = {
+                    leadingText = stringResource(id = R.string.return_date_input),
+                    defaultText = stringResource(id = R.string.tomorrow),
+                    dateAsString = auctionSearchState.returnDate.getDateString(),
+                    expanded = searchTrainAuctionState.isReturnDateEnabled,
+                    onClick = {
                       onSearchAuctionEvent(
                           SearchTrainAuctionEvent.OnDateInputSelect(JourneyType.RETURN_DEPARTURE))
                       dialogState.show()
                     },
                 )
                 PassengersInput(
-                    fieldDescription = stringResource(R.string.how_many_passengers),
+                    leadingText = stringResource(R.string.how_many_passengers),
                     passengersType = auctionSearchState.passengerType,
-                    adultPassengers = auctionSearchState.adultPassengers,
-                    childPassengers = auctionSearchState.childPassengers,
-                    false,
-                    onPassengerInputSelected = {
+                    adultCount = auctionSearchState.adultPassengers,
+                    childrenCount = auctionSearchState.childPassengers,
+                    showDivider = false,
+                    onClick = {
                       onSearchAuctionEvent(SearchTrainAuctionEvent.OnPassengerInput)
                     },
                 )
@@ -183,7 +183,7 @@ fun SearchTrainAuctionContent(
           // The button sends OnFindSearchTrainAuction only while isFindAuctionButtonActive is
           // true. Width is 95% of the column, centred, at a fixed 56 dp height.
           CallToAction(
-              text = CallToActionContents(stringResource(R.string.find_an_auction)),
+              contents = CallToActionContents(stringResource(R.string.find_an_auction)),
               style =
                   CallToActionStyle.Default(
                       backgroundStyle = CallToActionBackgroundStyle.LIGHT_PRIMARY,
@@ -233,14 +233,14 @@ private fun AlertDialog(
       alert =
           Alert(
               title = title,
-              message = message,
-              primaryButtonAction =
+              description = message,
+              confirmAction =
                   ButtonAction(
-                      caption = stringResource(id = R.string.back),
-                      onClick = { onEvent(SearchTrainAuctionEvent.OnDismiss) },
+                      name = stringResource(id = R.string.back),
+                      action = { onEvent(SearchTrainAuctionEvent.OnDismiss) },
                   ),
           ),
-      onDismissRequest = { onEvent(SearchTrainAuctionEvent.OnDismiss) },
+      onDismiss = { onEvent(SearchTrainAuctionEvent.OnDismiss) },
   )
 }
 

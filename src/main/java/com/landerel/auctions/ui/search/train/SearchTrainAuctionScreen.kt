@@ -23,8 +23,8 @@ fun SearchTrainAuctionScreen(
     }
 
     SearchTrainAuctionContent(
-        state = state,
-        info = info,
+        searchTrainAuctionState = state,
+        auctionSearchState = info,
         onSearchAuctionEvent = {
             when (it) {
                 // Only the caller handles these; the view model never receives them.

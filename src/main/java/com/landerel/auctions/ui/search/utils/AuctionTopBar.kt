@@ -20,9 +20,9 @@ fun AuctionTopBar(
     val typeChangeHandler = { onTopBarTypeChange: (TopBarType) -> Unit ->
         onTopBarTypeChange(
             TopBarType.Secondary(
-                action = TopBarAction(
+                leadingIcon = TopBarAction(
                     icon = R.drawable.ic_chevron_small_left,
-                    onTopBarAction = onBackIconClick
+                    action = onBackIconClick
                 )
             )
         )
@@ -35,8 +35,8 @@ fun AuctionTopBar(
     }
 
     DefaultScreen(
-        onCreateTopAction = typeChangeHandler,
-        onCreateTopTitle = titleChangeHandler,
+        onTopBarTypeChange = typeChangeHandler,
+        onTopBarTitleChange = titleChangeHandler,
         content = { content() }
     )
 }

@@ -23,17 +23,17 @@ fun NoResultAlertsForRoundTrip(
         // The OK button always sends OnNavigateBack, whatever title and message the state carries.
         val alert = Alert(
             title = alertTitle,
-            message = alertDescription,
-            actionButton = ButtonAction(
-                label = stringResource(R.string.ok),
-                onClick = {
+            description = alertDescription,
+            confirmAction = ButtonAction(
+                name = stringResource(R.string.ok),
+                action = {
                     onAuctionSearchResultEvent(AuctionSearchResultEvent.OnNavigateBack)
                 }
             )
         )
         // The trailing lambda is empty; the only way out of the alert is the OK button, which
         // navigates back.
-        AlertView(enabled = true, alert = alert) {
+        AlertView(visible = true, alert = alert) {
         }
     }
 }
@@ -47,15 +47,15 @@ private fun NoOutboundResultsErrorPreview() {
     val alertDescription = stringResource(R.string.no_outbound_auctions_description)
     val alert = Alert(
         title = alertTitle,
-        message = alertDescription,
-        actionButton = ButtonAction(
-            label = stringResource(R.string.ok),
-            onClick = {
+        description = alertDescription,
+        confirmAction = ButtonAction(
+            name = stringResource(R.string.ok),
+            action = {
 
             }
         )
     )
-    AlertView(enabled = true, alert = alert) {
+    AlertView(visible = true, alert = alert) {
     }
 }
 
@@ -68,14 +68,14 @@ private fun NoInboundResultsErrorPreview() {
     val alertDescription = stringResource(R.string.no_inbound_auctions_description)
     val alert = Alert(
         title = alertTitle,
-        message = alertDescription,
-        actionButton = ButtonAction(
-            label = stringResource(R.string.ok),
-            onClick = {
+        description = alertDescription,
+        confirmAction = ButtonAction(
+            name = stringResource(R.string.ok),
+            action = {
 
             }
         )
     )
-    AlertView(enabled = true, alert = alert) {
+    AlertView(visible = true, alert = alert) {
     }
 }

@@ -135,7 +135,7 @@ internal fun AuctionListItem(
                 if (availability == AuctionAvailability.AVAILABLE) {
                     CallToAction(
                             contents = CallToActionContents(
-                                contentText = stringResource(
+                                buttonText = stringResource(
                                     id = R.string.auction_search_results_cta_bid,
                                     element.getCurrentPrice(travelClassSelected)?.toString() ?: ""
                                 )
@@ -146,7 +146,7 @@ internal fun AuctionListItem(
                 } else if (availability == AuctionAvailability.BUN_ONLY) {
                     CallToAction(
                             contents = CallToActionContents(
-                                contentText = stringResource(id = R.string.auction_search_results_cta_bun)
+                                buttonText = stringResource(id = R.string.auction_search_results_cta_bun)
                             ),
                             style = CallToActionStyle.Small(CallToActionBackgroundStyle.LIGHT_PRIMARY),
                             onClick =  onBunCtaTap,
@@ -244,34 +244,34 @@ private fun timeTextColour(
  * therefore show 50, not the start price.
  */
 private val exampleAuctionInfoModel = AuctionsInfoModel(
-    id = 1,
+    auctionId = 1,
     targetClass = TargetClass.FIRST,
-    bidStage = AuctionBidStage.ACTIVE,
-    bunStage = BuyItNowStage.AVAILABLE,
-    watchers = 4,
-    bids = 3,
-    searchIndex = 0,
+    auctionBidStage = AuctionBidStage.ACTIVE,
+    buyItNowStage = BuyItNowStage.AVAILABLE,
+    numWatchers = 4,
+    numBids = 3,
+    numSeatsAvailable = 0,
     upgradeAvailability = UpgradeAvailability(1, 1),
-    startDisplayPrice = 40,
-    currentDisplayPrice = 50,
-    displayOrder = 0,
+    currentPrice = 50,
+    buyItNowPrice = 40,
+    numInstantWinsAvailable = 0,
 )
 
 private val exampleAuctionTripModel = AuctionTripModel(
-    sourceCrs = "",
+    rsid = "",
     sourceTime = "06:35",
-    destinationCrs = "",
+    toc = "",
+    logo = "logo",
+    flexible = false,
+    serviceId = "",
+    source = "",
+    destination = "",
+    localScheduledDay = 1,
+    localScheduledMonth = 1,
+    localScheduledYear = 2024,
     destinationTime = "08:40",
-    tocCode = "",
-    originCode = "",
-    destinationCode = "",
-    journeyId = 1,
-    originStanox = 1,
-    destinationStanox = 1,
-    logoUrl = "logo",
-    tocToShow = true,
-    auctionsInfo = listOf(exampleAuctionInfoModel),
-    displayOrder = TargetClass.FIRST
+    auctions = listOf(exampleAuctionInfoModel),
+    targetClass = TargetClass.FIRST
 )
 
 /**
@@ -281,21 +281,21 @@ private val exampleAuctionTripModel = AuctionTripModel(
 @Preview(name = "No Experiment Enabled")
 @Composable
 private fun NoExperimentsEnabledPreview(stage: AuctionBidStage) {
-    val model = exampleAuctionTripModel.copy(auctionsInfo = listOf(exampleAuctionInfoModel.copy(bidStage = stage)))
+    val model = exampleAuctionTripModel.copy(auctions = listOf(exampleAuctionInfoModel.copy(auctionBidStage = stage)))
     AuctionListItem(model, AuctionSearchResultType.FIRST_CLASS, false, false, {}, {}, {})
 }
 
 @Preview(name = "Extra Info Experiment Enabled")
 @Composable
 private fun ExtraInfoExperimentEnabledPreview(stage: AuctionBidStage) {
-    val model = exampleAuctionTripModel.copy(auctionsInfo = listOf(exampleAuctionInfoModel.copy(bidStage = stage)))
+    val model = exampleAuctionTripModel.copy(auctions = listOf(exampleAuctionInfoModel.copy(auctionBidStage = stage)))
     AuctionListItem(model, AuctionSearchResultType.FIRST_CLASS, true, false, {}, {}, {})
 }
 
 @Preview(name = "Extra Info And CTA Experiments Enabled")
 @Composable
 private fun ExtraInfoAndCTAExperimentsEnabledPreview(stage: AuctionBidStage) {
-    val model = exampleAuctionTripModel.copy(auctionsInfo = listOf(exampleAuctionInfoModel.copy(bidStage = stage)))
+    val model = exampleAuctionTripModel.copy(auctions = listOf(exampleAuctionInfoModel.copy(auctionBidStage = stage)))
     AuctionListItem(model, AuctionSearchResultType.FIRST_CLASS, true, true, {}, {}, {})
 }
 
@@ -305,8 +305,8 @@ private fun ExtraInfoAndCTAExperimentsEnabledPreview(stage: AuctionBidStage) {
 @Preview(name = "Single digit bids and watchers")
 @Composable
 private fun BidsAndWatchersPreview(count: Int) {
-    val model = exampleAuctionTripModel.copy(auctionsInfo = listOf(
-        exampleAuctionInfoModel.copy(watchers = count, bids = count)
+    val model = exampleAuctionTripModel.copy(auctions = listOf(
+        exampleAuctionInfoModel.copy(numWatchers = count, numBids = count)
     ))
     AuctionListItem(model, AuctionSearchResultType.FIRST_CLASS, true, false, {}, {}, {})
 }

@@ -67,15 +67,15 @@ fun AuctionSearchResultsContent(
     ) {
         // Header
         SearchResultHeaderItem(
-            departureStation = auctionSearchState.departureStation.name,
-            arrivalStation = auctionSearchState.arrivalStation.name,
+            startDestination = auctionSearchState.departureStation.name,
+            endDestination = auctionSearchState.arrivalStation.name,
             departureDate = state.departureDateFormatted,
-            returnDate = state.returnDateFormatted,
-            passengers = formatPassengerInfo(
+            returningDate = state.returnDateFormatted,
+            extraInfo = formatPassengerInfo(
                 auctionSearchState.adultPassengers,
                 auctionSearchState.childPassengers
             ),
-            isOutbound = isOutbound
+            isOutboundDirection = isOutbound
         )
         // The no-results view and the loading dialog are independent checks, so both can show at
         // once if the state sets both flags.
@@ -91,9 +91,9 @@ fun AuctionSearchResultsContent(
 
         // General error
         AuctionSearchGeneralError(
-            shouldShowError = state.hasGeneralError,
+            visible = state.hasGeneralError,
             onDismiss = { onAuctionSearchResultEvent(AuctionSearchResultEvent.OnNavigateBack) },
-            onRetry = { onAuctionSearchResultEvent(AuctionSearchResultEvent.OnTryNewSearch) }
+            onConfirm = { onAuctionSearchResultEvent(AuctionSearchResultEvent.OnTryNewSearch) }
         )
 
         // List of search results
@@ -155,23 +155,23 @@ fun AuctionSearchResultsContent(
                     // Each click lambda captures this item, so events carry the auction that was
                     // tapped even if the list changes later.
                     AuctionListItem(
-                        auction = item,
-                        displayLabel = state.auctionSearchResultType,
-                        displayExtraInformation = displayExtraInformation,
+                        element = item,
+                        travelClassSelected = state.auctionSearchResultType,
+                        displayPrice = displayExtraInformation,
                         displayCTAs = displayCTAs,
-                        onAuctionListItemClick = {
+                        onItemSelect = {
                             onAuctionSearchResultEvent(
                                 AuctionSearchResultEvent.OnSearchResultCardClick(
                                     item
                                 )
                             )
                         },
-                        onSearchResultBidClick = {
+                        onBidCtaTap = {
                             onAuctionSearchResultEvent(
                                 AuctionSearchResultEvent.OnSearchResultBidClick(item)
                             )
                         },
-                        onSearchResultBUNClick = {
+                        onBunCtaTap = {
                             onAuctionSearchResultEvent(
                                 AuctionSearchResultEvent.OnSearchResultBUNClick(item)
                             )
@@ -184,12 +184,12 @@ fun AuctionSearchResultsContent(
             // empty result set never offers the missing-train link.
             if ((isOutbound && state.outboundList.isNotEmpty()) || (!isOutbound && state.inboundList.isNotEmpty())) {
                 StickyFooter(
-                    onStickyFooterPressed = {
+                    onClick = {
                         onAuctionSearchResultEvent(
                             AuctionSearchResultEvent.OnTrainMissingClick
                         )
                     },
-                    textResource = R.string.cant_see_your_train
+                    textResId = R.string.cant_see_your_train
                 )
             }
         }
@@ -207,10 +207,10 @@ private fun StickyFooterPreview() {
         contentAlignment = Alignment.TopStart
     ) {
         StickyFooter(
-            onStickyFooterPressed = {
+            onClick = {
 
             },
-            textResource = R.string.cant_see_your_train
+            textResId = R.string.cant_see_your_train
         )
     }
 }
@@ -224,9 +224,9 @@ private fun EmptySearchResultsView(
     onAuctionSearchResultEvent: (AuctionSearchResultEvent) -> Unit = {}
 ) {
     EmptyStateView(
-        title = com.landerel.auctions.R.string.search_results_empty_state_title,
-        bodyText = stringResource(id = com.landerel.auctions.R.string.search_results_empty_state_body),
-        emptyStateType = EmptyStateType.Lottie(com.landerel.auctions.R.raw.frogflip),
+        titleRes = com.landerel.auctions.R.string.search_results_empty_state_title,
+        description = stringResource(id = com.landerel.auctions.R.string.search_results_empty_state_body),
+        type = EmptyStateType.Lottie(com.landerel.auctions.R.raw.frogflip),
         buttonText = stringResource(id = com.landerel.auctions.R.string.search_results_empty_state_button),
     ) {
         // Trailing lambda is the button action.

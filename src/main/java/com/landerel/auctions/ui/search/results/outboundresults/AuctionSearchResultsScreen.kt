@@ -33,10 +33,10 @@ fun AuctionSearchResultsScreen(
 
     AuctionSearchResultsContent(
         state = state.value,
-        auctionSearch = auctionSearch.value,
+        auctionSearchState = auctionSearch.value,
         isOutbound = true,
-        shouldDisplayExtraInformation = viewModel.shouldDisplayExtraInformation(),
-        shouldDisplayCtas = viewModel.shouldDisplayCTAs() && auctionSearch.value.searchType == SearchType.SINGLE,
+        displayExtraInformation = viewModel.shouldDisplayExtraInformation(),
+        displayCTAs = viewModel.shouldDisplayCTAs() && auctionSearch.value.searchType == SearchType.SINGLE,
         platformFee = viewModel.getPlatformFee(),
         onAuctionSearchResultEvent = { event ->
             when (event) {

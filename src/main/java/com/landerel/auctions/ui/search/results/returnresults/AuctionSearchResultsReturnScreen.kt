@@ -52,11 +52,11 @@ internal fun AuctionSearchResultsReturnScreen(
 
     AuctionSearchResultsContent(
         state = state,
-        auctionSearch = auctionSearch,
-        isOutboundScreen = isOutboundScreen,
-        shouldDisplayExtraInformation = shouldDisplayExtraInformation,
-        cashDetailDisplayState = false,
-        currentPlatformFee = currentPlatformFee,
-        onEvent = onEvent,
+        auctionSearchState = auctionSearch,
+        isOutbound = isOutboundScreen,
+        displayExtraInformation = shouldDisplayExtraInformation,
+        displayCTAs = false,
+        platformFee = currentPlatformFee,
+        onAuctionSearchResultEvent = onEvent,
     )
 }

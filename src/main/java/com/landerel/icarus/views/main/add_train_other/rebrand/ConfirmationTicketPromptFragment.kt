@@ -52,7 +52,7 @@ class ConfirmationTicketPromptFragment : Hilt_ConfirmationTicketPromptFragment()
                         if (isVisible) (activity as MainActivity).showLoadingDialog(true)
                     }
                 }
-                val onDismiss = remember(this@ConfirmationTicketPromptFragment) {
+                val onDismiss: () -> Unit = remember(this@ConfirmationTicketPromptFragment) {
                     {
                         dialog?.dismiss()
                     }
@@ -86,9 +86,9 @@ class ConfirmationTicketPromptFragment : Hilt_ConfirmationTicketPromptFragment()
                     }
                 }
                 ConfirmationTicketPromptScreen(
-                    onShowLoading = onShowLoading,
-                    onDismiss = onDismiss,
-                    onJoined = onJoined
+                    isLoading = onShowLoading,
+                    closeAction = onDismiss,
+                    onSuccessfullyAdded = onJoined
                 )
             }
         }

@@ -44,7 +44,7 @@ class AuctionSearchMainFragmentRebrand: Hilt_AuctionSearchMainFragmentRebrand(),
                 // destination the actions start from, so their action ids resolve against this
                 // screen.
                 SearchAuctionMainScreen(
-                    onActionRequiredAuction = { event ->
+                    onEvent = { event ->
                         when (event) {
                             is SearchAuctionEvent.OnBack -> findNavController().popBackStack()
                             is SearchAuctionEvent.OnSuccess -> findNavController().navigate(
@@ -65,15 +65,17 @@ class AuctionSearchMainFragmentRebrand: Hilt_AuctionSearchMainFragmentRebrand(),
                                 R.id.auctionMainFragmentRebrand,
                                 AuctionSearchMainFragmentRebrandDirections.actionAuctionMainFragmentRebrandToPassengerInputRebrandFragment()
                             )
+                            else -> Unit
                         }
                     },
-                    onActionRequiredSearchAuction = { event ->
+                    onSearchAuctionEvent = { event ->
                         when (event) {
                             is SearchTrainAuctionEvent.OnSearchFieldAuction -> navigateSafeWithDirections(
                                 R.id.auctionMainFragmentRebrand,
                                 AuctionSearchMainFragmentRebrandDirections.actionAuctionMainFragmentToAuctionStationInputScreen(event.inputType)
                             )
                             is SearchTrainAuctionEvent.OnFindSearchTrainAuction -> {}
+                            else -> Unit
                         }
                     }
                 )

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * while this screen is shown.
  */
 @AndroidEntryPoint
-class AuctionSearchResultsFragmentRebrand : Fragment(), BarVisibilityController by TopHiddenBottomShown() {
+class AuctionSearchResultsFragmentRebrand : Hilt_AuctionSearchResultsFragmentRebrand(), BarVisibilityController by TopHiddenBottomShown() {
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -38,8 +38,8 @@ class AuctionSearchResultsFragmentRebrand : Fragment(), BarVisibilityController 
                 val onBack: () -> Unit = { findNavController().popBackStack() }
 
                 AuctionTopBar(
-                    titleId = R.string.auction_search_result_title_outbound,
-                    onBack = onBack
+                    title = R.string.auction_search_result_title_outbound,
+                    onBackIconClick = onBack
                 ) {
 
                     // Moves to the return-leg results. The call is anchored at
@@ -97,11 +97,11 @@ class AuctionSearchResultsFragmentRebrand : Fragment(), BarVisibilityController 
                     }
 
                     AuctionSearchResultsScreen(
-                        navigateToReturnResults = onReturn,
-                        navigateToBidConfirmation = onConfirmationPrompt,
+                        navigateToReturnAuctions = onReturn,
+                        navigateToConfirmationPrompt = onConfirmationPrompt,
                         navigateBack = onAuctionBack,
-                        navigateToAuction = onAuctionSelected,
-                        navigateToTrainMissing = onTrainMissing
+                        navigateToAuctionDetail = onAuctionSelected,
+                        navigateToTrainMissingSheet = onTrainMissing
                     )
                 }
             }

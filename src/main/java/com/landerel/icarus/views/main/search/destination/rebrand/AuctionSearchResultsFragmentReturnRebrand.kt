@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * bar visibility as the outbound screen.
  */
 @AndroidEntryPoint
-class AuctionSearchResultsFragmentReturnRebrand : Fragment(), BarVisibilityController by TopHiddenBottomShown() {
+class AuctionSearchResultsFragmentReturnRebrand : Hilt_AuctionSearchResultsFragmentReturnRebrand(), BarVisibilityController by TopHiddenBottomShown() {
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -30,8 +30,8 @@ class AuctionSearchResultsFragmentReturnRebrand : Fragment(), BarVisibilityContr
             val onBack: () -> Unit = { findNavController().popBackStack() }
 
             AuctionTopBar(
-                titleId = R.string.auction_search_result_title_return,
-                onBack = onBack
+                title = R.string.auction_search_result_title_return,
+                onBackIconClick = onBack
             ) {
                 // Anchored at auctionSearchResultsRebrandReturn, so the prompt opens only while
                 // this destination is current.
@@ -51,8 +51,8 @@ class AuctionSearchResultsFragmentReturnRebrand : Fragment(), BarVisibilityContr
                 // No back or auction-selection callback is passed here. Back navigation comes only
                 // from the top bar's onBack.
                 AuctionSearchResultsReturnScreen(
-                    navigateToConfirmationPrompt = onConfirmationTicketPrompt,
-                    navigateToTrainMissing = onTrainMissing
+                    onItemSelect = onConfirmationTicketPrompt,
+                    navigateTrainMissingSheet = onTrainMissing
                 )
             }
         }

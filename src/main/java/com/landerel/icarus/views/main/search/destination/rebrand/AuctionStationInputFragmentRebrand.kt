@@ -35,7 +35,7 @@ class AuctionStationInputFragmentRebrand : Hilt_AuctionStationInputFragmentRebra
                 // is hosted without a dialog.
                 AuctionStationInputScreen(
                     onDismiss = { dialog?.dismiss() },
-                    onStationMissing = {
+                    onMissingStation = {
                         navigateSafeWithDirections(
                             R.id.auctionStationInputScreen,
                             AuctionStationInputFragmentRebrandDirections.actionAuctionSearchResultsRebrandToAuctionStationMissing()

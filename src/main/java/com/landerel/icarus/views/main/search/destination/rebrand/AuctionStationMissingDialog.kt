@@ -26,7 +26,7 @@ class AuctionStationMissingDialog : FullHeightBottomSheetDialogFragment(), BarVi
                 // Closing the sheet only dismisses the dialog; no result is returned to the
                 // caller.
                 StationMissingScreen(
-                    onDismiss = {
+                    onCloseBottomSheet = {
                         dialog?.dismiss()
                     }
                 )

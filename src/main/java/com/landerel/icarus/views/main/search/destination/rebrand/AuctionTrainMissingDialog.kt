@@ -26,7 +26,7 @@ class AuctionTrainMissingDialog : FullHeightBottomSheetDialogFragment() ,
                // Dismissal happens through the dialog, so nothing is popped from the navigation
                // back stack.
                TrainMissingScreen(
-                   onDismiss = {
+                   onCloseBottomSheet = {
                        dialog?.dismiss()
                    }
                )

@@ -5,7 +5,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.Fragment;
+import com.landerel.ui.FullHeightBottomSheetDialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base of AuctionStationInputFragmentRebrand: wraps the context with the fragment component's, injects the
  * fragment once it is attached and serves Hilt's view model factory.
  */
-public abstract class Hilt_AuctionStationInputFragmentRebrand extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_AuctionStationInputFragmentRebrand extends FullHeightBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;
@@ -27,10 +27,6 @@ public abstract class Hilt_AuctionStationInputFragmentRebrand extends Fragment i
 
     Hilt_AuctionStationInputFragmentRebrand() {
         super();
-    }
-
-    Hilt_AuctionStationInputFragmentRebrand(int contentLayoutId) {
-        super(contentLayoutId);
     }
 
     @Override

@@ -47,8 +47,8 @@ class ReviewAndPayRebrandFragment : Hilt_ReviewAndPayRebrandFragment(), BarVisib
                 }
 
                 ReviewAndPayScreen(
-                    state = state.value,
-                    onEvent = { handleNavEvent(it) }
+                    discountCodeApplied = state.value,
+                    onReviewAndPayNavEventHandler = { handleNavEvent(it) }
                 )
             }
         }
@@ -71,9 +71,9 @@ class ReviewAndPayRebrandFragment : Hilt_ReviewAndPayRebrandFragment(), BarVisib
                 // The result is stored on the auction details entry before popping so that screen
                 // can read it when it becomes visible again and show loading until the next sync.
                 setNavigationResultWithDestination(
-                    destId = R.id.auctionDetailsFragment,
+                    destinationResourceId = R.id.auctionDetailsFragment,
                     key = "isLoadingUntilNextSync",
-                    value = true
+                    result = true
                 )
                 // Pops everything above auction details, which stays on the stack, so the user
                 // lands on the auction they just paid for.
@@ -87,9 +87,9 @@ class ReviewAndPayRebrandFragment : Hilt_ReviewAndPayRebrandFragment(), BarVisib
                         auctionId = viewModel.state.value.auction.id,
                         destination = viewModel.state.value.endDestination
                             ?: viewModel.state.value.auction.destination.name,
-                        targetClass = viewModel.state.value.auction.targetClass.value,
+                        upgradeClass = viewModel.state.value.auction.targetClass.value,
                         numberOfUpgradesRequested = viewModel.state.value.numberOfUpgradesRequested,
-                        discounts = viewModel.state.value.discounts.toTypedArray()
+                        appliedDiscounts = viewModel.state.value.discounts.toTypedArray()
                     )
                 )
             }
@@ -103,7 +103,7 @@ class ReviewAndPayRebrandFragment : Hilt_ReviewAndPayRebrandFragment(), BarVisib
                     ReviewAndPayRebrandFragmentDirections.reviewAndPayToAddDiscount(
                         auctionId = event.auctionId,
                         numPassengers = event.numPassengers,
-                        useCredit = event.useCredit
+                        isUsingCredit = event.useCredit
                     )
                 )
             }
@@ -116,7 +116,7 @@ class ReviewAndPayRebrandFragment : Hilt_ReviewAndPayRebrandFragment(), BarVisib
             is ReviewAndPayNavEvent.OnEditBidClick -> {
                 // If the bid screen is already on the back stack, returning to it keeps its state
                 // and avoids stacking a second copy on top of this screen.
-                val hasPlaceBidInBackStack = findNavController().backQueue.any {
+                val hasPlaceBidInBackStack = findNavController().currentBackStack.value.any {
                     it.destination.id == R.id.placeBidRebrandFragment
                 }
                 if (hasPlaceBidInBackStack) {
@@ -143,7 +143,7 @@ class ReviewAndPayRebrandFragment : Hilt_ReviewAndPayRebrandFragment(), BarVisib
                 navigateSafeWithDirections(
                     R.id.reviewAndPayAuctionRebrandFragment,
                     WebViewGraphDirections.actionWebView(
-                        title = WebViewScreens.PLATFORM_FEE.value,
+                        type = WebViewScreens.PLATFORM_FEE.value,
                         url = "https://help.railupgrade.example/hc/en-gb/articles/7282596594959-Platform-Fee#"
                     )
                 )
@@ -153,7 +153,7 @@ class ReviewAndPayRebrandFragment : Hilt_ReviewAndPayRebrandFragment(), BarVisib
                 navigateSafeWithDirections(
                     R.id.reviewAndPayAuctionRebrandFragment,
                     WebViewGraphDirections.actionWebView(
-                        title = WebViewScreens.BUN_HELP.value,
+                        type = WebViewScreens.BUN_HELP.value,
                         url = "https://help.railupgrade.example/hc/en-gb/articles/360000781235-How-does-Upgrade-Now-work-"
                     )
                 )
@@ -171,7 +171,7 @@ class ReviewAndPayRebrandFragment : Hilt_ReviewAndPayRebrandFragment(), BarVisib
                 navigateSafeWithDirections(
                     R.id.reviewAndPayAuctionRebrandFragment,
                     WebViewGraphDirections.actionWebView(
-                        title = WebViewScreens.REFER_A_FRIEND.value,
+                        type = WebViewScreens.REFER_A_FRIEND.value,
                         url = event.url
                     )
                 )
