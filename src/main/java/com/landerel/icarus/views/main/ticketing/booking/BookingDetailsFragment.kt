@@ -382,7 +382,7 @@ class BookingDetailsFragment : Hilt_BookingDetailsFragment(R.layout.fragment_boo
                         // the view model matches on the item's title; each row must contain an
                         // item_title TextView.
                         val itemTitle: TextView =
-                            view.findViewById(R.id.item_title)
+                            view.findViewById(R.id.item_title)!!
                         val title = itemTitle.text
                         viewModel.onManageBookingItemClicked(title)
                     }

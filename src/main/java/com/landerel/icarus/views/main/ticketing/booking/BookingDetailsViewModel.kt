@@ -442,7 +442,7 @@ class BookingDetailsViewModel(
                     val seat = SeatInfo()
                     seat.seatString = "${it.seatString} (${resources.getString(R.string._1st_class)})"
                     seat.barcodeUrl = it.barcodeUrl
-                    seat.utn = it.utn
+                    // SeatInfo keeps no utn
                     listOfSeats.add(seat)
                 }
             }
@@ -566,15 +566,15 @@ class BookingDetailsViewModel(
 
         listOf(
             BookingDetailLeg.TrainLegs(
-                origin = auction.source.name,
-                destination = auction.destination.name,
-                arrivalTime = auction.auctionInfo.arrivalTime?.asUKDateTime()?.toLocalDateTime(),
-                departureTime = auction.departureTime.asUKDateTime().toLocalDateTime(),
-                listOfSeats = auction.auctionInfo.sale.seats.toList(),
-                trainSwap = false,
-                listing = false,
-                upgradeNow = false,
-                noUpgradesAvailable = "",
+                departureLocation = auction.source.name,
+                arrivalLocation = auction.destination.name,
+                arrivalDate = auction.auctionInfo.arrivalTime?.asUKDateTime()?.toLocalDateTime(),
+                departureDate = auction.departureTime.asUKDateTime().toLocalDateTime(),
+                seats = auction.auctionInfo.sale.seats.toList(),
+                trainSwapAvailable = false,
+                auctionAvailable = false,
+                upgradeNowAvailable = false,
+                upgradeNotAvailableMsg = "",
                 auctionId = auction.id,
                 bookingType = if (standardPremium) BookingType.STANDARD_PREMIUM else BookingType.UPGRADE,
             ),
@@ -668,29 +668,29 @@ class BookingDetailsViewModel(
      */
     fun onETicketsOfReturnCardClicked(auctionId: Long, bookingDetailUrl: String, direction: String) {
         navigationEvent.value = BookingDetailsFragmentDirections.actionBookingDetailsFragmentToEticketFragment(
-            auctionId = auctionId,
-            bookingDetailUrl = bookingDetailUrl,
-            segmentFilter = direction,
-            isOverlay = null,
+            AUCTIONIDKEY = auctionId,
+            BOOKINGMODELID = bookingDetailUrl,
+            DIRECTIONKEY = direction,
+            TICKETVIEWTYPE = null,
         )
         analyticsEventLogger.logEvent("BDETAILS_RTN_ETICKET_TAP")
     }
 
     fun onUpgradeOfReturnCardClicked(auctionId: Long, bookingDetailUrl: String, direction: String) {
         navigationEvent.value = BookingDetailsFragmentDirections.actionBookingDetailsFragmentToEticketFragment(
-            auctionId = auctionId,
-            bookingDetailUrl = bookingDetailUrl,
-            segmentFilter = direction,
-            isOverlay = null,
+            AUCTIONIDKEY = auctionId,
+            BOOKINGMODELID = bookingDetailUrl,
+            DIRECTIONKEY = direction,
+            TICKETVIEWTYPE = null,
         )
         analyticsEventLogger.logEvent("BDETAILS_RTN_UPGRADE_TAP")
     }
 
     fun onBookingDetailsOfReturnCardClicked(booking: BookingModel) {
         navigationEvent.value = BookingDetailsFragmentDirections.actionBookingDetailsFragmentSelf(
-            bookingId = booking.getId(),
+            BOOKINGMODELID = booking.getId(),
             direction = booking.direction?.name,
-            travelType = booking.travelType?.name,
+            TRAVELTYPE = booking.travelType?.name,
             auctionId = booking.getAuctionId() ?: -1L,
         )
         analyticsEventLogger.logEvent("BDETAILS_RTN_BDETAILS_TAP")

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.landerel.icarus.R
 import com.landerel.icarus.databinding.FragmentTicketRestrictionsBinding
-import com.landerel.icarus.utils.navigateSafeWithDirections
+import com.landerel.navigation.utils.navigateSafeWithDirections
 import com.landerel.icarus.views.main.ticketing.search.rebrand.RestrictionsRebrandFragmentDirections
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding

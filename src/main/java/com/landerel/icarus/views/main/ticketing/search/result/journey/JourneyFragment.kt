@@ -46,7 +46,7 @@ class JourneyFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The refresh button lives in the host activity's toolbar
-        refreshImage = requireActivity().findViewById(R.id.iv_right_icon)
+        refreshImage = requireActivity().findViewById(R.id.iv_right_icon)!!
         refreshImage.setImageResource(R.drawable.ic_refresh)
         refreshImage.visibility = View.VISIBLE
     }
@@ -81,13 +81,13 @@ class JourneyFragment :
         binding.rvAlerts.adapter = alertAdapter
 
         viewModel.alerts.observe(viewLifecycleOwner) { list ->
-            alertAdapter.setList(list)
+            alertAdapter.list = list
         }
 
         // The list is observed with the view's lifecycle, so updates stop once the view is
         // destroyed and start again when it is rebuilt.
         viewModel.journeyList.observe(viewLifecycleOwner) { list ->
-            multiLegAdapter.setList(list)
+            multiLegAdapter.list = list
         }
     }
 

@@ -123,13 +123,13 @@ class MultiLegJourneyAdapter(
         fun onBind(multiLegItem: MultiLegItem.SingleLegItem) {
             // Bullet lists are set before the view model bind, and all three are replaced on every
             // bind so recycled rows carry nothing over.
-            facilitiesBulletPointAdapter.setList(multiLegItem.singleLegModel.serviceDetailModel.facilities)
+            facilitiesBulletPointAdapter.list = multiLegItem.singleLegModel.serviceDetailModel.facilities
 
-            firstClassBulletPointAdapter.setList(multiLegItem.singleLegModel.serviceDetailModel.firstClassFacilities)
+            firstClassBulletPointAdapter.list = multiLegItem.singleLegModel.serviceDetailModel.firstClassFacilities
 
-            standardClassBulletPointAdapter.setList(multiLegItem.singleLegModel.serviceDetailModel.standardClassFacilities)
+            standardClassBulletPointAdapter.list = multiLegItem.singleLegModel.serviceDetailModel.standardClassFacilities
 
-            viewModel.onBind(multiLeg = multiLegItem.singleLegModel)
+            viewModel.onBind(singleLegItem = multiLegItem.singleLegModel)
             binding.executePendingBindings()
         }
     }

@@ -31,7 +31,7 @@ class StationInfoFragment : Hilt_StationInfoFragment(R.layout.fragment_station_i
     // Observing with viewLifecycleOwner stops updates once the view is destroyed, so the adapter
     // never receives lists for a dead view.
     viewModel.adapterList.observe(viewLifecycleOwner) {
-      adapter.setList(it)
+      adapter.list = it
     }
   }
 }
