@@ -442,7 +442,7 @@ class BookingDetailsViewModel(
                     val seat = SeatInfo()
                     seat.seatString = "${it.seatString} (${resources.getString(R.string._1st_class)})"
                     seat.barcodeUrl = it.barcodeUrl
-                    // SeatInfo keeps no utn
+                    seat.utn = it.utn
                     listOfSeats.add(seat)
                 }
             }
