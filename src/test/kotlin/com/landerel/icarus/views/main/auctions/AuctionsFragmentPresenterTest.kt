@@ -82,12 +82,17 @@ class AuctionsFragmentPresenterTest {
         return AuctionsInteractor(web, mapper, ImagePreFetcher(app, mapper, Resources(app), ScreenManager(prefs)))
     }
 
+    /** Remote config with nothing set: empty strings, zero and false, as the served SDK answers. */
+    private val config = Proxy.newProxyInstance(ConfigManager::class.java.classLoader, arrayOf(ConfigManager::class.java)) { _, m, _ ->
+        when (m.returnType) { java.lang.Long.TYPE -> 0L; String::class.java -> ""; else -> false }
+    } as ConfigManager
+
     private fun presenter(interactor: AuctionsInteractor): AuctionsFragmentPresenter {
         val avo = none<Avo>()
         return AuctionsFragmentPresenter(
             Lazy { interactor }, Lazy { error("no navigation here") }, none<ResourceManager>(),
             AuctionStatsReporter(avo, AvoScreenReporter(avo)), Realm.getDefaultInstance(),
-            DynamicMarketingContentManager(DynamicMarketingContentRepository({ Realm.getDefaultInstance() }, none<ConfigManager>(),
+            DynamicMarketingContentManager(DynamicMarketingContentRepository({ Realm.getDefaultInstance() }, config,
                 { emptyList() }, none<IRemoteStationNamesProvider>())),
             MainScope(),
             QuickSearchProvider(none<ConfigManager>(), QuickSearchRepository { Realm.getDefaultInstance() },
@@ -133,9 +138,6 @@ class AuctionsFragmentPresenterTest {
         app.component = object : GeneratedComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
             override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
         }
-        val config = Proxy.newProxyInstance(ConfigManager::class.java.classLoader, arrayOf(ConfigManager::class.java)) { _, m, _ ->
-            if (m.returnType == java.lang.Long.TYPE) 0L else false
-        } as ConfigManager
         val presenter = presenter(interactor)
         val fragment = ListOnlyAuctionsFragment {
             this.presenter = presenter
