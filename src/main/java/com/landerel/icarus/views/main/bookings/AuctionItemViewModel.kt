@@ -38,17 +38,17 @@ class AuctionItemViewModel(
     }
 
     val arrivalLocation = bookingModel.map {
-        it.arrivalLocation
+        it.getArrivalLocation()
     }
     val departureLocation = bookingModel.map {
-        it.departureLocation
+        it.getDepartureLocation()
     }
     val departureDate = bookingModel.map {
-        it.departureDate
+        it.getDepartureDate()
     }
 
     val arrivalDate = bookingModel.map {
-        it.arrivalDate
+        it.getArrivalDate()
     }
 
     /**
@@ -86,24 +86,24 @@ class AuctionItemViewModel(
     val lowerDividerVisible = bookingModel.map {
         // The divider only sits between the upgrades and tickets rows, so it needs both counts to
         // be non-zero.
-        it.numOfUpgrades != 0 && it.numOfBoughtTickets != 0
+        it.getNumOfUpgrades() != 0 && it.getNumOfBoughtTickets() != 0
     }
     val upgradesVisible = bookingModel.map {
-        it.numOfUpgrades != 0
+        it.getNumOfUpgrades() != 0
     }
     val ticketsVisible = bookingModel.map {
-        it.numOfBoughtTickets != 0
+        it.getNumOfBoughtTickets() != 0
     }
     /**
      * Tickets can be viewed only while the booking has bought tickets and is on sale.
      */
     val viewTicketsVisible = bookingModel.map {
-        it.numOfBoughtTickets != 0 &&
+        it.getNumOfBoughtTickets() != 0 &&
                 it.saleStatus == SaleStatus.Sale
     }
 
     val upgrades = bookingModel.map {
-        resourceManager.getString(R.string.num_of_upgrades, it.numOfUpgrades)
+        resourceManager.getString(R.string.num_of_upgrades, it.getNumOfUpgrades())
     }
     /**
      * Details open for any upgrade, combined or standard-premium booking, or for an on-sale,
@@ -124,12 +124,12 @@ class AuctionItemViewModel(
         ((it.bookingType == BookingType.TICKET_PURCHASE) ||
                 (it.bookingType == BookingType.BOTH)) &&
                 ((it.saleStatus != SaleStatus.Sale) ||
-                (it.saleStatus == SaleStatus.Sale) && (it.isRefundable == false))
+                (it.saleStatus == SaleStatus.Sale) && (it.isRefundable() == false))
     }
     val refundText = bookingModel.map {
         // Unlike the icon rule, a null isRefundable on sale counts as non-refundable here, so the
         // text can read non-refundable while the icon is hidden.
-        if (it.saleStatus == SaleStatus.Sale && it.isRefundable != true) {
+        if (it.saleStatus == SaleStatus.Sale && it.isRefundable() != true) {
             resourceManager.getString(R.string.non_refundable)
         } else {
             RefundTicketViewModel.getTitleOfRefundState(it.saleStatus, resourceManager)
@@ -152,7 +152,7 @@ class AuctionItemViewModel(
         when {
             // This branch needs isRefundable to be exactly false; a null value on sale falls
             // through to core_tertiary.
-            it.saleStatus == SaleStatus.Sale && it.isRefundable == false -> R.color.red_error_booking_card
+            it.saleStatus == SaleStatus.Sale && it.isRefundable() == false -> R.color.red_error_booking_card
             it.saleStatus == SaleStatus.RefundInProgress || it.saleStatus == SaleStatus.ChangeInProgress -> {
                 R.color.darkGrayishBlue
             }
@@ -164,7 +164,7 @@ class AuctionItemViewModel(
     }
     val refundBackgroundColor = bookingModel.map {
         when {
-            it.saleStatus == SaleStatus.Sale && it.isRefundable == false -> R.color.red_error_10
+            it.saleStatus == SaleStatus.Sale && it.isRefundable() == false -> R.color.red_error_10
             it.saleStatus == SaleStatus.RefundInProgress || it.saleStatus == SaleStatus.ChangeInProgress -> {
                 R.color.core_tertiary
             }
@@ -174,18 +174,18 @@ class AuctionItemViewModel(
     }
 
     val numOfTickets = bookingModel.map {
-        resourceManager.getString(R.string.num_of_tickets, it.numOfBoughtTickets)
+        resourceManager.getString(R.string.num_of_tickets, it.getNumOfBoughtTickets())
     }
 
     val textColor = bookingModel.map {
-        if (it.isActive)
+        if (it.isActive())
             R.color.core_primary
         else
             R.color.core_secondary
     }
 
     val hasAlerts = bookingModel.map {
-        it.hasAlerts
+        it.getHasAlerts()
     }
 
     /**
@@ -200,16 +200,16 @@ class AuctionItemViewModel(
      */
     fun eTicketClicked() {
         onETicketClicked.invoke(
-            bookingModel.value?.auctionId ?: -1,
-            bookingModel.value?.id ?: "",
+            bookingModel.value?.getAuctionId() ?: -1,
+            bookingModel.value?.getId() ?: "",
             bookingModel.value?.direction?.name ?: ""
         )
     }
 
     fun upgradeClicked() {
         onUpgradeClicked.invoke(
-            bookingModel.value?.auctionId ?: -1,
-            bookingModel.value?.id ?: "",
+            bookingModel.value?.getAuctionId() ?: -1,
+            bookingModel.value?.getId() ?: "",
             bookingModel.value?.direction?.name ?: ""
         )
     }
@@ -218,7 +218,7 @@ class AuctionItemViewModel(
      * Empty id is passed if no model is bound yet.
      */
     fun refundOrChangeDetailsClicked() {
-        onRefundOrChangeDetailsClicked.invoke(bookingModel.value?.id ?: "")
+        onRefundOrChangeDetailsClicked.invoke(bookingModel.value?.getId() ?: "")
     }
 
     /**

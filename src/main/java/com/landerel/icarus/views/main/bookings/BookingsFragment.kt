@@ -102,12 +102,12 @@ class BookingsFragment :
         with(viewModel) {
             onToolTipOkClicked.observe(viewLifecycleOwner) {
                 // Stored before logging, so the tooltip stays dismissed on later visits.
-                phoneStorage.isToolTipPressed = true
+                phoneStorage.toolTipPressed = true
                 logger.logEvent("UPGRADES_TOOLTIP_TAP")
             }
             adapterList.observe(viewLifecycleOwner) {
                 // Every emission replaces the whole adapter list.
-                adapter.setList(it)
+                adapter.list = it
             }
             openUpgrades.observe(viewLifecycleOwner) {
                 // Each navigation passes the bookings destination id, so it is attempted only
@@ -140,10 +140,10 @@ class BookingsFragment :
         navigateSafeWithDirections(
             R.id.BookingFragment,
             BookingsFragmentDirections.actionUpgradesFragmentToBookingDetailsFragment(
-                bookingModel.id,
+                bookingModel.getId(),
                 bookingModel.direction?.name,
                 bookingModel.travelType?.name,
-                bookingModel.auctionId ?: -1L,
+                bookingModel.getAuctionId() ?: -1L,
             ),
         )
 

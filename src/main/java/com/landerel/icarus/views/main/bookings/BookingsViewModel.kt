@@ -5,8 +5,8 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import com.landerel.commonused.BookingModel
 import com.landerel.icarus.R
 import com.landerel.icarus.storage.PhoneStorage
@@ -133,13 +133,13 @@ class BookingsViewModel(
                     ListState.ACTIVE -> {
                         auctions
                                 .asSequence()
-                                .filter { auction -> auction.isActive }
+                                .filter { auction -> auction.isActive() }
                                 .map { auction ->
                                     auction.apply {
                                         // apply changes the shared BookingModel in place, so items
                                         // in _auctions are changed too; the flag equals the filter
                                         // result anyway.
-                                        this.isActive = true
+                                        this.setActive(true)
                                     }
                                 }
                                 .toList()
@@ -147,10 +147,10 @@ class BookingsViewModel(
                     else -> {
                         auctions
                                 .asSequence()
-                                .filter { auction -> !auction.isActive }
+                                .filter { auction -> !auction.isActive() }
                                 .map { auction ->
                                     auction.apply {
-                                        this.isActive = false
+                                        this.setActive(false)
                                     }
                                 }
                                 .toList()
@@ -159,7 +159,7 @@ class BookingsViewModel(
             }
 
 
-    val listEmpty: LiveData<Boolean> = Transformations.map(adapterList) { auctions ->
+    val listEmpty: LiveData<Boolean> = adapterList.map { auctions ->
         auctions.isEmpty()
     }
 
@@ -167,7 +167,7 @@ class BookingsViewModel(
      * Once the tooltip has been dismissed it stays hidden; otherwise it follows whether the
      * filtered list is empty.
      */
-    val tooltipVisible: LiveData<Boolean> = Transformations.map(listEmpty) { isListEmpty ->
+    val tooltipVisible: LiveData<Boolean> = listEmpty.map { isListEmpty ->
         when (phoneStorage.toolTipPressed) {
             true -> false
             else -> {

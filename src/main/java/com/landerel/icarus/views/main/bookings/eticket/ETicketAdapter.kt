@@ -112,7 +112,7 @@ class ETicketAdapter(
          */
         private val viewModel =
                 UpgradedTicketItemViewModel(resourceManager,
-                        onViewRestrictionClicked = onViewRestrictionClicked
+                        onViewRestrictionsClicked = onViewRestrictionClicked
                 )
 
         init {
@@ -140,8 +140,7 @@ class ETicketAdapter(
                                 override fun onError(e: Exception?) {
                                     Timber.e("Error rendering upgrades barcode: ", e?.message ?: "")
                                     // Every failed barcode load opens its own dialog.
-                                    showDialog(
-                                        binding.ivQrCode.context,
+                                    binding.ivQrCode.context.showDialog(
                                         AlertDialogValues(
                                             resourceManager.getString(R.string.error),
                                             resourceManager.getString(R.string.etickets_cannot_load_barcode)

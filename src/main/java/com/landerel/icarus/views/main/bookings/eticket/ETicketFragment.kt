@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.landerel.base.utils.WebViewScreens
@@ -77,10 +77,10 @@ class ETicketFragment :
         // Posting waits until the view has been laid out. Before layout, view.height would still
         // be zero.
         view.post {
-            adapter.setPageWidth(view.height)
+            adapter.pageWidth = view.height
         }
         viewModel.adapterList.observe(viewLifecycleOwner) {
-            adapter.setList(it)
+            adapter.list = it
             // Each new list scrolls the view back to the top, so the first ticket is always
             // visible after a refresh.
             binding.svEtickets.smoothScrollTo(0, 0)
@@ -110,7 +110,7 @@ class ETicketFragment :
 
     private fun onViewRestrictionClicked(
         restrictionType: RestrictionType,
-        id: String
+        id: String?
     ) {
         analyticsEventLogger.logEvent("eTICKETS_RESTRICTIONS_TAP")
         when (restrictionType) {

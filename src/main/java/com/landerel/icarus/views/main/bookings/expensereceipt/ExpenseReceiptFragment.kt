@@ -59,7 +59,7 @@ class ExpenseReceiptFragment : Hilt_ExpenseReceiptFragment(R.layout.fragment_exp
             adapter.notifyDataSetChanged()
         }
         viewModel.model.observe(viewLifecycleOwner) {
-            paymentMethodAdapter.setPayments(it.paymentTypeList)
+            paymentMethodAdapter.payments = it.paymentTypeList
             paymentMethodAdapter.notifyDataSetChanged()
         }
 
@@ -69,7 +69,7 @@ class ExpenseReceiptFragment : Hilt_ExpenseReceiptFragment(R.layout.fragment_exp
         }
 
         viewModel.alert.observe(viewLifecycleOwner) {
-            requireContext().showDialog(it)
+            requireContext().showDialog(it ?: return@observe)
         }
 
         // Pops back to the booking screen but keeps it on the stack (inclusive = false).
@@ -81,7 +81,7 @@ class ExpenseReceiptFragment : Hilt_ExpenseReceiptFragment(R.layout.fragment_exp
     private fun addToolbarShareButton() {
         // The share icon lives in the activity's toolbar, not in this fragment's layout, so it has
         // to be hidden again when the view goes away.
-        rightIcon = requireActivity().findViewById(R.id.iv_right_icon)
+        rightIcon = requireActivity().findViewById<ImageView>(R.id.iv_right_icon)!!
         rightIcon.visibility = View.VISIBLE
         rightIcon.setImageResource(R.drawable.ic_share)
         // throttleFirst keeps only the first tap in each 300 ms window, so a double tap starts a
@@ -99,7 +99,7 @@ class ExpenseReceiptFragment : Hilt_ExpenseReceiptFragment(R.layout.fragment_exp
         val bitmap = binding.cnstRoot.getBitmapFromView()
         val shareIntent = Intent(Intent.ACTION_SEND)
         val uri = bitmap?.let {
-            uriFromBitmap(requireActivity(), it, "receipt_")
+            requireActivity().uriFromBitmap(it, "receipt_")
         }
         shareIntent.putExtra(Intent.EXTRA_STREAM, uri)
         // Lets the receiving app read the image URI without holding a permission of its own.

@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import com.landerel.commonused.Direction
 import com.landerel.commonused.SaleStatus
@@ -44,7 +44,7 @@ class ExpenseReceiptViewModel(
     /**
      * True for every refund state except Sale, and stays in step with model.
      */
-    val stateVisibility = Transformations.map(model) {
+    val stateVisibility = model.map {
         it.refundState != SaleStatus.Sale
     }
     val hasRequestedRefundOrChange = MutableLiveData<Boolean>()
@@ -86,7 +86,7 @@ class ExpenseReceiptViewModel(
         val bookingID = stateHandle.get<String?>("BOOKING_MODEL_ID") ?: run {
             alert.value = AlertDialogValues(
                 title = resourceManager.getString(R.string.something_went_wrong),
-                msg = resourceManager.getString(R.string.please_try_again)
+                body = resourceManager.getString(R.string.please_try_again)
             )
             return
         }
@@ -95,8 +95,8 @@ class ExpenseReceiptViewModel(
         //session id is needed here
         briefTicketItem?.let { brief ->
             boughtTicketsRepository.getBuyResponseByUrl(
-                brief.bookingDetailUrl
-                    ?: "", brief.bookingId ?: ""
+                brief.getBookingDetailUrl()
+                    ?: "", brief.getBookingId() ?: ""
             )
                 .loading(loadingHandler).subscribe({ response ->
 
@@ -105,7 +105,7 @@ class ExpenseReceiptViewModel(
                         // direction; without either the failure alert is shown.
                         alert.value = AlertDialogValues(
                             title = resourceManager.getString(R.string.cancel_refund_failed),
-                            msg = resourceManager.getString(R.string.cancel_refund_failed_body)
+                            body = resourceManager.getString(R.string.cancel_refund_failed_body)
                         )
                     } else if (response != null) {
 
@@ -113,21 +113,21 @@ class ExpenseReceiptViewModel(
                         // Uses the first fare only, so an empty fares list throws here; a missing
                         // session id becomes an empty string.
                         val refundTicketItemModel = RefundTicketItemModel(
-                            fromStationInput = model.value?.departureLocation ?: "",
-                            toStationInput = model.value?.arrivalLocation ?: "",
-                            outBoundOrInbound = brief.direction ?: Direction.OUTBOUND,
-                            fareAction = null,
-                            sessionID = response?.context?.sessionId ?: "",
-                            saleID = response?.saleId,
-                            fare = response?.item?.fares?.first()?.fare,
-                            disruptionMode = true
+                            origin = model.value?.departureLocation ?: "",
+                            destination = model.value?.arrivalLocation ?: "",
+                            direction = brief.direction ?: Direction.OUTBOUND,
+                            departureTime = null,
+                            sessionId = response?.context?.sessionId ?: "",
+                            saleId = response?.saleId ?: "",
+                            fareResponse = response?.item?.fares?.first()?.fare,
+                            isSelected = true
                         );
                         val disposable = boughtTicketsRepository.refundOrAmendTicket(
                             listOf(refundTicketItemModel), FareAction.Cancel
                         )?.loading(loadingHandler)?.subscribe({ response ->
                             alert.value = AlertDialogValues(
                                 title = resourceManager.getString(R.string.refund_request_cancelled),
-                                msg = resourceManager.getString(R.string.refund_request_cancelled_body)
+                                body = resourceManager.getString(R.string.refund_request_cancelled_body)
                             )
                             // Set after the success alert, so the screen shows the message and
                             // then goes back.
@@ -135,7 +135,7 @@ class ExpenseReceiptViewModel(
                         }, { e ->
                             alert.value = AlertDialogValues(
                                 title = resourceManager.getString(R.string.cancel_refund_failed),
-                                msg = resourceManager.getString(R.string.cancel_refund_failed_body)
+                                body = resourceManager.getString(R.string.cancel_refund_failed_body)
                             )
                             Timber.d(e)
                         })

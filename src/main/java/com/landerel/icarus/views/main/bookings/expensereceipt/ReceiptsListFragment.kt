@@ -90,7 +90,7 @@ class ReceiptsListFragment : Hilt_ReceiptsListFragment(R.layout.fragment_receipt
 
         // Observing with viewLifecycleOwner stops updates when the view is destroyed, so a stale
         // adapter is never fed after the view goes away.
-        viewModel.adapterList.observe(viewLifecycleOwner) { adapter.setList(it) }
+        viewModel.adapterList.observe(viewLifecycleOwner) { adapter.list = it }
     }
 
     private fun onReceiptDetailsClicked(receiptsModel: ReceiptModel){

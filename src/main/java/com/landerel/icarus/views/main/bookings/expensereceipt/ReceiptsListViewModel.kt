@@ -57,8 +57,8 @@ class ReceiptsListViewModel(
         boughtTicketsRepository.getBriefTicketById(stateHandle.get<String>("BOOKING_MODEL_ID") ?: "")?.let { briefTicketModel ->
 
             boughtTicketsRepository.getBuyResponseByUrl(
-                briefTicketModel.bookingDetailUrl ?: "",
-                briefTicketModel.bookingId ?: ""
+                briefTicketModel.getBookingDetailUrl() ?: "",
+                briefTicketModel.getBookingId() ?: ""
             ).loading(loadingHandler
             ).subscribe({ data ->
                 data?.let {
@@ -91,7 +91,7 @@ class ReceiptsListViewModel(
                     mutableListOf(
                         Pair(
                             resources.getString(R.string.upgrade_price),
-                            appendCurrencySymbolHelper(currencyHelper, auction.auctionInfo.sale.price, true, false)
+                            currencyHelper.appendCurrencySymbolHelper(auction.auctionInfo.sale.price, true, false)
                         ),
                         Pair(
                             resources.getString(R.string.platform_fee_label),
@@ -100,10 +100,10 @@ class ReceiptsListViewModel(
                     )
 
                 val paymentMethodList =
-                    mutableListOf<Pair<Any, Any>>()
+                    mutableListOf<Pair<String, Int>>()
 
                 val paymentMethodList1 =
-                    mutableListOf<Pair<Any, Any>>()
+                    mutableListOf<Pair<String, String>>()
 
                 // Only the first matching discount entry is shown, and the match ignores case.
                 // Dashes are stripped so the amount displays unsigned. For example, "-£2.00"
@@ -170,37 +170,37 @@ class ReceiptsListViewModel(
                 // Auction receipts always use SaleStatus.Sale and TransactionType.Sale regardless
                 // of the auction data. The email comes from the signed-in user, not from the sale.
                 val auctionObj = ReceiptModel(
-                    auctionId = auctionId.toString(),
-                    source = auction.source.name,
-                    destination = auction.destination.name,
-                    railcard = auction.carrier.name,
-                    departureDate =
+                    id = auctionId.toString(),
+                    departureLocation = auction.source.name,
+                    arrivalLocation = auction.destination.name,
+                    serviceProviders = auction.carrier.name,
+                    departingDate =
                     "${resources.getString(R.string.departing)} ${
                         auction.departureTime.toFormattedDate(
                             "dd MMM", false
                         )
                     }",
-                    upgradeTitle = resources.getString(R.string.upgrade),
-                    totalPassengers = resources.getQuantityString(
+                    receiptType = resources.getString(R.string.upgrade),
+                    passengerCount = resources.getQuantityString(
                         R.plurals.quantity_passenger,
                         auction.auctionInfo.numSeatsBid
                     ),
-                    isAuction = true,
-                    upgradeItemsList = upgradeItemsList,
-                    total = appendCurrencySymbolHelper(
-                        currencyHelper, auction.auctionInfo.sale.total, true, false
+                    isDiscountMessageVisible = true,
+                    priceDetails = upgradeItemsList,
+                    totalPrice = currencyHelper.appendCurrencySymbolHelper(
+                        auction.auctionInfo.sale.total, true, false
                     ),
-                    vat = auction.auctionInfo.sale.mapItems["VAT"] ?: "",
-                    transactionReference = auction.auctionInfo.sale.mapItems["TRANSACTION REFERENCE"] ?: "",
+                    vatField = auction.auctionInfo.sale.mapItems["VAT"] ?: "",
+                    transactionId = auction.auctionInfo.sale.mapItems["TRANSACTION REFERENCE"] ?: "",
                     transactionDate = auction.auctionInfo.sale.mapItems["TRANSACTION DATE"] ?: "",
                     bookingReference = auction.auctionInfo.sale.mapItems["BOOKING REFERENCE"] ?: "",
-                    passengerEmail = userService.userDetails.email,
-                    passengerName = auction.auctionInfo.sale.mapItems["NAME"] ?: "",
-                    additionalMessage = resources.getString(R.string.license),
-                    saleStatus = SaleStatus.Sale,
+                    email = userService.getUserDetails().email,
+                    cardholderName = auction.auctionInfo.sale.mapItems["NAME"] ?: "",
+                    license = resources.getString(R.string.license),
+                    refundState = SaleStatus.Sale,
                     transactionType = TransactionType.Sale,
-                    paymentIconList = paymentMethodList,
-                    paymentValueList = paymentMethodList1
+                    paymentTypeList = paymentMethodList,
+                    paymentDetailsValues = paymentMethodList1
                 )
 
                 _receipts.addNewItem(auctionObj)
@@ -220,7 +220,7 @@ class ReceiptsListViewModel(
             val upgradeItems = mutableListOf<Pair<String, String>>()
 
             val paymentMethodList =
-                mutableListOf<Pair<Any, Any>>()
+                mutableListOf<Pair<String, Int>>()
             // The non-null assertion throws a NullPointerException for a null receipt element. The
             // later safe calls on receipt therefore never see null.
             val paymentValues = getPaymentValues(receipt!!)
@@ -262,29 +262,29 @@ class ReceiptsListViewModel(
             // IllegalArgumentException unless the status string exactly matches a constant name. A
             // missing item or status falls back to "Sale".
             val buyTicketObj = ReceiptModel(
-                auctionId = ticketResponse.saleId,
-                source = receipt?.journey?.origin ?: "",
-                destination = receipt?.journey?.destination
+                id = ticketResponse.saleId,
+                departureLocation = receipt?.journey?.origin ?: "",
+                arrivalLocation = receipt?.journey?.destination
                     ?: resources.getString(R.string.loading_reopen),
-                railcard = receipt?.serviceProviders ?: "",
-                departureDate = receipt?.journey?.departure ?: "",
-                isAuction = true,
-                upgradeTitle = additionalMessage,
-                upgradeItemsList = upgradeItems,
-                totalPassengers =
+                serviceProviders = receipt?.serviceProviders ?: "",
+                departingDate = receipt?.journey?.departure ?: "",
+                isDiscountMessageVisible = true,
+                receiptType = additionalMessage,
+                priceDetails = upgradeItems,
+                passengerCount =
                 resources.getQuantityString(R.plurals.quantity_passenger, passengerCount),
-                total = receipt?.totalPrice?.formatted ?: "",
-                vat = receipt?.vat?.formatted ?: "",
-                transactionReference = receipt?.transactionId ?: "",
+                totalPrice = receipt?.totalPrice?.formatted ?: "",
+                vatField = receipt?.vat?.formatted ?: "",
+                transactionId = receipt?.transactionId ?: "",
                 transactionDate = receipt?.transactionDate ?: "",
                 bookingReference = receipt?.bookingReference ?: "",
-                passengerEmail = receipt?.customer?.email ?: "",
-                passengerName = receipt?.customer?.name ?: "",
-                additionalMessage = resources.getString(R.string.license),
-                saleStatus = SaleStatus.valueOf(ticketResponse.item?.status ?: "Sale"),
+                email = receipt?.customer?.email ?: "",
+                cardholderName = receipt?.customer?.name ?: "",
+                license = resources.getString(R.string.license),
+                refundState = SaleStatus.valueOf(ticketResponse.item?.status ?: "Sale"),
                 transactionType = receipt?.transactionType ?: TransactionType.Invalid,
-                paymentIconList = paymentMethodList,
-                paymentValueList = paymentValues
+                paymentTypeList = paymentMethodList,
+                paymentDetailsValues = paymentValues
             )
             _receipts.addNewItem(buyTicketObj)
         }
@@ -301,10 +301,10 @@ class ReceiptsListViewModel(
             receipt.payments?.forEach { payment ->
                 payment?.amount?.formatted.orEmpty().let { amount ->
                     when (payment.type) {
-                        PaymentType.PAYMENT_CARD.type ->
+                        PaymentType.PAYMENT_CARD.getType() ->
                             paymentsValues[0] =
                                 Pair(resources.getString(R.string.payment_card), amount)
-                        PaymentType.USER_CREDIT.type -> paymentsValues.add(
+                        PaymentType.USER_CREDIT.getType() -> paymentsValues.add(
                             Pair(
                                 resources.getString(R.string.credit_label),
                                 amount
@@ -327,7 +327,7 @@ class ReceiptsListViewModel(
             for (payment in payments) {
                 val value = payment.amount?.value
                 when (payment.type) {
-                    PaymentType.PAYMENT_CARD.type -> {
+                    PaymentType.PAYMENT_CARD.getType() -> {
                         // A card payment with a null or zero amount adds no icon row, which
                         // matches the auction path skipping card details when the price is zero.
                         if (value != null && value != 0L) {
@@ -335,7 +335,7 @@ class ReceiptsListViewModel(
                             // but the brand comes from the payment being looped over. Every card
                             // payment with a non-zero amount triggers its own callback.
                             payments.firstOrNull {
-                                it.type == PaymentType.PAYMENT_CARD.type
+                                it.type == PaymentType.PAYMENT_CARD.getType()
                             }.run {
                                 val last4Digits =
                                     this?.cardNumberLast4Digits.orEmpty()
@@ -345,7 +345,7 @@ class ReceiptsListViewModel(
                             }
                         }
                     }
-                    PaymentType.USER_CREDIT.type -> paymentWithCredit()
+                    PaymentType.USER_CREDIT.getType() -> paymentWithCredit()
                     else -> {}
                 }
             }

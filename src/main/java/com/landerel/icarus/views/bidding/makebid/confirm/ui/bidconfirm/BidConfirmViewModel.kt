@@ -2,7 +2,7 @@ package com.landerel.icarus.views.bidding.makebid.confirm.ui.bidconfirm
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 
 import com.landerel.base.currencyhelper.CurrencyHelper
@@ -82,7 +82,7 @@ public class BidConfirmViewModel(
     private val discountsApplied = mutableListOf<DiscountOptions>()
 
     val isDiscountCodeAdded: LiveData<Boolean> =
-        Transformations.map(_priceData) { response ->
+        _priceData.map { response ->
             response.discounts.any { it.type == DiscountType.DiscountCode.toString() && it.reason.isNullOrEmpty() }
         }
 

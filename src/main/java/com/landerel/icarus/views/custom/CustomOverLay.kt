@@ -1,4 +1,4 @@
-package au.com.landerel.icarus.views.custom
+package com.landerel.icarus.views.custom
 
 import android.content.Context
 import android.graphics.Canvas
@@ -10,7 +10,7 @@ import android.graphics.Rect
 import android.graphics.RectF
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
-import au.com.landerel.icarus.globals.ScreenUnitUtils
+import com.landerel.icarus.globals.ScreenUnitUtils
 
 class CustomOverLay : AppCompatImageView {
 
