@@ -640,7 +640,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CONTROLLERRATEMODAL: {
           if ("layout-sw400dp/controller_rate_modal_0".equals(tag)) {
-            return new ControllerRateModalBindingSw400dpImpl(component, view);
+            return new com.landerel.icarus.databinding.ControllerRateModalBindingSw400dpImpl(component, view);
           }
           if ("layout/controller_rate_modal_0".equals(tag)) {
             return new com.landerel.icarus.databinding.ControllerRateModalBindingImpl(component, view);

@@ -131,7 +131,7 @@ public class BidConfirmViewModel(
     private fun getCheckOutPrice() {
         val priceCheckResponseObserver = webService.priceCheckAuction(
             auctionId,
-            AuctionPriceCheckRequest(bidAmount = bidPrice, bidCount = bidNumbers)
+            AuctionPriceCheckRequest(maxBidPounds = bidPrice, numSeats = bidNumbers)
         )
 
         // The flag is set on the calling thread before subscribing. The success and error paths
@@ -254,7 +254,7 @@ public class BidConfirmViewModel(
 
     private fun setDiscount(auctionId: Long, listDiscounts: List<Discount>, discountCode: DiscountOptions? = null) {
         _isLoadingDiscount.value = true
-        webService.setAuctionDiscount(auctionId, auctionDiscounts = AuctionDiscountsDto(listDiscounts))
+        webService.setAuctionDiscount(auctionId, AuctionDiscountsDto(listDiscounts))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
@@ -285,7 +285,7 @@ public class BidConfirmViewModel(
         // applied discounts, such as credit, are kept.
         discountCode?.let { discountsApplied.remove(it) }
         val listDiscount: MutableList<Discount> =discountsApplied.map { it.toDiscount() }.toMutableList()
-        webService.setAuctionDiscount(auctionId, auctionDiscounts = AuctionDiscountsDto(listDiscount))
+        webService.setAuctionDiscount(auctionId, AuctionDiscountsDto(listDiscount))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe().addTo(subscriptions)
