@@ -134,10 +134,10 @@ fun AuctionPositiveHalfSheet(
             // secondaryClick defaults to a no-op, so callers that get a secondary button must pass
             // their own handler or "maybe later" does nothing.
             CallToActionPair(
-                primaryCallToAction = primaryButtonContent,
-                secondaryCallToAction = secondaryButtonContent,
-                primaryClick = primaryClick,
-                secondaryClick = secondaryClick,
+                buttonContentsPrimary = primaryButtonContent,
+                secondaryCallToActionContents = secondaryButtonContent,
+                onClickPrimaryButton = primaryClick,
+                onSecondaryClick = secondaryClick,
             )
         }
     }
@@ -184,8 +184,8 @@ fun getSecondaryTextForPositiveHalfSheet(type: PositiveHalfSheetType) = when (ty
 
 @Composable
 fun getPrimaryButtonContentForPositiveHalfSheet(type: PositiveHalfSheetType) = when (type) {
-    is PositiveHalfSheetType.EarlyBid -> CallToActionContents(text = stringResource(id = R.string.place_a_bid))
-    is PositiveHalfSheetType.InstantWinner -> CallToActionContents(text = stringResource(id = R.string.continue_cta))
+    is PositiveHalfSheetType.EarlyBid -> CallToActionContents(buttonText = stringResource(id = R.string.place_a_bid))
+    is PositiveHalfSheetType.InstantWinner -> CallToActionContents(buttonText = stringResource(id = R.string.continue_cta))
     is PositiveHalfSheetType.LeadingBid -> {
         // With notifications already on there is nothing to ask, so the primary action just
         // continues.
@@ -195,7 +195,7 @@ fun getPrimaryButtonContentForPositiveHalfSheet(type: PositiveHalfSheetType) = w
                 else -> R.string.turn_on_notifications
             },
         )
-        CallToActionContents(text = text)
+        CallToActionContents(buttonText = text)
     }
     is PositiveHalfSheetType.OpeningBid -> {
         val text = stringResource(
@@ -204,7 +204,7 @@ fun getPrimaryButtonContentForPositiveHalfSheet(type: PositiveHalfSheetType) = w
                 else -> R.string.turn_on_notifications
             },
         )
-        CallToActionContents(text = text)
+        CallToActionContents(buttonText = text)
     }
 }
 
@@ -213,14 +213,14 @@ fun getPrimaryButtonContentForPositiveHalfSheet(type: PositiveHalfSheetType) = w
 fun getSecondaryButtonContentForPositiveHalfSheet(type: PositiveHalfSheetType) = when {
     // A null secondary content is passed straight to CallToActionPair, which decides how to show a
     // missing secondary action.
-    type is PositiveHalfSheetType.EarlyBid -> CallToActionContents(text = stringResource(id = R.string.maybe_later))
+    type is PositiveHalfSheetType.EarlyBid -> CallToActionContents(buttonText = stringResource(id = R.string.maybe_later))
     // A plain when without a subject is needed here because the branches combine a type check with
     // a flag.
     type is PositiveHalfSheetType.LeadingBid && !type.isNotificationsOn -> {
-        CallToActionContents(text = stringResource(id = R.string.maybe_later))
+        CallToActionContents(buttonText = stringResource(id = R.string.maybe_later))
     }
     type is PositiveHalfSheetType.OpeningBid && !type.isNotificationsOn -> {
-        CallToActionContents(text = stringResource(id = R.string.maybe_later))
+        CallToActionContents(buttonText = stringResource(id = R.string.maybe_later))
     }
     else -> null
 }

@@ -55,8 +55,8 @@ import java.util.Date
 val previewAuctionInfoState =
     AuctionDetailsAuctionInfoState(
         auctionStage = AuctionStage.ACTIVE_AUCTION,
-        bun = 20,
-        auctionState = null,
+        bunPrice = 20,
+        paymentFailedState = null,
         dynamicContent = listOf(
             DynamicMarketingBanner(
                 "AnalyticsId",
@@ -67,14 +67,14 @@ val previewAuctionInfoState =
                 "CtaTitle"
             )
         ),
-        auctionEndDate = Date.from(Instant.now().plus(Duration.ofSeconds(12))),
+        biddingOpens = Date.from(Instant.now().plus(Duration.ofSeconds(12))),
         watchers = 3,
         bids = 2,
-        currentBidPrice = 3,
-        currentBidPriceToDisplay = 12,
-        seats = 1,
+        currentPrice = 3,
+        yourMaximumBid = 12,
+        numSeatsAvailable = 1,
         platformFee = 2,
-        watchListBidPrice = 3,
+        instantWins = 3,
     )
 
 @Composable
@@ -177,7 +177,7 @@ fun BidBunHelperSection(state: AuctionDetailsAuctionInfoState) {
             contentAlignment = Alignment.TopStart,
         ) {
             AuctionSuggestionBanner(
-                states = it,
+                state = it,
             )
         }
     }
@@ -465,9 +465,9 @@ fun BunBannerSection(state: AuctionDetailsAuctionInfoState, onBunBannerClick: ()
     // The button price adds the platform fee to the BUN price, so a bunPrice of 20 and a
     // platformFee of 2 display as "£22" with the per-seat suffix.
     BunBanner(
-        bunState = state.bunState,
-        bunText = stringResource(state.bunTitle),
-        buttonText = priceStringBuilder(
+        stage = state.bunState,
+        bannerTitle = stringResource(state.bunTitle),
+        pricePerFormatted = priceStringBuilder(
             "£${state.bunPrice + state.platformFee}",
             R.string.per_seat
         ),
@@ -482,7 +482,7 @@ fun DynamicContentSection(
 ) {
     // The item callback's fields are forwarded unchanged, in the same order, into a
     // DynamicItemDataWrapper.
-    DynamicContentItems(contentList = content) {
+    DynamicContentItems(dynamicContent = content, onDynamicItemClick = {
             action: Action,
             title: String,
             type: String,
@@ -496,7 +496,7 @@ fun DynamicContentSection(
                 analyticsId
             )
         )
-    }
+    })
 }
 
 @Composable

@@ -22,13 +22,13 @@ fun BottomSheetContentTabbed(
     when {
         state.infoHalfSheetStatus != null -> {
             AuctionDetailsTabbedInfoBottomSheet(
-                infoBottomSheetState = getInfoBottomSheetState(state),
-                {
+                state = state.getInfoBottomSheetState(),
+                onCTAClick = {
                     // The first positional lambda always sends a retract-bid request, whatever the
                     // info sheet status is.
                     onAuctionDetailsEvent(AuctionDetailsEvent.OnRetractBidCtaClick)
                 },
-                {
+                onErrorClick = {
                     // Dismisses the error dialog only when an error exists and its second
                     // component is non-null; otherwise the click does nothing.
                     state.error?.let { errorState ->
@@ -37,21 +37,21 @@ fun BottomSheetContentTabbed(
                         }
                     }
                 },
-                dismissClick = {
+                onDismiss = {
                     onAuctionDetailsEvent(AuctionDetailsEvent.DismissHalfSheet)
                 },
-                error = state.error,
+                errorStateCouldNotRetract = state.error?.let { it.first to (it.second ?: AuctionDetailsEvent.OnDismissErrorDialog) },
             )
         }
 
         // Smart cast from the null check lets positiveHalfSheetType be passed as non-null here.
         state.positiveHalfSheetType != null -> {
             AuctionPositiveHalfSheet(
-                halfSheetType = state.positiveHalfSheetType,
-                primaryCtaClick = state.positiveHalfSheetType.getPrimaryCtaClickForNotificationTypeTabbed(
-                    onAuctionDetailsEvent
+                type = state.positiveHalfSheetType,
+                primaryClick = getPrimaryCtaClickForNotificationTypeTabbed(
+                    state.positiveHalfSheetType, onAuctionDetailsEvent
                 ),
-                dismiss = {
+                secondaryClick = {
                     onAuctionDetailsEvent(AuctionDetailsEvent.DismissHalfSheet)
                 }
             )
@@ -61,9 +61,9 @@ fun BottomSheetContentTabbed(
         // must gain a branch if a new subtype appears.
         state.negativeHalfSheetType != null -> {
             NegativeHalfSheetContent(
-                halfSheetType = state.negativeHalfSheetType,
+                type = state.negativeHalfSheetType,
                 auctionInfo = state.auctionInfo,
-                event = { event ->
+                onNegativeHalfSheetEvent = { event ->
                     when (event) {
                         is NegativeHalfSheetEvent.Dismiss -> onAuctionDetailsEvent(AuctionDetailsEvent.DismissHalfSheet)
                         is NegativeHalfSheetEvent.SubmitBid -> Timber.e(

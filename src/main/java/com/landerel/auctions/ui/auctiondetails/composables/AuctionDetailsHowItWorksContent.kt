@@ -40,8 +40,8 @@ fun AuctionHowItWorksContent(
         // the caller gets a single argument.
         state.dynamicContent?.let { list ->
             DynamicContentItems(
-                items = list,
-                onClick = { action, title, type, analyticsId ->
+                dynamicContent = list,
+                onDynamicItemClick = { action, title, type, analyticsId ->
                     onMarketingItemClick(
                         DynamicItemDataWrapper(
                             action,
@@ -85,7 +85,7 @@ fun AuctionHowItWorksContentPreview() {
                         webLink = "webLink",
                         webLinkTitle = "webLinkTitle",
                     ),
-                    actionWords = "ctaTitle",
+                    ctaTitle = "ctaTitle",
                 ),
             ),
             expandableSections = listOf(

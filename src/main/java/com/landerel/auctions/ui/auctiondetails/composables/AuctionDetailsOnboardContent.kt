@@ -99,8 +99,8 @@ fun AuctionOnboardContent(
             // The white background is repeated on each section even though the parent is already
             // white, so every section still looks right if it is moved out of the rounded card.
             AuctionInformationSection(
-                title = state.title,
-                blurb = state.blurb,
+                prebidTitle = state.title,
+                prebidBlurb = state.blurb,
                 modifier =
                     Modifier
                         .background(LanderelWhite)
@@ -135,8 +135,8 @@ fun AuctionOnboardContent(
             // The outer onImageClick runs before enlargedImageUrl is set, so the caller is told
             // about the tap whether or not the dialog ends up showing.
             TappableImageCarousel(
-                images = state.galleryImages,
-                onImageClick = {
+                listOfImages = state.galleryImages,
+                onImageTapped = {
                     onImageClick()
                     enlargedImageUrl = it
                 },
@@ -207,30 +207,30 @@ fun AuctionOnboardContentPreview() {
                         Amenity(
                             "Amenity 1",
                             "Description 1",
-                            iconLight = "Icon 1",
-                            iconDark = "Icon 1",
+                            icon = "Icon 1",
+                            whiteIcon = "Icon 1",
                         ),
                         Amenity(
                             "Amenity 2",
                             "Description 1",
-                            iconLight = "Icon 1",
-                            iconDark = "Icon 1",
+                            icon = "Icon 1",
+                            whiteIcon = "Icon 1",
                         ),
                         Amenity(
                             "Amenity 3",
                             "Description 1",
-                            iconLight = "Icon 1",
-                            iconDark = "Icon 1",
+                            icon = "Icon 1",
+                            whiteIcon = "Icon 1",
                         ),
                     ),
-                numberOfWatchers = 20,
+                bunPrice = 20,
                 galleryImages =
                     listOf(
-                        GalleryImage(url = "Image 1", description = "Image 1"),
-                        GalleryImage(url = "Image 2", description = "Image 2"),
-                        GalleryImage(url = "Image 3", description = "Image 3"),
+                        GalleryImage(path = "Image 1", webImagePath = "Image 1"),
+                        GalleryImage(path = "Image 2", webImagePath = "Image 2"),
+                        GalleryImage(path = "Image 3", webImagePath = "Image 3"),
                     ),
-                numberOfPassengers = 3,
+                platformFee = 3,
             ),
         onImageClick = {},
     )

@@ -79,15 +79,15 @@ fun AuctionDetailsSimilarAuctionsContent(
 fun DynamicContentStandardPremiumBanner(content: DynamicMarketingBanner, onClick: (DynamicItemDataWrapper) -> Unit) {
     DynamicBanner(
         imageUrl = content.imageUrl,
-        text = content.title,
-        subtitle = content.subtitle,
+        title = content.title,
+        body = content.subtitle,
         ctaText = content.ctaTitle
     ) {
         onClick(
             DynamicItemDataWrapper(
-                action = content.action,
-                itemName = content.title,
-                itemType = "banner",
+                dynamicItemAction = content.action,
+                title = content.title,
+                type = "banner",
                 analyticsId = content.analyticsId
             )
         )
@@ -172,7 +172,7 @@ fun SimilarAuctionsContentPreview() {
         // Preview state is built by previewSimilarAuctionsState, so the banner shows here only if
         // that state has the flag set and content present.
         AuctionDetailsSimilarAuctionsContent(
-            similarAuctionsState = previewSimilarAuctionsState(),
+            similarAuctionsState = AuctionDetailsSimilarAuctionsState(),
             onClickSearchAnotherAuction = {},
             onClickStandardPremiumBanner = {}
         )

@@ -13,20 +13,20 @@ internal fun AuctionDetailsSimilarAuctionsContentPreview() {
     // The banner uses placeholder ids, text and URLs, so the preview needs no network data or real
     // marketing content.
     val banner = DynamicMarketingBanner(
-        id = "dynamic_content_id",
+        analyticsId = "dynamic_content_id",
         imageUrl = "https://via.placeholder.com/150",
         title = "Dynamic content title",
         subtitle = "Dynamic content subtitle",
         action = Action(
-            url = "https://www.railbids.example",
-            actionText = "Dynamic content action",
-            id = "dynamic_content_action",
+            deepLink = "dynamic_content_action",
+            webLink = "https://www.railbids.example",
+            webLinkTitle = "Dynamic content action",
         ),
-        ctaText = "Dynamic content cta",
+        ctaTitle = "Dynamic content cta",
     )
 
     // Only the banner is set here, so every other field of the state keeps its default.
-    val state = AuctionDetailsSimilarAuctionsState(banner = banner)
+    val state = AuctionDetailsSimilarAuctionsState(dynamicContent = banner)
 
     // Both callbacks are no-ops, so tapping in the preview triggers no navigation.
     AuctionDetailsSimilarAuctionsContent(state, {}, {})

@@ -186,8 +186,8 @@ internal fun AuctionDetailsTabbedContent(
     ModalBottomSheetLayout(
         sheetContent = {
             BottomSheetContentTabbed(
-                parentState = parentState,
-                timeLeft = timeLeft,
+                state = parentState,
+                timeRemaining = timeLeft,
                 onAuctionDetailsEvent = onAuctionDetailsEvent
             )
         },
@@ -205,7 +205,7 @@ internal fun AuctionDetailsTabbedContent(
             horizontalAlignment = Alignment.Start,
         ) {
             AuctionDetailsTitleBar(
-                titleText = parentState.title,
+                titleRes = parentState.title,
                 onBackClick = { onAuctionDetailsEvent(AuctionDetailsEvent.OnBackClick) }
             )
             Box(contentAlignment = Alignment.TopStart) {
@@ -219,9 +219,9 @@ internal fun AuctionDetailsTabbedContent(
                         Spacer(modifier = Modifier.width(DesignTheme.dimen.large))
                     }
                     item {
-                        AuctionDetailsHeader(
+                        AuctionDetailsHeaderSection(
                             auctionDetailsHeaderState = headerState,
-                            onHeaderEvent = { onAuctionDetailsEvent(it) }
+                            onClick = { onAuctionDetailsEvent(AuctionDetailsEvent.OnJourneyInfoClick) }
                         )
                     }
                     // Sticky, so the tab row stays pinned to the top of the list while the paged
@@ -268,7 +268,7 @@ internal fun AuctionDetailsTabbedContent(
                 // bottom of the Box.
                 AuctionDetailsCallToActionSection(
                     state = ctaState,
-                    onCtaClick = {
+                    onClick = {
                         when (it) {
                             AuctionDetailsCtaType.PLACE_BID,
                             AuctionDetailsCtaType.INCREASE_BID,
@@ -318,6 +318,14 @@ internal fun AuctionDetailsTabbedContent(
 /**
  * Layout for Tabs that handles paged tab content interaction
  */
+// Shows the half sheet the state already holds when the content first comes to the fore.
+private suspend fun launchBottomSheetOnFirstPass(
+    parentState: AuctionDetailsParentState,
+    bottomSheetState: ModalBottomSheetState
+) {
+    if (parentState.hasHalfSheet) bottomSheetState.show()
+}
+
 @Composable
 fun PagerTabsSection(
     parentState: AuctionDetailsParentState,
@@ -371,7 +379,7 @@ fun PagerTabsSection(
             // Updates the selected index at once so the indicator moves before the scroll
             // animation ends; the pager's page flow then sets the same index again when it
             // settles.
-            AuctionDetailsTab(title = title) {
+            AuctionDetailsTab(tabName = title) {
                 onTabSelected(index)
                 scope.launch { pagerState.animateScrollToPage(index) }
             }
@@ -384,13 +392,12 @@ private fun DisplayToast(state: ToastDialogState, onDismiss: () -> Unit) {
     ToastView(
         toast = Toast(
             title = stringResource(state.title),
-            message = stringResource(state.message),
+            description = stringResource(state.message),
             messageType = MessageType.Information,
-            isValid = false,
-            clickAction = ToastType.NoAction,
-            onDismiss = { onDismiss() }
+            toastType = ToastType.NoAction,
+            dismiss = { onDismiss() }
         ),
-        toastStyle = ToastStyle.Dismissible(ToastBackgroundStyle.Blue())
+        style = ToastStyle.Dismissible(ToastBackgroundStyle.Blue())
     )
 }
 
@@ -420,9 +427,9 @@ fun PagedContentSection(
         when (parentState.pagerState.pages[page]) {
             AuctionPage.AuctionInfo -> {
                 AuctionSummaryContent(
-                    infoState = infoState,
-                    timeLeft = timeLeft,
-                    onInfoClick = {
+                    state = infoState,
+                    timeLeftCountdown = timeLeft,
+                    onInfoNeededClick = {
                         onAuctionDetailsEvent(
                             AuctionDetailsEvent.OnInfoNeededClick(
                                 paymentFailedState = it
@@ -444,16 +451,16 @@ fun PagedContentSection(
                             AuctionDetailsEvent.OnStandardPremiumBannerClick(it)
                         )
                     },
-                    onBunClick = { onAuctionDetailsEvent(AuctionDetailsEvent.OnBunClick) },
+                    onBunBannerClick = { onAuctionDetailsEvent(AuctionDetailsEvent.OnBunClick) },
                     onInstantWinClick = { onAuctionDetailsEvent(AuctionDetailsEvent.OnInstantWinsInfoClick) },
-                    onClosedEarlyClick = { onAuctionDetailsEvent(AuctionDetailsEvent.OnClosedEarlyInfoClick) })
+                    onClosedEarlyInfoClick = { onAuctionDetailsEvent(AuctionDetailsEvent.OnClosedEarlyInfoClick) })
             }
 
             AuctionPage.SimilarAuctions -> {
                 AuctionDetailsSimilarAuctionsContent(
-                    state = similarAuctionsState,
-                    onSearchAgainClick = { onAuctionDetailsEvent(AuctionDetailsEvent.OnSearchAgainClick) },
-                    onStandardPremiumBannerClick = { onAuctionDetailsEvent(
+                    similarAuctionsState = similarAuctionsState,
+                    onClickSearchAnotherAuction = { onAuctionDetailsEvent(AuctionDetailsEvent.OnSearchAgainClick) },
+                    onClickStandardPremiumBanner = { onAuctionDetailsEvent(
                         AuctionDetailsEvent.OnStandardPremiumBannerClick(it)
                     ) }
                 )
@@ -484,7 +491,7 @@ fun PagedContentSection(
             }
 
             AuctionPage.Help -> {
-                AuctionHelpSection(auctionHelpItems = helpState.auctionDetailsHelpItems, onHelpClick = {
+                AuctionHelpSection(auctionDetailsHelpItems = helpState.auctionDetailsHelpItems, onClick = {
                     onAuctionDetailsEvent(
                         AuctionDetailsEvent.OnHelpItemClick(
                             it
@@ -502,18 +509,18 @@ fun PagedContentSection(
 @Composable
 fun AuctionDetailsTabbedContentPreview() {
     val headerState = AuctionDetailsHeaderState(
-        title = "London",
-        subTitle = "Paris",
-        dateText = "12th December",
-        departureTimeText = "12:00",
-        timeRemainingText = "2h 30m",
-        arrivalTimeText = "14:30"
+        origin = "London",
+        destination = "Paris",
+        date = "12th December",
+        hour = "12:00",
+        duration = "2h 30m",
+        arrivesTime = "14:30"
     )
     // Five pages here, so the preview shows every tab in the order the tab row and the pager both
     // use.
     val parentState = AuctionDetailsParentState(
         pagerState = AuctionPagerState(
-            selectedPageIndex = 0, pages = listOf(
+            currentPage = 0, pages = listOf(
                 AuctionPage.AuctionInfo,
                 AuctionPage.SimilarAuctions,
                 AuctionPage.Onboard,
@@ -523,13 +530,13 @@ fun AuctionDetailsTabbedContentPreview() {
         )
     )
     val ctaState = AuctionDetailsCtaState(
-        timerMinutes = 100,
-        timerSeconds = 150,
-        auctionStatus = 2,
-        totalRounds = 200,
-        biddingState = AuctionDetailsCtaType.PLACE_BID,
-        buyNowUpgradeState = AuctionDetailsCtaType.BUY_INSTANT_UPGRADE,
-        optOutExpiryDate = 1
+        currentBid = 100,
+        currentPrice = 150,
+        numBids = 2,
+        buyItNowPrice = 200,
+        primaryCtaAction = AuctionDetailsCtaType.PLACE_BID,
+        secondaryCtaAction = AuctionDetailsCtaType.BUY_INSTANT_UPGRADE,
+        platformFee = 1
     )
     val infoState = AuctionDetailsAuctionInfoState()
     val amenities =
@@ -542,21 +549,21 @@ fun AuctionDetailsTabbedContentPreview() {
         GalleryImage("Image 2", "Image 2")
     )
     val onboardState = AuctionDetailsOnboardState(
-        header = "logoIcon",
-        amenitiesTitle = "title",
-        amenitiesSubTitle = "subtitle",
+        logoIcon = "logoIcon",
+        title = "title",
+        blurb = "subtitle",
         amenities = amenities,
-        galleryItemCount = 20,
+        bunPrice = 20,
         galleryImages = galleryImages,
-        gallerySliderIndex = 3
+        platformFee = 3
     )
     val howItWorksState = AuctionDetailsHowItWorksState(
-        marketingBanners = listOf(
+        dynamicContent = listOf(
             DynamicMarketingBanner(
                 analyticsId = "analyticsId",
-                image = "imageUrl",
+                imageUrl = "imageUrl",
                 title = "title",
-                subTitle = "subtitle",
+                subtitle = "subtitle",
                 action = Action(
                     deepLink = "deepLink",
                     webLink = "webLink",
@@ -568,7 +575,7 @@ fun AuctionDetailsTabbedContentPreview() {
         expandableSections = listOf(
             ExpandableTitleWithText(
                 title = "title",
-                content = "content",
+                body = "content",
                 id = "id"
             )
         )

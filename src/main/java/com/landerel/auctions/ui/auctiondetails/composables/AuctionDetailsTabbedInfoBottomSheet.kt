@@ -35,7 +35,7 @@ import com.landerel.designsystem.ui.theme.landerelBlack
 import com.landerel.designsystem.ui.theme.landerelWhite
 
 @Composable
-fun AuctionDetailsTabbedInfoBottomSheet(
+internal fun AuctionDetailsTabbedInfoBottomSheet(
     state: AuctionDetailsInfoModalState,
     onCTAClick: () -> Unit,
     onErrorClick: () -> Unit,
@@ -94,10 +94,10 @@ fun AuctionDetailsTabbedInfoBottomSheet(
             // type and turns it back into a string resource id.
             state.cta?.toInt()?.let { title ->
                 CallToAction(
-                    model = CallToActionContents(
-                        title = stringResource(title),
+                    contents = CallToActionContents(
+                        buttonText = stringResource(title),
                     ),
-                    onClickListener = onCTAClick,
+                    onClick = onCTAClick,
                     style = CallToActionStyle.Default(CallToActionBackgroundStyle.LIGHT_PRIMARY),
                 )
             }
@@ -129,26 +129,26 @@ private fun ShowErrorDialog(
     )
 }
 
-fun AuctionDetailsParentState.getInfoBottomSheetState(): AuctionDetailsInfoModalState {
+internal fun AuctionDetailsParentState.getInfoBottomSheetState(): AuctionDetailsInfoModalState {
     // Computed once so the title and body use the same closed-early flag.
     val closedEarly = auctionInfo.auctionStage == AuctionStage.CLOSED_EARLY
     // Arguments are positional in the order body, title, cta. Reordering the constructor
     // parameters would silently swap the string ids, because all of them are Ints.
     return AuctionDetailsInfoModalState(
         getInfoModalBody(
-            infoStatus = infoHalfSheetStatus,
+            infoStatus = infoHalfSheetStatus!!,
             isRetractBidEnabled = isRetractBidEnabled,
             isClosedEarly = closedEarly,
             noSeatsAvailable = noSeatsAvailable,
         ),
         getInfoModalTitle(
-            infoStatus = infoHalfSheetStatus,
+            infoStatus = infoHalfSheetStatus!!,
             closedEarly = closedEarly,
             noSeats = noSeatsAvailable,
         ),
         getInfoModalCTA(
             isRetractBidEnabled = isRetractBidEnabled,
-            infoStatus = infoHalfSheetStatus,
+            infoStatus = infoHalfSheetStatus!!,
         ),
     )
 }

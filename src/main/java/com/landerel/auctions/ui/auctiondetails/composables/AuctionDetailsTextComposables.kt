@@ -193,7 +193,7 @@ fun getBidStatusRightText(state: AuctionDetailsAuctionInfoState) : AnnotatedStri
                 price)
             // The whole formatted price is passed as the highlight target, so the entire text gets
             // the h3 size and bold weight.
-            priceText.stringHighlighter(
+            stringHighlighter(priceText,
                 priceText,
                 SpanStyle(
                     fontSize = DesignTheme.typography.h3.fontSize,

@@ -66,6 +66,8 @@ class PlaceBidRebrandFragment : Hilt_PlaceBidRebrandFragment(),
                     )
                 }
             }
+            // The other events (seats, bid entry, keyboard, toast) are the view model's alone.
+            else -> {}
         }
     }
 
