@@ -1,5 +1,6 @@
 package com.landerel.icarus.application
 
+import com.google.firebase.FirebaseApp
 import com.landerel.avo.Avo
 import com.landerel.icarus.androidservices.AppSharedPreferences
 import com.landerel.icarus.application.plugins.Plugins
@@ -39,6 +40,9 @@ class IcarusApplication : Hilt_IcarusApplication() {
     lateinit var avo: Avo
 
     override fun onCreate() {
+        // Firebase from the app's resources (on a device its init provider has done this already;
+        // then this returns the same app). Crashlytics takes the log from the first injection on.
+        FirebaseApp.initializeApp(this)
         // Injection opens Realms (default and user), so the default configuration is set first.
         Realm.setDefaultConfiguration(RealmConfigModule().providesAppRealmConfig())
         super.onCreate()
