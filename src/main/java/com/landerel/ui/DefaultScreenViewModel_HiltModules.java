@@ -2,30 +2,39 @@ package com.landerel.ui;
 
 import androidx.lifecycle.ViewModel;
 
+/**
+ * Holds the binding and key modules for {@link com.landerel.ui.DefaultScreenViewModel}.
+ */
 public final class DefaultScreenViewModel_HiltModules {
   private DefaultScreenViewModel_HiltModules() {
   }
 
+  /**
+   * Binds {@link com.landerel.ui.DefaultScreenViewModel} as a {@link androidx.lifecycle.ViewModel}.
+   */
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
     /**
-     * Binds DefaultScreenViewModel under the ViewModel type so it can be looked up by the key from
-     * KeyModule.
+     * Abstract binding declaration only; it ties DefaultScreenViewModel to the ViewModel type and has no
+     * body.
      */
     public abstract ViewModel binds(DefaultScreenViewModel vm);
   }
 
+  /**
+   * Marks the view model as having a binding.
+   */
   public static final class KeyModule {
     private KeyModule() {
     }
 
     /**
-     * The key must equal the fully qualified class name.
+     * Always true; the binding's existence, not its value, is what registers the view model.
      */
-    public static String provide() {
-      return "com.landerel.ui.DefaultScreenViewModel";
+    public static boolean provide() {
+      return true;
     }
   }
 }
