@@ -55,8 +55,13 @@ object StartRig {
 
     private val open = mutableListOf<ActivityController<out Activity>>()
 
+    /** The JVM's own handler, taken before the Application (whose Crashlytics installs one that exits the JVM). */
+    private val jvmHandler: Thread.UncaughtExceptionHandler? = Thread.getDefaultUncaughtExceptionHandler()
+
     /** Opens an activity as the launcher would. */
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
+        // A background thread's crash is reported in the test, not by ending the test JVM.
+        Thread.setDefaultUncaughtExceptionHandler(jvmHandler)
         val controller = Robolectric.buildActivity(cls, intent).setup()
         open += controller
         return controller.get()
