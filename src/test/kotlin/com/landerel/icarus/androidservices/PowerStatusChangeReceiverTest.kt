@@ -7,6 +7,7 @@ import com.landerel.icarus.analytics.CollectorStore
 import com.landerel.icarus.application.IcarusApplication
 import com.landerel.icarus.start.StartRig
 import org.junit.After
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,6 +21,11 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = IcarusApplication::class)
 class PowerStatusChangeReceiverTest {
+    companion object {
+        /** Earlier tests in this JVM may have left the process-wide singletons the Application sets up. */
+        @BeforeClass @JvmStatic fun freshProcess() = StartRig.closeAll()
+    }
+
     private val app = ApplicationProvider.getApplicationContext<IcarusApplication>()
 
     @After
