@@ -71,13 +71,14 @@ class AppRun {
             val main = next()
             assertEquals(MainActivity::class.java, main.javaClass)
             val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!
+            val host = (main as MainActivity).supportFragmentManager.findFragmentById(R.id.main_nav_fragment)!!
             listOf(
                 R.id.exploreRebrandFragment to "explore", R.id.auctions_graph to "upgrades",
                 R.id.trips_graph_rebrand to "trips", R.id.settings_rebrand_graph to "account",
             ).forEach { (id, name) ->
-                say("tab: $name")
                 tabs.selectedItemId = id
                 settle(3)
+                say("tab $name: ${host.childFragmentManager.primaryNavigationFragment?.javaClass?.simpleName}")
                 shot(main, name)
             }
         } finally {
