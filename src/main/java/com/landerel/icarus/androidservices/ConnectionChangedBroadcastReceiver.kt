@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 // Forwards connectivity change broadcasts to IConnectionEventEmitter
 @AndroidEntryPoint
-class ConnectionChangedBroadcastReceiver : BroadcastReceiver() {
+class ConnectionChangedBroadcastReceiver : Hilt_ConnectionChangedBroadcastReceiver() {
     /**
      * Stays null until Hilt injects it, so a broadcast before injection is dropped.
      */
@@ -25,6 +25,7 @@ class ConnectionChangedBroadcastReceiver : BroadcastReceiver() {
     }
 
     override fun onReceive(context: Context, intent: Intent) {
+        super.onReceive(context, intent)
         // Lazy defers building the emitter until the first broadcast actually arrives.
         this.connectionEventEmitter?.get()?.connectionChanged()
     }

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 /** J48: plugging in reaches the manifest's receiver, which logs the charge state and battery level. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = IcarusApplication::class)
-class PowerStatusChangeReceiverTest {
+class PowerStatusChangeReceiverAppTest {
     companion object {
         /** Earlier tests in this JVM may have left the process-wide singletons the Application sets up. */
         @BeforeClass @JvmStatic fun freshProcess() = StartRig.closeAll()
