@@ -5,6 +5,9 @@
  */
 package io.realm;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 
@@ -60,16 +63,26 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
     }
 
     /**
-     * Emits these results on subscription and again after every commit to this Realm, on the
-     * committing thread. The Realm instance stays open while subscribed.
+     * Emits these results on subscription and again after every commit to this Realm; as with
+     * Realm, a commit from another thread is delivered on the Looper of the thread the results
+     * belong to (on the committing thread when that thread has none). The Realm instance stays
+     * open while subscribed.
      */
     public Flowable<RealmResults<E>> asFlowable() {
         realm.checkIfValid();
+        Looper looper = Looper.myLooper();
         return Flowable.create(emitter -> {
             realm.retain();
-            Runnable listener = () -> {
+            Runnable emit = () -> {
                 if (!emitter.isCancelled()) {
                     emitter.onNext(this);
+                }
+            };
+            Runnable listener = () -> {
+                if (looper == null || looper.isCurrentThread()) {
+                    emit.run();
+                } else {
+                    new Handler(looper).post(emit);
                 }
             };
             realm.store.addListener(listener);

@@ -25,21 +25,16 @@ import okhttp3.OkHttpClient
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 
-/**
- * J07 (user sync on the main screen) and J08 (sign out) through UserService, which MainPresenter
- * and IcarusApplication.onLogout call; Navigator.logout itself needs the Hilt application (issue 14).
- */
+/** J07's user sync on the main screen, through UserService, which MainPresenter calls (sign out: SignOutAppTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = IcarusTestApp::class)
-class SignOutTest {
+class UserSyncTest {
     private val app = ApplicationProvider.getApplicationContext<IcarusTestApp>()
     private val rig = BackendRig(app)
     private val auth = AuthManager(app).apply { pushToken(rig.token) }
@@ -76,20 +71,5 @@ class SignOutTest {
         val deadline = System.currentTimeMillis() + 10_000
         while (users.getUserDetails().email != "rider@example.com" && System.currentTimeMillis() < deadline) Thread.sleep(50)
         assertEquals("Ada", users.getUserDetails().firstName)
-    }
-
-    /** J08: signing out drops the token (kept and stored) and the remembered stations. */
-    @Test
-    fun signOutDropsTheTokenAndStoredStations() {
-        prefs.getPrivateSharedPreferences("STATION").edit().putString("last", "LDS").commit()
-        val users = userService()
-        assertTrue(auth.isAuthenticated())
-
-        users.logout()
-
-        assertFalse(auth.isAuthenticated())
-        assertFalse(AuthManager(app).isAuthenticated())
-        assertEquals("", users.getAuthTokenString())
-        assertTrue(prefs.getPrivateSharedPreferences("STATION").all.isEmpty())
     }
 }

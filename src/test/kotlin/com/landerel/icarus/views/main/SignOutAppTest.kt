@@ -1,0 +1,61 @@
+package com.landerel.icarus.views.main
+
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.landerel.icarus.R
+import com.landerel.icarus.application.IcarusApplication
+import com.landerel.icarus.start.StartRig
+import com.landerel.icarus.views.onboarding.rebrand.OnboardingRebrandActivity
+import com.landerel.icarus.views.splash.SplashActivity
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** J08: Account → Sign out → confirm ends the session and opens the welcome screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = IcarusApplication::class)
+class SignOutAppTest {
+    companion object {
+        @BeforeClass @JvmStatic fun up() = StartRig.backendUp()
+        @AfterClass @JvmStatic fun down() = StartRig.backendDown()
+    }
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @After
+    fun close() = StartRig.closeAll()
+
+    @Test
+    fun signOutFromAccountDropsTheSessionAndOpensTheWelcomeScreen() {
+        StartRig.signIn("ada@example.com")
+        val stations = StartRig.app.preferences.getPrivateSharedPreferences("STATION")
+        stations.edit().putString("last", "LDS").commit()
+        StartRig.launch(SplashActivity::class.java)
+        val main = StartRig.follow() as MainActivity
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.settings_rebrand_graph
+
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Sign out"))
+        compose.onNodeWithText("Sign out").performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        assertEquals(OnboardingRebrandActivity::class.java, StartRig.follow().javaClass)
+        assertEquals("", StartRig.app.userService.getAuthTokenString())
+        assertTrue(stations.all.isEmpty())
+    }
+}
