@@ -11,8 +11,6 @@ import com.landerel.icarus.rest.ticket.TicketApi
 import com.landerel.icarus.utils.DateUtils
 import com.landerel.icarus.utils.RequestLoadingHandler
 import com.landerel.icarus.views.main.ticketing.booking.ChangeOrAmendJourneyViewModel
-import com.landerel.icarus.views.main.ticketing.booking.DelayRepayViewModel
-import com.landerel.icarus.views.main.ticketing.booking.SeatReservationViewModel
 import com.landerel.icarus.views.main.ticketing.search.result.BoughtTicketsRepository
 import com.landerel.ticket.TicketMapper
 import com.landerel.ticket.repository.LocationRepository
@@ -27,8 +25,8 @@ import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 
 /**
- * Booking sub-screens (J34-J37) through their view models, built as their Hilt factories build them
- * (the app's Hilt component is not in the build yet, so the fragments can't be injected in a test).
+ * Branches of the booking sub-screens (J34, J35) that the screen tests (BookingScreensAppTest) don't
+ * take: opened without a booking, through their view models as their Hilt factories build them.
  */
 @RunWith(RobolectricTestRunner::class)
 class TicketingBookingScreensTest {
@@ -58,40 +56,16 @@ class TicketingBookingScreensTest {
     )
 
     @Test
-    fun delayRepayShowsTheGuidanceSection() {
-        val model = DelayRepayViewModel(resources, bought, CompositeDisposable(), SavedStateHandle(), logger, RequestLoadingHandler())
-        val section = model.expandableOptions.value!!.single()
-        assertEquals("Delay Repay", section.header)
-        assertEquals(
-            listOf(app.getString(R.string.item_delay_repay_l1), app.getString(R.string.item_delay_repay_l2)),
-            section.description!!.toList()
-        )
-    }
-
-    @Test
-    fun seatReservationShowsItsFourRules() {
-        val model = SeatReservationViewModel(resources, bought, CompositeDisposable(), SavedStateHandle(), logger, RequestLoadingHandler())
-        val section = model.expandableOptions.value!!.single()
-        assertEquals(app.getString(R.string.item_seat_reservation_title), section.header)
-        assertEquals(app.getString(R.string.item_seat_reservation_l4), section.description!!.last())
-        assertEquals(4, section.description!!.size)
-    }
-
-    @Test
-    fun changeOrAmendListsAdvanceAndOffPeakRulesAndLoadsNothingWithoutABooking() {
+    fun changeOrAmendLoadsNothingWithoutABooking() {
         val model = ChangeOrAmendJourneyViewModel(
             ResourceManagerImpl(app), bought, CompositeDisposable(), SavedStateHandle(), logger, RequestLoadingHandler()
         )
-        val headers = model.expandableOptions!!.value!!.map { it.header }
-        assertEquals(
-            listOf(app.getString(R.string.item_advance_ticket_title), app.getString(R.string.item_off_peak_title)),
-            headers
-        )
+        assertNull(model.hasRequestedChange.value)
         assertNull(model.alert.value)
     }
 
     @Test
-    fun refundRequestOpensTheTripListOfTheBooking() {
+    fun refundRequestWithoutABookingGivesTheTripListAnEmptyId() {
         val model = RefundTicketViewModel(
             resources, CompositeDisposable(), SavedStateHandle(), bought, locations, logger, RequestLoadingHandler()
         )

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J31's manage-booking and journey-info actions in the trips graph, as the app inflates it. */
+/** J31's journey-info action in the trips graph, as the app inflates it (the screen tests take the manage-booking ones). */
 @RunWith(RobolectricTestRunner::class)
 class BookingDetailsGraphTest {
     private class PlainNavigator : Navigator<NavDestination>() {
@@ -32,18 +32,10 @@ class BookingDetailsGraphTest {
     }
 
     @Test
-    fun bookingDetailsActionsReachTheirScreens() {
+    fun journeyInfoActionReachesTheLegacyJourneyGraph() {
         val details = tripsGraph().findNode(R.id.bookingDetailsFragment)!!
-        val targets = mapOf(
-            BookingDetailsFragmentDirections.actionBookingDetailsFragmentToSeatReservationFragment() to R.id.seatReservationFragment,
-            BookingDetailsFragmentDirections.actionBookingDetailsFragmentToDelayRepayFragment() to R.id.delayRepayFragment,
-            BookingDetailsFragmentDirections.actionBookingDetailsFragmentToRefundTicketFragment("sale-1", "OUTBOUND") to R.id.refundTicketFragment,
-            BookingDetailsFragmentDirections.actionBookingDetailsFragmentToChangeOrAmendJourneyFragment("sale-1", "OUTBOUND") to R.id.changeOrAmendJourneyFragment,
-            BookingDetailsFragmentDirections.actionBookingDetailsFragmentToJourneyInfoGraph("sale-1", Direction.OUTBOUND) to R.id.journey_info_graph,
-        )
-        for ((directions, target) in targets) {
-            assertEquals(target, details.getAction(directions.actionId)!!.destinationId)
-        }
+        val directions = BookingDetailsFragmentDirections.actionBookingDetailsFragmentToJourneyInfoGraph("sale-1", Direction.OUTBOUND)
+        assertEquals(R.id.journey_info_graph, details.getAction(directions.actionId)!!.destinationId)
         // The journey info graph takes the booking and direction the legacy journey screen reads.
         val journey = (tripsGraph().findNode(R.id.journey_info_graph) as NavGraph).findNode(R.id.journeyFragment)!!
         assertNotNull(journey.arguments["bookingId"])

@@ -38,10 +38,8 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import java.lang.reflect.Proxy
 import java.time.LocalDate
-import java.time.format.DateTimeFormatter
-import java.util.Locale
 
-/** J31 booking details through BookingDetailsViewModel, built as its Hilt factory builds it, over a sale bought from the stand-in. */
+/** J31 booking details' rules through BookingDetailsViewModel, built as its Hilt factory builds it, over a sale bought from the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class BookingDetailsTest {
     private val backend = TicketTestBackend()
@@ -122,16 +120,10 @@ class BookingDetailsTest {
     private fun BookingDetailsViewModel.rows() = manageBookingItems.value!!.map { it.title }
 
     @Test
-    fun bookingDetailsShowTheTripAndOpenItsETickets() {
+    fun theReturnCardsETicketActionOpensTheETicketScreen() {
         val booking = buy("Advance Single")
         val id = booking.getId()!!
-        val model = model(booking)
-        val leg = model.awaitLegs().single() as BookingDetailLeg.TrainLegs
-        assertEquals("LDS" to "KGX", leg.departureLocation to leg.arrivalLocation)
-        assertFalse(leg.auctionAvailable)
-        val day = LocalDate.now().plusDays(3).format(DateTimeFormatter.ofPattern("EEE d MMM", Locale.ENGLISH))
-        assertTrue(model.departureTime.value!!, model.departureTime.value!!.startsWith(day))
-        assertTrue(model.toolbarTicketIconVisibility.value!!)
+        val model = model(booking).apply { awaitLegs() }
 
         // The return card's e-ticket action opens the e-ticket screen with the arguments it reads.
         model.onETicketsOfReturnCardClicked(-1L, id, "OUTBOUND")
@@ -146,15 +138,5 @@ class BookingDetailsTest {
         val model = model(buy("Advance Single")).apply { awaitLegs() }
         assertFalse(resources.getString(R.string.item_refund) in model.rows())
         assertTrue(resources.getString(R.string.item_change_or_amend) in model.rows())
-    }
-
-    @Test
-    fun aRefundableFareOffersARefundOfItsBooking() {
-        val booking = buy("Anytime Single")
-        val model = model(booking).apply { awaitLegs() }
-        val refund = resources.getString(R.string.item_refund)
-        assertTrue(refund in model.rows())
-        model.onManageBookingItemClicked(refund)
-        assertEquals(booking.getBookingId() to "OUTBOUND", model.onRefundTicket.value)
     }
 }

@@ -1,0 +1,244 @@
+package com.landerel.icarus.views.main.bookings
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ImageButton
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.landerel.commonused.BookingModel
+import com.landerel.icarus.R
+import com.landerel.icarus.application.IcarusApplication
+import com.landerel.icarus.databinding.FragmentTicketRefundBinding
+import com.landerel.icarus.start.StartRig
+import com.landerel.icarus.views.main.MainActivity
+import com.landerel.icarus.views.main.bookings.eticket.ETicketFragment
+import com.landerel.icarus.views.main.bookings.eticket.ETicketItem
+import com.landerel.icarus.views.main.bookings.expensereceipt.ReceiptsListFragment
+import com.landerel.icarus.views.main.ticketing.RefundTicketFragment
+import com.landerel.icarus.views.main.ticketing.RefundTripListDialogFragment
+import com.landerel.icarus.views.main.ticketing.booking.BookingDetailsFragment
+import com.landerel.icarus.views.main.ticketing.booking.ChangeOrAmendJourneyFragment
+import com.landerel.icarus.views.main.ticketing.booking.DelayRepayFragment
+import com.landerel.icarus.views.main.ticketing.booking.SeatReservationFragment
+import com.landerel.icarus.views.splash.SplashActivity
+import io.realm.Realm
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+import java.time.LocalDate
+
+/**
+ * J31-J37: the booking screens of a ticket the backend stand-in sold, opened as the app opens them:
+ * the trips tab stores the user's purchases, MainActivity's NavController opens booking details
+ * with the card's arguments, and its manage-booking rows lead to the other screens.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = IcarusApplication::class)
+class BookingScreensAppTest {
+    companion object {
+        @BeforeClass @JvmStatic fun up() = StartRig.backendUp()
+        @AfterClass @JvmStatic fun down() = StartRig.backendDown()
+    }
+
+    @After
+    fun close() = StartRig.closeAll()
+
+    private lateinit var main: MainActivity
+    private lateinit var token: String
+    private lateinit var sale: JsonObject
+    private val app get() = StartRig.app
+
+    private val host get() = main.supportFragmentManager.findFragmentById(R.id.main_nav_fragment) as NavHostFragment
+    private fun shown(): Fragment? = host.childFragmentManager.primaryNavigationFragment
+
+    private fun <T : Any> await(seconds: Int = 20, read: () -> T?): T {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            read()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out; showing ${shown()}" }
+            Thread.sleep(20)
+        }
+    }
+
+    private inline fun <reified T : Fragment> awaitShown(): T = await { shown() as? T }
+
+    /** A call to the stand-in as the signed-in user, as the app would make it. */
+    private fun call(method: String, path: String, body: Any? = null): JsonObject {
+        val request = Request.Builder().url(StartRig.server.baseUrl() + path).header("Authorization", "Bearer $token")
+            .method(method, body?.let { Gson().toJson(it).toRequestBody("application/json".toMediaType()) }).build()
+        OkHttpClient().newCall(request).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
+    }
+
+    /** Sells the signed-in user an Anytime Single (refundable, exchangeable) through the stand-in's own routes. */
+    private fun sell(): JsonObject {
+        val search = call("POST", "/tickets/search", mapOf(
+            "origin" to "LDS", "destination" to "KGX", "searchType" to "single",
+            "journeys" to mapOf("outbound" to mapOf("dateTime" to "${LocalDate.now().plusDays(3)}T09:00:00")),
+            "passengers" to mapOf("adult" to 1),
+        ))
+        val offer = search.getAsJsonArray("fareOffers").map { it.asJsonObject }.first { it["displayName"].asString == "Anytime Single" }
+        val context = call("POST", "/tickets/checkout", mapOf("context" to search["context"], "offer" to mapOf("id" to offer["id"].asString)))
+            .getAsJsonObject("context")
+        Thread.sleep(2100) // payment settles two seconds after checkout
+        return call("GET", "/tickets/buy/${context["sessionId"].asString}/${context["responseId"].asString}")
+    }
+
+    /** A user who bought a ticket opens the app, the trips tab, and the ticket's booking details. */
+    private fun openBookingDetails(email: String): BookingDetailsFragment {
+        token = StartRig.accounts.newToken(StartRig.signIn(email))
+        sale = sell()
+        StartRig.launch(SplashActivity::class.java)
+        main = StartRig.follow() as MainActivity
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.trips_graph_rebrand
+        // The bookings the trips tab stored (those of earlier tests' users stay in the JVM's Realm).
+        val booking = await {
+            Realm.getDefaultInstance().use { r ->
+                r.where(BookingModel::class.java).equalTo("bookingId", sale["saleId"].asString).findFirst()?.let(r::copyFromRealm)
+            }
+        }
+        host.navController.navigate(BookingsFragmentDirections.actionUpgradesFragmentToBookingDetailsFragment(
+            booking.getId(), booking.direction?.name, booking.travelType?.name, booking.getAuctionId() ?: -1L,
+        ))
+        val details = awaitShown<BookingDetailsFragment>()
+        await { rows(details.requireView().findViewById<RecyclerView>(R.id.manage_booking_list)!!).takeIf { it.isNotEmpty() } }
+        return details
+    }
+
+    private fun children(group: ViewGroup): List<View> = (0 until group.childCount).map(group::getChildAt)
+
+    private fun texts(view: View): List<String> = when (view) {
+        is ViewGroup -> children(view).flatMap(::texts)
+        is TextView -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    private fun rows(list: RecyclerView) = children(list).map { it.findViewById<TextView>(R.id.item_title)!!.text.toString() }
+
+    /** Taps the manage-booking row titled [title] as a finger would. */
+    private fun tapRow(details: BookingDetailsFragment, title: String) {
+        val list = details.requireView().findViewById<RecyclerView>(R.id.manage_booking_list)!!
+        val row = children(list).singleOrNull { it.findViewById<TextView>(R.id.item_title)!!.text.toString() == title }
+            ?: error("no row $title in ${rows(list)}")
+        val (x, y) = row.left + row.width / 2f to row.top + row.height / 2f
+        val now = SystemClock.uptimeMillis()
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+    }
+
+    /** The expandable guidance sections a booking sub-screen lists. */
+    private fun options(list: RecyclerView) = await { children(list).takeIf { it.isNotEmpty() } }
+
+    @Test
+    fun j31BookingDetailsShowTheTripAndWaysToManageIt() {
+        val details = openBookingDetails("details@example.com")
+
+        val legs = await { texts(details.requireView().findViewById<RecyclerView>(R.id.booking_legs_recyclerView)!!).takeIf { it.isNotEmpty() } }
+        // The sold train's leg, leaving at the searched 09:00.
+        assertTrue(legs.toString(), legs.any { it.endsWith("09:00") })
+        val manage = listOf(R.string.item_change_or_amend, R.string.item_seat_reservation, R.string.item_delay_repay,
+            R.string.item_refund, R.string.receipt_c, R.string.help_c).map(app::getString)
+        assertEquals(manage, rows(details.requireView().findViewById<RecyclerView>(R.id.manage_booking_list)!!))
+    }
+
+    @Test
+    fun j32TheTicketIconOpensTheETicketWithItsBarcode() {
+        openBookingDetails("eticket@example.com")
+
+        main.customizeToolbar!!.findViewById<ImageButton>(R.id.toolbar_icon_ticket)!!.performClick()
+
+        val eticket = awaitShown<ETicketFragment>()
+        val shown = await { eticket.adapter.list.takeIf { it.isNotEmpty() } }
+        val barcode = sale.getAsJsonObject("item").getAsJsonObject("tickets").getAsJsonArray("barcodes")[0].asJsonObject
+        assertEquals(listOf(barcode["url"].asString), shown.map { (it as ETicketItem.BoughtTicketItem).barcodeTicketModel.url })
+    }
+
+    @Test
+    fun j33TheReceiptRowListsTheSaleReceipt() {
+        val details = openBookingDetails("receipts@example.com")
+
+        tapRow(details, app.getString(R.string.receipt_c))
+
+        val receipts = awaitShown<ReceiptsListFragment>()
+        val receipt = await { receipts.adapter.list.singleOrNull() }
+        val sold = sale.getAsJsonObject("receipt")
+        assertEquals(sold["bookingReference"].asString, receipt.bookingReference)
+        assertEquals(sold.getAsJsonObject("totalPrice")["formatted"].asString, receipt.totalPrice)
+    }
+
+    @Test
+    fun j34RefundShowsTheFareAndListsItsJourneysToRefund() {
+        val details = openBookingDetails("refund@example.com")
+
+        tapRow(details, app.getString(R.string.item_refund))
+
+        val refund = awaitShown<RefundTicketFragment>()
+        val screen = DataBindingUtil.getBinding<FragmentTicketRefundBinding>(refund.requireView())!!
+        assertEquals("Anytime Single", await { screen.txvTicketType.text.toString().takeIf { it.isNotEmpty() } })
+        screen.btnRequestRefund.performClick()
+        val trips = awaitShown<RefundTripListDialogFragment>()
+        val journeys = await { trips.view?.findViewById<RecyclerView>(R.id.trip_options_recycler_view)?.adapter?.itemCount?.takeIf { it > 0 } }
+        assertEquals(1, journeys)
+    }
+
+    @Test
+    fun j35AChangeRequestIsSentAndTheAppGoesBackToTheBookings() {
+        val details = openBookingDetails("change@example.com")
+
+        tapRow(details, app.getString(R.string.item_change_or_amend))
+
+        val change = awaitShown<ChangeOrAmendJourneyFragment>()
+        val advance = options(change.binding.rcvOptions).first()
+        assertEquals(app.getString(R.string.item_advance_ticket_title), texts(advance).first())
+        children(advance as ViewGroup).filterIsInstance<Button>().single().performClick()
+        awaitShown<BookingsFragment>()
+        val alerts = ShadowDialog.getShownDialogs().mapNotNull { it.findViewById<TextView>(android.R.id.message)?.text?.toString() }
+        assertTrue(alerts.toString(), app.getString(R.string.modify_request_received_body) in alerts)
+        assertEquals("ChangeInProgress", call("GET", "/tickets/sales/${sale["saleId"].asString}").getAsJsonObject("item")["status"].asString)
+    }
+
+    @Test
+    fun j36DelayRepayShowsItsGuidance() {
+        val details = openBookingDetails("delay@example.com")
+
+        tapRow(details, app.getString(R.string.item_delay_repay))
+
+        val section = texts(options(awaitShown<DelayRepayFragment>().binding.rcvOptions).single())
+        assertEquals("Delay Repay", section.first())
+        assertTrue(section.toString(), section.any { app.getString(R.string.item_delay_repay_l1) in it })
+    }
+
+    @Test
+    fun j37SeatReservationShowsItsGuidance() {
+        val details = openBookingDetails("seats@example.com")
+
+        tapRow(details, app.getString(R.string.item_seat_reservation))
+
+        val section = texts(options(awaitShown<SeatReservationFragment>().binding.rcvOptions).single())
+        assertEquals(app.getString(R.string.item_seat_reservation_title), section.first())
+    }
+}
