@@ -24,6 +24,7 @@ import com.landerel.icarus.start.StartRig
 import com.landerel.icarus.views.main.MainActivity
 import com.landerel.icarus.views.main.bookings.eticket.ETicketFragment
 import com.landerel.icarus.views.main.bookings.eticket.ETicketItem
+import com.landerel.icarus.views.main.bookings.expensereceipt.ExpenseReceiptFragment
 import com.landerel.icarus.views.main.bookings.expensereceipt.ReceiptsListFragment
 import com.landerel.icarus.views.main.ticketing.RefundTicketFragment
 import com.landerel.icarus.views.main.ticketing.RefundTripListDialogFragment
@@ -178,16 +179,20 @@ class BookingScreensAppTest {
     }
 
     @Test
-    fun j33TheReceiptRowListsTheSaleReceipt() {
+    fun j33TheReceiptRowListsTheSaleReceiptWhichOpens() {
         val details = openBookingDetails("receipts@example.com")
 
         tapRow(details, app.getString(R.string.receipt_c))
 
-        val receipts = awaitShown<ReceiptsListFragment>()
-        val receipt = await { receipts.adapter.list.singleOrNull() }
+        val list = awaitShown<ReceiptsListFragment>().requireView().findViewById<RecyclerView>(R.id.upgrades_recycler_view)!!
+        val row = await { children(list).singleOrNull() }
         val sold = sale.getAsJsonObject("receipt")
-        assertEquals(sold["bookingReference"].asString, receipt.bookingReference)
-        assertEquals(sold.getAsJsonObject("totalPrice")["formatted"].asString, receipt.totalPrice)
+        val total = sold.getAsJsonObject("totalPrice")["formatted"].asString
+        assertTrue(texts(row).toString(), total in texts(row))
+        row.performClick()
+        val receipt = texts(awaitShown<ExpenseReceiptFragment>().requireView())
+        assertTrue(receipt.toString(), sold["bookingReference"].asString in receipt && total in receipt)
+        assertTrue(receipt.toString(), sold.getAsJsonObject("vat")["formatted"].asString in receipt)
     }
 
     @Test
