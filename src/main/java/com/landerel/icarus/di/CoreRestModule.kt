@@ -39,14 +39,6 @@ object CoreRestModule {
         // 50 MiB HTTP cache
         return okHttpClient.newBuilder().apply {
             interceptors.forEach { addInterceptor(it) }
-            // -Dicarus.api.url: every host the app calls goes to that server instead
-            System.getProperty("icarus.api.url")?.toHttpUrl()?.let { server ->
-                addInterceptor { chain ->
-                    val url = chain.request().url.newBuilder()
-                        .scheme(server.scheme).host(server.host).port(server.port).build()
-                    chain.proceed(chain.request().newBuilder().url(url).build())
-                }
-            }
         }.cache(Cache(File(application.cacheDir, "http_cache"), 52428800L)).build()
     }
 
@@ -63,6 +55,16 @@ object CoreRestModule {
             .newBuilder()
             .readTimeout(30, TimeUnit.SECONDS)
             .writeTimeout(30, TimeUnit.SECONDS)
+            .apply {
+                // -Dicarus.api.url: every host the app calls goes to that server instead
+                System.getProperty("icarus.api.url")?.toHttpUrl()?.let { server ->
+                    addInterceptor { chain ->
+                        val url = chain.request().url.newBuilder()
+                            .scheme(server.scheme).host(server.host).port(server.port).build()
+                        chain.proceed(chain.request().newBuilder().url(url).build())
+                    }
+                }
+            }
             .build()
     }
 

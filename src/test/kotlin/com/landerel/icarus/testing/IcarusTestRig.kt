@@ -6,6 +6,7 @@ import backend.Backend
 import backend.BackendServer
 import backend.Timetable
 import com.google.gson.JsonParser
+import com.landerel.base.remoteconfig.ConfigManager
 import com.landerel.core.auth.AuthManager
 import com.landerel.icarus.di.AuthInterceptor
 import com.landerel.icarus.di.CoreRestModule
@@ -18,6 +19,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.Retrofit
+import java.lang.reflect.Proxy
 import java.time.LocalDate
 
 /**
@@ -45,7 +47,9 @@ class BackendRig(private val app: Application) {
     /** The app's client (CoreRestModule) with its auth interceptor, and RestModule's Retrofit and Gson. */
     fun retrofit(token: String = this.token, vararg more: Interceptor): Retrofit {
         val auth = AuthManager(app).apply { pushToken(token) }
-        val client = CoreRestModule.okHttp(setOf<Interceptor>(AuthInterceptor(auth)) + more, OkHttpClient(), app)
+        // The app's base client (its ConfigManager is not read) under its main one
+        val base = CoreRestModule.baseOkHttp(Proxy.newProxyInstance(app.classLoader, arrayOf(ConfigManager::class.java)) { _, _, _ -> null } as ConfigManager)
+        val client = CoreRestModule.okHttp(setOf<Interceptor>(AuthInterceptor(auth)) + more, base, app)
         return RestModule_RetrofitFactory.retrofit(RestModule.providesGson(), client)
     }
 

@@ -21,7 +21,6 @@ import com.landerel.navigation.InternalDeepLinkHandler
 import com.landerel.realm.RealmConfigModule
 import io.realm.Realm
 import okhttp3.Interceptor
-import okhttp3.OkHttpClient
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,7 +46,7 @@ class UserSyncTest {
         } as T
 
     private fun userService(): UserService {
-        val client = CoreRestModule.okHttp(setOf<Interceptor>(AuthInterceptor(auth)), OkHttpClient(), app)
+        val client = CoreRestModule.okHttp(setOf<Interceptor>(AuthInterceptor(auth)), CoreRestModule.baseOkHttp(none()), app)
         val retrofit = RestModule_RetrofitFactory.retrofit(RestModule.providesGson(), client)
         val web = LandeRelWebService(prefs, retrofit, AuthCheckTransform(EventBus()))
         val quickSearch = QuickSearchProvider(none<ConfigManager>(), QuickSearchRepository { Realm.getInstance(realmConf) },
