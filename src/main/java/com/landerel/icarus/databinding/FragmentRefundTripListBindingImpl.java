@@ -25,9 +25,11 @@ public class FragmentRefundTripListBindingImpl extends FragmentRefundTripListBin
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.Button mboundView2;
 
     public FragmentRefundTripListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private FragmentRefundTripListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,6 +38,8 @@ public class FragmentRefundTripListBindingImpl extends FragmentRefundTripListBin
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.Button) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,7 +90,11 @@ public class FragmentRefundTripListBindingImpl extends FragmentRefundTripListBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The layout binds no expressions; the variable is kept for the callers.
+        com.landerel.icarus.views.main.ticketing.RefundTicketViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // The confirm button sends the refund of the selected journeys.
+            mboundView2.setOnClickListener(viewModel == null ? null : v -> viewModel.onRequestRefundClick());
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

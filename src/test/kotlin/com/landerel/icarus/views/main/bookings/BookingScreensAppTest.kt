@@ -6,6 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.CheckBox
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -196,7 +197,7 @@ class BookingScreensAppTest {
     }
 
     @Test
-    fun j34RefundShowsTheFareAndListsItsJourneysToRefund() {
+    fun j34RefundShowsTheFareAndRefundsTheJourneyPicked() {
         val details = openBookingDetails("refund@example.com")
 
         tapRow(details, app.getString(R.string.item_refund))
@@ -206,8 +207,15 @@ class BookingScreensAppTest {
         assertEquals("Anytime Single", await { screen.txvTicketType.text.toString().takeIf { it.isNotEmpty() } })
         screen.btnRequestRefund.performClick()
         val trips = awaitShown<RefundTripListDialogFragment>()
-        val journeys = await { trips.view?.findViewById<RecyclerView>(R.id.trip_options_recycler_view)?.adapter?.itemCount?.takeIf { it > 0 } }
-        assertEquals(1, journeys)
+        val list = await { trips.view?.findViewById<RecyclerView>(R.id.trip_options_recycler_view) }
+        val journeys = options(list)
+        assertEquals(1, journeys.size)
+
+        // The journey ticked and the refund confirmed: the stand-in's sale turns to a refund in progress
+        journeys.single().findViewById<CheckBox>(R.id.trip_check)!!.isChecked = true
+        children(trips.requireView() as ViewGroup).filterIsInstance<Button>().single().performClick()
+        awaitShown<BookingsFragment>()
+        assertEquals("RefundInProgress", call("GET", "/tickets/sales/${sale["saleId"].asString}").getAsJsonObject("item")["status"].asString)
     }
 
     @Test
