@@ -52,9 +52,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 /**
- * J31-J37: the booking screens of a ticket the backend stand-in sold, opened as the app opens them:
+ * J30-J37: the trips tab and the booking screens of a ticket the backend stand-in sold, opened as the app opens them:
  * the trips tab stores the user's purchases, MainActivity's NavController opens booking details
  * with the card's arguments, and its manage-booking rows lead to the other screens.
  */
@@ -97,10 +98,10 @@ class BookingScreensAppTest {
     }
 
     /** Sells the signed-in user an Anytime Single (refundable, exchangeable) through the stand-in's own routes. */
-    private fun sell(): JsonObject {
+    private fun sell(days: Long): JsonObject {
         val search = call("POST", "/tickets/search", mapOf(
             "origin" to "LDS", "destination" to "KGX", "searchType" to "single",
-            "journeys" to mapOf("outbound" to mapOf("dateTime" to "${LocalDate.now().plusDays(3)}T09:00:00")),
+            "journeys" to mapOf("outbound" to mapOf("dateTime" to "${LocalDate.now().plusDays(days)}T09:00:00")),
             "passengers" to mapOf("adult" to 1),
         ))
         val offer = search.getAsJsonArray("fareOffers").map { it.asJsonObject }.first { it["displayName"].asString == "Anytime Single" }
@@ -110,13 +111,18 @@ class BookingScreensAppTest {
         return call("GET", "/tickets/buy/${context["sessionId"].asString}/${context["responseId"].asString}")
     }
 
-    /** A user who bought a ticket opens the app, the trips tab, and the ticket's booking details. */
-    private fun openBookingDetails(email: String): BookingDetailsFragment {
+    /** A user who bought a ticket [days] ahead opens the app and its trips tab. */
+    private fun openTrips(email: String, days: Long = 3) {
         token = StartRig.accounts.newToken(StartRig.signIn(email))
-        sale = sell()
+        sale = sell(days)
         StartRig.launch(SplashActivity::class.java)
         main = StartRig.follow() as MainActivity
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.trips_graph_rebrand
+    }
+
+    /** A user who bought a ticket opens the app, the trips tab, and the ticket's booking details. */
+    private fun openBookingDetails(email: String): BookingDetailsFragment {
+        openTrips(email)
         // The bookings the trips tab stored (those of earlier tests' users stay in the JVM's Realm).
         val booking = await {
             Realm.getDefaultInstance().use { r ->
@@ -156,12 +162,25 @@ class BookingScreensAppTest {
     private fun options(list: RecyclerView) = await { children(list).takeIf { it.isNotEmpty() } }
 
     @Test
+    fun j30TheTripsTabListsTheSoldTrip() {
+        // Its own day, so earlier tests' trips (kept in the JVM's Realm) don't stand in for it.
+        val day = LocalDate.now().plusDays(5)
+        openTrips("trips@example.com", 5)
+
+        val list = awaitShown<BookingsFragment>().binding.upgradesRecyclerView
+        val date = day.format(DateTimeFormatter.ofPattern("EEE d MMM"))
+        val row = await { children(list).map(::texts).firstOrNull { texts -> texts.any { date in it } } }
+        assertTrue(row.toString(), "Leeds" in row && "LONDON KINGS CROSS" in row && row.any { it.endsWith("09:00") })
+    }
+
+    @Test
     fun j31BookingDetailsShowTheTripAndWaysToManageIt() {
         val details = openBookingDetails("details@example.com")
 
         val legs = await { texts(details.requireView().findViewById<RecyclerView>(R.id.booking_legs_recyclerView)!!).takeIf { it.isNotEmpty() } }
-        // The sold train's leg, leaving at the searched 09:00.
+        // The sold train's leg, Leeds to London Kings Cross, leaving at the searched 09:00.
         assertTrue(legs.toString(), legs.any { it.endsWith("09:00") })
+        assertTrue(legs.toString(), "Leeds" in legs && "London Kings Cross" in legs)
         val manage = listOf(R.string.item_change_or_amend, R.string.item_seat_reservation, R.string.item_delay_repay,
             R.string.item_refund, R.string.receipt_c, R.string.help_c).map(app::getString)
         assertEquals(manage, rows(details.requireView().findViewById<RecyclerView>(R.id.manage_booking_list)!!))
