@@ -67,21 +67,24 @@ object StartRig {
         return controller.get()
     }
 
+    /** Runs the main looper (up to [seconds]) until [read] gives a value, and returns it; [what] says what was awaited. */
+    fun <T : Any> await(what: () -> String, seconds: Int = 20, read: () -> T?): T {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            read()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out after $seconds s waiting for ${what()}" }
+            Thread.sleep(20)
+        }
+    }
+
     /** Waits (up to [seconds]) for the next activity the app starts, stops the one below it, and opens it. */
     fun follow(seconds: Int = 20): Activity {
         val shadowApp = shadowOf(RuntimeEnvironment.getApplication())
-        val end = System.currentTimeMillis() + seconds * 1000L
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            val intent: Intent? = shadowApp.nextStartedActivity
-            if (intent != null) {
-                val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-                open.filter { !it.get().isDestroyed }.forEach { if (it.get().isFinishing) it.pause().stop().destroy() else it.pause().stop() }
-                return launch(cls, intent)
-            }
-            Thread.sleep(20)
-        }
-        error("the app started no activity within $seconds s")
+        val intent = await({ "the app to start an activity" }, seconds) { shadowApp.nextStartedActivity }
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        open.filter { !it.get().isDestroyed }.forEach { if (it.get().isFinishing) it.pause().stop().destroy() else it.pause().stop() }
+        return launch(cls, intent)
     }
 
     /**

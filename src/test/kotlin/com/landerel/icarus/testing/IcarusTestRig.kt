@@ -5,6 +5,7 @@ import backend.Accounts
 import backend.Backend
 import backend.BackendServer
 import backend.Timetable
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.landerel.base.remoteconfig.ConfigManager
 import com.landerel.core.auth.AuthManager
@@ -54,21 +55,27 @@ class BackendRig(private val app: Application) {
     }
 
     /** Joins the user to the first-class upgrade of tomorrow's first Leeds to London train that has one; returns its id. */
-    fun joinAuction(): Long {
-        for (service in timetable.departures("LDS", "KGX", LocalDate.now().plusDays(1))) {
-            val body = """{"joinAuctionRequests":[{"serviceId":"${service.id}","targetClass":"FIRST","numPassengers":1}]}"""
-            val request = Request.Builder().url(server.baseUrl() + "/api/v3/join/auction_list")
-                .header("Authorization", "Bearer $token")
-                .post(body.toRequestBody("application/json".toMediaType())).build()
-            val text = OkHttpClient().newCall(request).execute().use { it.body!!.string() }
-            val answer = JsonParser.parseString(text).asJsonObject.getAsJsonArray("auctions")[0].asJsonObject
-            if (answer["status_code"].asInt == 200) return answer.getAsJsonObject("content")["id"].asLong
-        }
-        error("No train tomorrow has a first-class upgrade")
-    }
+    fun joinAuction(): Long = joinTomorrowsUpgrade(timetable, server.baseUrl(), token)
 
     fun stop() {
         System.clearProperty("icarus.api.url")
         server.stop()
     }
+}
+
+/** A call to the backend stand-in at [baseUrl] as the user of [token]; its JSON answer. */
+fun callStandIn(baseUrl: String, token: String, method: String, path: String, body: String? = null): JsonObject {
+    val request = Request.Builder().url(baseUrl + path).header("Authorization", "Bearer $token")
+        .method(method, body?.toRequestBody("application/json".toMediaType())).build()
+    return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+}
+
+/** Joins the user of [token] to the first-class upgrade of tomorrow's first Leeds to London train that has one; returns its id. */
+fun joinTomorrowsUpgrade(timetable: Timetable, baseUrl: String, token: String): Long {
+    for (service in timetable.departures("LDS", "KGX", LocalDate.now().plusDays(1))) {
+        val body = """{"joinAuctionRequests":[{"serviceId":"${service.id}","targetClass":"FIRST","numPassengers":1}]}"""
+        val answer = callStandIn(baseUrl, token, "POST", "/api/v3/join/auction_list", body).getAsJsonArray("auctions")[0].asJsonObject
+        if (answer["status_code"].asInt == 200) return answer.getAsJsonObject("content")["id"].asLong
+    }
+    error("No train tomorrow has a first-class upgrade")
 }

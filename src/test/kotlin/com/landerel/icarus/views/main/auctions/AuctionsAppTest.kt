@@ -7,19 +7,15 @@ import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
 import backend.Timetable
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.landerel.icarus.R
 import com.landerel.icarus.androidservices.sync.AuctionsPollingSync
 import com.landerel.icarus.application.IcarusApplication
 import com.landerel.icarus.databinding.AuctionRowBinding
 import com.landerel.icarus.start.StartRig
+import com.landerel.icarus.testing.callStandIn
+import com.landerel.icarus.testing.joinTomorrowsUpgrade
 import com.landerel.icarus.views.main.MainActivity
 import com.landerel.icarus.views.splash.SplashActivity
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -33,8 +29,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
-import java.time.LocalDate
 
 /** J15: the Upgrades tab lists the auctions the user joined, deletes one through its row menu, then shows its empty state. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,35 +47,12 @@ class AuctionsAppTest {
         StartRig.closeAll()
     }
 
-    private fun call(token: String, method: String, path: String, body: String? = null): JsonObject {
-        val request = Request.Builder().url(StartRig.server.baseUrl() + path).header("Authorization", "Bearer $token")
-            .method(method, body?.toRequestBody("application/json".toMediaType())).build()
-        return JsonParser.parseString(OkHttpClient().newCall(request).execute().use { it.body!!.string() }).asJsonObject
-    }
-
-    /** Joins the first-class upgrade of tomorrow's first Leeds to London train that has one, as the app's search does. */
-    private fun join(token: String): Long {
-        for (service in Timetable().departures("LDS", "KGX", LocalDate.now().plusDays(1))) {
-            val body = """{"joinAuctionRequests":[{"serviceId":"${service.id}","targetClass":"FIRST","numPassengers":1}]}"""
-            val answer = call(token, "POST", "/api/v3/join/auction_list", body).getAsJsonArray("auctions")[0].asJsonObject
-            if (answer["status_code"].asInt == 200) return answer.getAsJsonObject("content")["id"].asLong
-        }
-        error("No train tomorrow has a first-class upgrade")
-    }
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
-    }
+    private fun waitFor(what: String, done: () -> Boolean) = StartRig.await({ what }) { if (done()) Unit else null }
 
     @Test
     fun upgradesTabListsJoinedAuctionsAndDeletesOne() {
         val token = StartRig.accounts.newToken(StartRig.signIn("ada@example.com"))
-        join(token)
+        joinTomorrowsUpgrade(Timetable(), StartRig.server.baseUrl(), token)
         StartRig.launch(SplashActivity::class.java)
         val main = StartRig.follow() as MainActivity
         // Main binds the polling sync (J44) while visible; the system creates the service it binds.
@@ -106,6 +77,6 @@ class AuctionsAppTest {
 
         waitFor("the empty state") { fragment.binding.auctionsTabEmpty.visibility == View.VISIBLE }
         assertEquals(View.GONE, list.visibility)
-        assertEquals(0, call(token, "GET", "/api/v2/auction").getAsJsonArray("auctions").size())
+        assertEquals(0, callStandIn(StartRig.server.baseUrl(), token, "GET", "/api/v2/auction").getAsJsonArray("auctions").size())
     }
 }

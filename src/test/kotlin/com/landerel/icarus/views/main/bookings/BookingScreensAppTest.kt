@@ -1,6 +1,5 @@
 package com.landerel.icarus.views.main.bookings
 
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -16,12 +15,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.landerel.commonused.BookingModel
 import com.landerel.icarus.R
 import com.landerel.icarus.application.IcarusApplication
 import com.landerel.icarus.databinding.FragmentTicketRefundBinding
 import com.landerel.icarus.start.StartRig
+import com.landerel.icarus.testing.callStandIn
 import com.landerel.icarus.views.main.MainActivity
 import com.landerel.icarus.views.main.bookings.eticket.ETicketFragment
 import com.landerel.icarus.views.main.bookings.eticket.ETicketItem
@@ -35,10 +34,6 @@ import com.landerel.icarus.views.main.ticketing.booking.DelayRepayFragment
 import com.landerel.icarus.views.main.ticketing.booking.SeatReservationFragment
 import com.landerel.icarus.views.splash.SplashActivity
 import io.realm.Realm
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -47,10 +42,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
@@ -78,24 +71,13 @@ class BookingScreensAppTest {
     private val host get() = main.supportFragmentManager.findFragmentById(R.id.main_nav_fragment) as NavHostFragment
     private fun shown(): Fragment? = host.childFragmentManager.primaryNavigationFragment
 
-    private fun <T : Any> await(seconds: Int = 20, read: () -> T?): T {
-        val end = System.currentTimeMillis() + seconds * 1000L
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            read()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out; showing ${shown()}" }
-            Thread.sleep(20)
-        }
-    }
+    private fun <T : Any> await(read: () -> T?): T = StartRig.await({ "a screen; showing ${shown()}" }, read = read)
 
     private inline fun <reified T : Fragment> awaitShown(): T = await { shown() as? T }
 
     /** A call to the stand-in as the signed-in user, as the app would make it. */
-    private fun call(method: String, path: String, body: Any? = null): JsonObject {
-        val request = Request.Builder().url(StartRig.server.baseUrl() + path).header("Authorization", "Bearer $token")
-            .method(method, body?.let { Gson().toJson(it).toRequestBody("application/json".toMediaType()) }).build()
-        OkHttpClient().newCall(request).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
+    private fun call(method: String, path: String, body: Any? = null): JsonObject =
+        callStandIn(StartRig.server.baseUrl(), token, method, path, body?.let { Gson().toJson(it) })
 
     /** Sells the signed-in user an Anytime Single (refundable, exchangeable) through the stand-in's own routes. */
     private fun sell(days: Long): JsonObject {
