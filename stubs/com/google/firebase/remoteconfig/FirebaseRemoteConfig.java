@@ -46,6 +46,21 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(false);
     }
 
+    /** The value of key, read by the same rules as getString and getBoolean. */
+    public FirebaseRemoteConfigValue getValue(String key) {
+        return new FirebaseRemoteConfigValue() {
+            @Override
+            public String asString() {
+                return getString(key);
+            }
+
+            @Override
+            public boolean asBoolean() {
+                return getBoolean(key);
+            }
+        };
+    }
+
     public String getString(String key) {
         String value = values.get(key);
         return value == null ? "" : value;

@@ -39,4 +39,8 @@ object CoreRestModule {
             .cache(Cache(File(application.cacheDir, "http_cache"), 50L * 1024L * 1024L)) // 50 MB
             .build()
     }
+
+    /** The network interceptors the factory beside it hands on: an empty set (see RestKt). */
+    @NetworkInterceptor
+    fun debugInterceptors(): Set<Interceptor> = stethoInterceptor()
 }

@@ -3752,6 +3752,16 @@ public final class DaggerIcarusApplication_HiltComponents_SingletonC {
     public void injectRebrandWebViewActivity(com.landerel.icarus.views.signin.login.RebrandWebViewActivity rebrandWebViewActivity) {
     }
 
+    @Override
+    public void injectWebContentActivity(com.landerel.icarus.views.external.WebContentActivity webContentActivity) {
+      MainBaseActivity_MembersInjector.injectActivityNavigator(webContentActivity, DoubleCheck.lazy(activityNavigatorProvider));
+      MainBaseActivity_MembersInjector.injectActivityTracker(webContentActivity, activityTracker());
+      // The snackbar interactor is built on first get(), with a notification navigator over the application.
+      com.landerel.icarus.views.external.WebContentActivity_MembersInjector.injectSnackbarNotificationInteractor(webContentActivity, DoubleCheck.lazy(com.landerel.icarus.views.main.SnackbarNotificationInteractor_Factory.create(
+          () -> new NotificationNavigator(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), new AppTaskStackBuilder(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule))),
+          singletonCImpl.providesEventBusProvider)));
+    }
+
     // Builds the activity-scoped binding selected by id.
     private static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;

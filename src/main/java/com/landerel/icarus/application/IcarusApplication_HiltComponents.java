@@ -226,7 +226,7 @@ public final class IcarusApplication_HiltComponents {
    * activity.
    */
   public abstract static class ActivityC implements ActivityComponent,
-      GeneratedComponent, AdminActivity_GeneratedInjector, MainActivity_GeneratedInjector, MainBaseActivity_GeneratedInjector, OnboardingRebrandActivity_GeneratedInjector, LoginActivity_GeneratedInjector, com.landerel.icarus.views.signin.login.RebrandWebViewActivity_GeneratedInjector, SplashActivity_GeneratedInjector, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
+      GeneratedComponent, AdminActivity_GeneratedInjector, MainActivity_GeneratedInjector, MainBaseActivity_GeneratedInjector, OnboardingRebrandActivity_GeneratedInjector, LoginActivity_GeneratedInjector, com.landerel.icarus.views.signin.login.RebrandWebViewActivity_GeneratedInjector, SplashActivity_GeneratedInjector, com.landerel.icarus.views.external.WebContentActivity_GeneratedInjector, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
     /**
      * Each activity component is bound to one activity instance and lives only as long as that
      * instance.

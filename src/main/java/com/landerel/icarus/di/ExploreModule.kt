@@ -3,10 +3,12 @@
 
 package com.landerel.icarus.di
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.landerel.avo.Avo
 import com.landerel.commonused.AuctionsService
 import com.landerel.explore.ExploreService
 import com.landerel.explore.analytics.ExploreStatsReporter
+import com.landerel.explore.util.RemoteConfigUIElementManager
 import com.landerel.icarus.services.userservice.UserService
 import com.landerel.icarus.views.main.search.rebrand.explore.ExploreServiceImpl
 
@@ -30,4 +32,9 @@ object ExploreModule {
 
     @Provides
     fun provideExploreStatsReporter(avo: Avo): ExploreStatsReporter = ExploreStatsReporter(avo)
+
+    /** What ExploreModule_ProvideRemoteConfigUIElementManagerFactory calls; nothing injects the manager. */
+    @Provides
+    fun provideRemoteConfigUIElementManager(remoteConfig: FirebaseRemoteConfig): RemoteConfigUIElementManager =
+        RemoteConfigUIElementManager(remoteConfig)
 }

@@ -13,7 +13,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base activity that injects WebContentActivity's fields once a Context is available, not at
  * construction.
  */
-public abstract class Hilt_WebContentActivity extends MainBaseActivity {
+public abstract class Hilt_WebContentActivity extends SlidingActivity {
   private boolean injected = false;
 
   Hilt_WebContentActivity() {

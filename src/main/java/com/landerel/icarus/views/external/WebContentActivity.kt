@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WebContentActivity : SlidingActivity() {
+class WebContentActivity : Hilt_WebContentActivity() {
     @Inject lateinit var snackbarNotificationInteractor: Lazy<SnackbarNotificationInteractor>
     private var hideMenu = false
 
@@ -29,13 +29,13 @@ class WebContentActivity : SlidingActivity() {
         // paired.
         snackbarNotificationInteractor.get().bind(this)
         setupCustomTitledActionBar(htmlViewToolbarTitle)
-        findViewById<WebView>(R.id.faqsContent).setBackgroundColor(ContextCompat.getColor(context, R.color.black))
-        findViewById<WebView>(R.id.faqsContent).loadUrl(getHtmlFileDeeplink ?: "https://help.travel.example/")
+        findViewById<WebView>(R.id.faqsContent)!!.setBackgroundColor(ContextCompat.getColor(context, R.color.black))
+        findViewById<WebView>(R.id.faqsContent)!!.loadUrl(getHtmlFileDeeplink ?: "https://help.travel.example/")
 
         // The dialog is dismissed by the client's onPageFinished.
         showLoadingDialog(true)
         // Set after loadUrl, so callbacks fire only once the client is attached.
-        findViewById<WebView>(R.id.faqsContent).webViewClient = LollipopWebClient(WeakReference(this))
+        findViewById<WebView>(R.id.faqsContent)!!.webViewClient = LollipopWebClient(WeakReference(this))
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

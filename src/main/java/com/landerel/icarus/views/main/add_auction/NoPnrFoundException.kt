@@ -1,4 +1,4 @@
-package au.com.landerel.icarus.views.main.add_auction
+package com.landerel.icarus.views.main.add_auction
 
 /**
  * Carries no data; the type alone identifies the case.

@@ -1,4 +1,4 @@
-package au.com.landerel.icarus.application;
+package com.landerel.icarus.application;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;

@@ -1,4 +1,4 @@
-package au.com.landerel.icarus.views.main.ticketing.search.reviewandpay.paymentdetails
+package com.landerel.icarus.views.main.ticketing.search.reviewandpay.paymentdetails
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 
-import au.com.landerel.icarus.databinding.ItemCardDetailsBinding
-import au.com.landerel.icarus.databinding.LayoutAddItemBinding
+import com.landerel.icarus.databinding.ItemCardDetailsBinding
+import com.landerel.icarus.databinding.LayoutAddItemBinding
 
 import com.landerel.payments.creditcards.CardDetailsItemModel
 

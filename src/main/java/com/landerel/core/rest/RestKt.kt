@@ -1,4 +1,4 @@
-package au.com.landerel.core.rest
+package com.landerel.core.rest
 
 import androidx.annotation.Keep
 

@@ -1,7 +1,7 @@
-package au.com.landerel.icarus.views.main.add_auction
+package com.landerel.icarus.views.main.add_auction
 
-import au.com.landerel.icarus.R
-import au.com.landerel.icarus.views.dialogs.MaterialDialogFactory
+import com.landerel.icarus.R
+import com.landerel.icarus.views.dialogs.MaterialDialogFactory
 import com.afollestad.materialdialogs.DialogAction
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject

@@ -1,8 +1,8 @@
-package au.com.landerel.ticket.ui.searchinput.search
+package com.landerel.ticket.ui.searchinput.search
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 
-import com.landerel.ui.search.SearchType
+import com.landerel.commonused.SearchType
 
 /**
  * Supplies one preview state per search type, each with the return input collapsed, so previews

@@ -1,4 +1,4 @@
-package au.com.landerel.icarus.views.main.add_auction
+package com.landerel.icarus.views.main.add_auction
 
 /**
  * Message is held in errorMessage; Throwable's own message stays null.

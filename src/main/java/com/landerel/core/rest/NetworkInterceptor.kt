@@ -1,4 +1,4 @@
-package au.com.landerel.core.rest
+package com.landerel.core.rest
 
 /**
  * Qualifier separating network interceptors from the application interceptor set.

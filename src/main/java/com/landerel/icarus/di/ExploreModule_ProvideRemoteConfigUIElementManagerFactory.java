@@ -1,6 +1,6 @@
-package au.com.landerel.icarus.di;
+package com.landerel.icarus.di;
 
-import au.com.landerel.explore.util.RemoteConfigUIElementManager;
+import com.landerel.explore.util.RemoteConfigUIElementManager;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 

@@ -1,4 +1,4 @@
-package au.com.landerel.icarus.views.main.add_auction
+package com.landerel.icarus.views.main.add_auction
 
 import android.app.Dialog
 import android.os.Bundle
@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.DialogFragment
 import androidx.viewpager.widget.ViewPager
-import au.com.landerel.icarus.R
-import au.com.landerel.icarus.databinding.DialogBookingReferenceBinding
+import com.landerel.icarus.R
+import com.landerel.icarus.databinding.DialogBookingReferenceBinding
 
 class BookingReferenceHelpDialog : DialogFragment(), ViewPager.OnPageChangeListener {
 

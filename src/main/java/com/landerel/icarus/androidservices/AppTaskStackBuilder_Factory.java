@@ -1,4 +1,4 @@
-package au.com.landerel.icarus.androidservices;
+package com.landerel.icarus.androidservices;
 
 import android.app.Application;
 

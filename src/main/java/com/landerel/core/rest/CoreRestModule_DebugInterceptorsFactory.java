@@ -1,4 +1,4 @@
-package au.com.landerel.core.rest;
+package com.landerel.core.rest;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;

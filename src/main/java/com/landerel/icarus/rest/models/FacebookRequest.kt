@@ -1,4 +1,4 @@
-package au.com.landerel.icarus.rest.models
+package com.landerel.icarus.rest.models
 
 /**
  * Holds the user's token and a partner code.

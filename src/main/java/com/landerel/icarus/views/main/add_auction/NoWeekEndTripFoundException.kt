@@ -1,4 +1,4 @@
-package au.com.landerel.icarus.views.main.add_auction
+package com.landerel.icarus.views.main.add_auction
 
 /**
  * Message and code sit in fields; Throwable's own message stays null.

@@ -1,6 +1,6 @@
-package au.com.landerel.icarus.views.main.auctions.list
+package com.landerel.icarus.views.main.auctions.list
 
-import au.com.landerel.icarus.R
+import com.landerel.icarus.R
 
 /**
  * Tint and text colours are colour resource ids; background is a drawable id, defaulting to the

@@ -1,4 +1,4 @@
-package au.com.landerel.icarus.views.main.add_auction
+package com.landerel.icarus.views.main.add_auction
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager

@@ -1,4 +1,4 @@
-package au.com.landerel.explore.util
+package com.landerel.explore.util
 
 import com.google.gson.annotations.SerializedName
 

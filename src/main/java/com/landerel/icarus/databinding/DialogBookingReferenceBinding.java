@@ -1,4 +1,4 @@
-package au.com.landerel.icarus.databinding;
+package com.landerel.icarus.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,11 +7,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import au.com.landerel.icarus.R;
-import au.com.landerel.icarus.views.main.add_auction.BookingReferenceViewPager;
+import com.landerel.icarus.R;
+import com.landerel.icarus.views.main.add_auction.BookingReferenceViewPager;
 
 import me.relex.circleindicator.CircleIndicator;
 
@@ -63,7 +64,7 @@ public final class DialogBookingReferenceBinding implements ViewBinding {
      */
     @NonNull
     public static DialogBookingReferenceBinding inflate(@NonNull LayoutInflater inflater,
-            @NonNull ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached and attached manually only when requested.
         View root = inflater.inflate(R.layout.dialog_booking_reference, parent, false);
         if (attachToParent) {

@@ -1,4 +1,4 @@
-package au.com.landerel.icarus.views.main.auctions.list
+package com.landerel.icarus.views.main.auctions.list
 
 /**
  * Which side of a row an info item sits on.

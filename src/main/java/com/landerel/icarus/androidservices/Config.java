@@ -1,4 +1,4 @@
-package au.com.landerel.icarus.androidservices;
+package com.landerel.icarus.androidservices;
 
 /**
  * Preference file name and key constants; changing a value orphans stored data.

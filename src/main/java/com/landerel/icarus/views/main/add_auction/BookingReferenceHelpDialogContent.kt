@@ -1,16 +1,17 @@
-package au.com.landerel.icarus.views.main.add_auction
+package com.landerel.icarus.views.main.add_auction
 
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import au.com.landerel.icarus.R
-import au.com.landerel.icarus.databinding.DialogBookingReferencePageBinding
+import androidx.fragment.app.Fragment
+import com.landerel.icarus.R
+import com.landerel.icarus.databinding.DialogBookingReferencePageBinding
 
 /**
  * One help page: INDEX picks which of the four pages, and TYPE picks train or booking wording.
  */
-class BookingReferenceHelpDialogContent : Hilt_BookingReferenceHelpDialogContent() {
+class BookingReferenceHelpDialogContent : Fragment() {
 
     private var _binding: DialogBookingReferencePageBinding? = null
     private val binding get() = _binding!!

@@ -1,6 +1,6 @@
-package au.com.landerel.icarus.analytics
+package com.landerel.icarus.analytics
 
-import au.com.landerel.icarus.androidservices.AppSharedPreferences
+import com.landerel.icarus.androidservices.AppSharedPreferences
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.landerel.base.abtestmanager.ABTestManager
 import com.landerel.base.abtestmanager.FlagOptions
