@@ -42,9 +42,12 @@ import com.landerel.auctions.ui.auctiondetails.alerts.AuctionDetailsInfoBottomSh
 import com.landerel.auctions.ui.auctiondetails.common.AmenitiesSection
 import com.landerel.auctions.ui.auctiondetails.common.AuctionDetailsTopBar
 import com.landerel.auctions.ui.auctiondetails.common.AuctionInformationSection
-import com.landerel.auctions.ui.auctiondetails.common.CallToActionSection
-import com.landerel.auctions.ui.auctiondetails.common.TopBarHeight
-import com.landerel.auctions.ui.auctiondetails.common.formatCurrency
+import com.landerel.auctions.ui.auctiondetails.bidaction.AuctionDetailCta
+import com.landerel.auctions.ui.auctiondetails.common.BuyInstantUpgradeCTA
+import com.landerel.auctions.ui.auctiondetails.common.IncreaseBidCTA
+import com.landerel.auctions.ui.auctiondetails.common.PlaceBidCTA
+import com.landerel.auctions.ui.auctiondetails.common.ViewYourBookingCTA
+import com.landerel.auctions.ui.auctiondetails.common.topBarHeight
 import com.landerel.auctions.ui.auctiondetails.common.auctionsummary.AuctionSummary
 import com.landerel.auctions.ui.auctiondetails.common.auctionsummary.priceStringBuilder
 import com.landerel.auctions.ui.auctiondetails.common.auctionsummary.JourneySummarySection
@@ -54,6 +57,7 @@ import com.landerel.auctions.ui.auctiondetails.common.auctionsummary.uistates.Cu
 import com.landerel.auctions.ui.auctiondetails.common.auctionsummary.uistates.JourneySummaryUIState
 import com.landerel.auctions.ui.auctiondetails.common.item.AuctionDetailsHelpSectionItems
 import com.landerel.auctions.ui.auctiondetails.enums.AuctionDetailsInfoSheetStatus
+import com.landerel.auctions.ui.auctiondetails.state.PositiveHalfSheetType
 import com.landerel.auctions.ui.common.BunBanner
 import com.landerel.auctions.ui.reviewandpay.NegativeHalfSheetContent
 import com.landerel.auctions.ui.reviewandpay.NegativeHalfSheetEvent
@@ -102,7 +106,7 @@ fun AuctionDetailsContent(
         // also runs if this screen leaves composition while the sheet is open.
         DisposableEffect(Unit) {
             onDispose {
-                onAuctionDetailEventHandler(AuctionDetailsEvent.OnAuctionDetailsDismissed)
+                onAuctionDetailEventHandler(AuctionDetailsEvent.OnModalInfoDismissed)
             }
         }
     }
@@ -133,7 +137,7 @@ fun AuctionDetailsContent(
         }
     } else {
         // When no sheet type is set, the sheet is hidden. The DisposableEffect above then disposes
-        // and sends OnAuctionDetailsDismissed.
+        // and sends OnModalInfoDismissed.
         LaunchedEffect(bottomSheetState) {
             bottomSheetState.hide()
         }
@@ -171,20 +175,20 @@ fun AuctionDetailsContent(
                 horizontalAlignment = Alignment.Start
             ) {
                 // The top bar is drawn over the column inside the same Box. This black spacer of
-                // TopBarHeight keeps the first section from starting underneath the bar.
+                // topBarHeight keeps the first section from starting underneath the bar.
                 Spacer(
                     modifier = Modifier
                         .fillMaxWidth()
                         .background(landerelBlack)
                         .height(
-                            TopBarHeight
+                            topBarHeight
                         )
                 )
 
                 val journeySummaryState = state.auctionSummaryUIState.journeySummaryUIState
                 JourneySummarySection(
-                    journeySummaryState = journeySummaryState,
-                    onJourneyClicked = { onAuctionDetailEventHandler(AuctionDetailsEvent.OnJourneySummaryClicked) }
+                    journeySummary = journeySummaryState,
+                    onClick = { onAuctionDetailEventHandler(AuctionDetailsEvent.OnJourneyInfoClick) }
                 )
 
                 // When the auction is unavailable, the summary is replaced by a buy it now banner.
@@ -193,22 +197,22 @@ fun AuctionDetailsContent(
                 if (state.bunState != BunStates.AUCTION_UNAVAILABLE) {
                     AuctionSummary(
                         state = state,
-                        onAuctionSummaryClicked = { onAuctionDetailEventHandler(AuctionDetailsEvent.OnAuctionSummaryClicked) },
-                        onAuctionSummaryInfoClicked = {
+                        onAuctionSummaryInfoClick = {
                             onAuctionDetailEventHandler(
-                                AuctionDetailsEvent.OnAuctionSummaryInfoClicked
+                                AuctionDetailsEvent.OnAuctionStatusInfoClick
                             )
                         },
-                        onAuctionSummaryBidClicked = {
+                        onBunBannerClick = {
                             onAuctionDetailEventHandler(
-                                AuctionDetailsEvent.OnAuctionSummaryBidClicked
+                                AuctionDetailsEvent.OnBuyInstantUpgrade
                             )
                         },
-                        onAuctionSummaryCTAClicked = {
+                        onInfoNeededClick = {
                             onAuctionDetailEventHandler(
-                                AuctionDetailsEvent.OnAuctionSummaryCtaClicked
+                                AuctionDetailsEvent.OnInfoNeededClick(it)
                             )
                         },
+                        onTransactionFeesClick = { onAuctionDetailEventHandler(AuctionDetailsEvent.OnTransactionFeesClick) },
                     )
                 } else {
                     Box(
@@ -218,23 +222,23 @@ fun AuctionDetailsContent(
                         contentAlignment = Alignment.TopStart
                     ) {
                         BunBanner(
-                            bunState = state.bunState,
+                            stage = state.bunState,
                             bannerTitle = stringResource(state.bannerTitle),
-                            bunPriceString = priceStringBuilder(
+                            pricePerFormatted = priceStringBuilder(
                                 formatCurrency(
                                     state.currencySymbol,
                                     state.auction.buyItNowPrice.toInt() + state.platformFee
                                 ),
                                     R.string.per_seat
                             ),
-                            onBunBannerClicked = { onAuctionDetailEventHandler(AuctionDetailsEvent.OnBunBannerClicked) }
+                            action = { onAuctionDetailEventHandler(AuctionDetailsEvent.OnBuyInstantUpgrade) }
                         )
                     }
                 }
 
                 AuctionInformationSection(
-                    title = state.auction.prebidTitle,
-                    description = state.auction.prebidBlurb,
+                    prebidTitle = state.auction.prebidTitle,
+                    prebidBlurb = state.auction.prebidBlurb,
                     modifier = Modifier
                         .background(landerelWhite)
                         .fillMaxSize()
@@ -267,10 +271,10 @@ fun AuctionDetailsContent(
                             .padding(horizontal = DesignTheme.dimen.medium)
                     ) {
                         DynamicContentItems(
-                            items = it,
-                            onAnnouncementClicked = { type, id, link, title ->
+                            dynamicContent = it,
+                            onDynamicItemClick = { action, title, type, analyticsId ->
                                 onAuctionDetailEventHandler(
-                                    AuctionDetailsEvent.OnDynamicContentClicked(type, id, link, title)
+                                    AuctionDetailsEvent.OnDynamicItemClick(action, title, type, analyticsId)
                                 )
                             }
                         )
@@ -294,16 +298,15 @@ fun AuctionDetailsContent(
                     ) {
                         TappableImageCarousel(
                             state.auction.contentSet.galleryImages,
-                            onImageClicked = { tappedImageUrl ->
-                                onAuctionDetailEventHandler(AuctionDetailsEvent.OnGalleryImageClicked(tappedImageUrl))
+                            onImageTapped = { tappedImageUrl ->
+                                onAuctionDetailEventHandler(AuctionDetailsEvent.OnImageSelected(tappedImageUrl))
                             }
                         )
                     }
                 }
 
-                // This banner shows a fixed AUCTION_OPEN state and sends OnBunBannerOpenClicked.
-                // That keeps its clicks separate from the unavailable banner above, which sends
-                // OnBunBannerClicked.
+                // This banner shows a fixed AUCTION_OPEN state and, like the unavailable banner
+                // above, sends OnBuyInstantUpgrade.
                 if (state.bunState == BunStates.AUCTION_OPEN) {
                     Box(
                         modifier = Modifier
@@ -312,16 +315,16 @@ fun AuctionDetailsContent(
                         contentAlignment = Alignment.TopStart
                     ) {
                         BunBanner(
-                            bunState = BunStates.AUCTION_OPEN,
+                            stage = BunStates.AUCTION_OPEN,
                             bannerTitle = stringResource(state.bannerTitle),
-                            bunPriceString = priceStringBuilder(
+                            pricePerFormatted = priceStringBuilder(
                                 formatCurrency(
                                     state.currencySymbol,
                                     state.auction.buyItNowPrice.toInt() + state.platformFee
                                 ),
                                 R.string.per_seat
                             ),
-                            onBunBannerClicked = { onAuctionDetailEventHandler(AuctionDetailsEvent.OnBunBannerOpenClicked) }
+                            action = { onAuctionDetailEventHandler(AuctionDetailsEvent.OnBuyInstantUpgrade) }
                         )
                     }
                 }
@@ -330,8 +333,8 @@ fun AuctionDetailsContent(
             }
 
             // Composed after the column, so it is drawn on top of the scrolling content.
-            AuctionDetailsTopBar(state, state.detailsTitle) {
-                onAuctionDetailEventHandler(AuctionDetailsEvent.OnTopBarBackClicked)
+            AuctionDetailsTopBar(scrollState, state.detailsTitle) {
+                onAuctionDetailEventHandler(AuctionDetailsEvent.OnBack)
             }
 
             if (state.isCTASectionVisible) {
@@ -361,7 +364,7 @@ fun AuctionDetailsContent(
             state.focusedImageUrl?.run {
                 FocusedImageDialog(
                     this,
-                    onClose = { onAuctionDetailEventHandler(AuctionDetailsEvent.OnFocusedImageDismissed) }
+                    onClose = { onAuctionDetailEventHandler(AuctionDetailsEvent.OnImageClosed) }
                 )
             }
         }
@@ -379,19 +382,19 @@ private fun BottomSheetContent(
         state.infoHalfSheetStatus != null -> {
             AuctionDetailsInfoBottomSheet(
                 state = state,
-                submitCallback = {
+                onCTAClick = {
                     if (state.infoHalfSheetStatus == AuctionDetailsInfoSheetStatus.RETRACT_BID && state.isRetractBidEnabled) {
                         onAuctionDetailEventHandler(AuctionDetailsEvent.OnRetractBid)
                     } else {
                         onAuctionDetailEventHandler(AuctionDetailsEvent.OnModalInfoDismissed)
                     }
                 },
-                invalidateSheetCallback = {
+                onErrorClick = {
                     state.error?.second?.let { event ->
                         onAuctionDetailEventHandler(event)
                     }
                 },
-                cancelCallback = {
+                onDismiss = {
                     onAuctionDetailEventHandler(AuctionDetailsEvent.OnModalInfoDismissed)
                 }
             )
@@ -399,12 +402,12 @@ private fun BottomSheetContent(
 
         state.positiveHalfSheetType != null -> {
             AuctionPositiveHalfSheet(
-                notificationType = state.positiveHalfSheetType,
-                primaryCtaClick = getPrimaryCtaClickForNotificationType(
+                type = state.positiveHalfSheetType,
+                primaryClick = getPrimaryCtaClickForNotificationType(
                     state.positiveHalfSheetType,
                     onAuctionDetailEventHandler
                 ),
-                secondaryCtaClick = getSecondaryCtaClickForNotificationType(
+                secondaryClick = getSecondaryCtaClickForNotificationType(
                     onAuctionDetailEventHandler
                 )
             )
@@ -412,9 +415,9 @@ private fun BottomSheetContent(
 
         state.negativeHalfSheetType != null -> {
             NegativeHalfSheetContent(
-                bottomSheetType = state.negativeHalfSheetType,
+                type = state.negativeHalfSheetType,
                 auctionInfo = state.auction.auctionInfo,
-                onEvent = { event ->
+                onNegativeHalfSheetEvent = { event ->
                     when (event) {
                         is NegativeHalfSheetEvent.Dismiss -> onAuctionDetailEventHandler(AuctionDetailsEvent.OnPaymentFailedDismissed)
                         is NegativeHalfSheetEvent.FindOutMore -> onAuctionDetailEventHandler(AuctionDetailsEvent.OnFindOutMore)
@@ -427,7 +430,7 @@ private fun BottomSheetContent(
                         }
                     }
                 },
-                remainingDuration = state.auctionRemainingTimeLeft
+                timeRemaining = state.auctionRemainingTimeLeft
             )
         }
     }
@@ -462,6 +465,78 @@ fun FocusedImageDialog(url: String, onClose: () -> Unit) {
 }
 
 /**
+ * The call to action section of this screen: the CTA of the state's primaryCtaAction and, beside a
+ * bid CTA, the buy-it-now one (secondaryCtaAction).
+ */
+@Composable
+private fun CallToActionSection(
+    state: AuctionDetailsState,
+    onAuctionDetailEventHandler: (AuctionDetailsEvent) -> Unit,
+    modifier: Modifier
+) {
+    Column(
+        modifier = modifier
+            .background(landerelBlack)
+            .padding(horizontal = DesignTheme.dimen.medium, vertical = DesignTheme.dimen.mediumPlus),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        val suggestedBid = formatCurrency(state.currencySymbol, state.suggestedBid)
+        val bunPrice = formatCurrency(state.currencySymbol, state.auction.buyItNowPrice.toInt() + state.platformFee)
+        when (state.primaryCtaAction) {
+            AuctionDetailCta.PLACE_BID -> PlaceBidCTA(suggestedBid) { onAuctionDetailEventHandler(AuctionDetailsEvent.OnMakeBid) }
+            AuctionDetailCta.INCREASE_BID -> IncreaseBidCTA(suggestedBid) { onAuctionDetailEventHandler(AuctionDetailsEvent.OnMakeBid) }
+            AuctionDetailCta.BUY_INSTANT_UPGRADE ->
+                BuyInstantUpgradeCTA(true, bunPrice) { onAuctionDetailEventHandler(AuctionDetailsEvent.OnBuyInstantUpgrade) }
+            AuctionDetailCta.VIEW_YOUR_BOOKING -> ViewYourBookingCTA { onAuctionDetailEventHandler(AuctionDetailsEvent.OnViewBooking) }
+            AuctionDetailCta.NO_ACTION -> {}
+        }
+        if (state.secondaryCtaAction == AuctionDetailCta.BUY_INSTANT_UPGRADE) {
+            BuyInstantUpgradeCTA(false, bunPrice) { onAuctionDetailEventHandler(AuctionDetailsEvent.OnBuyInstantUpgrade) }
+        }
+    }
+}
+
+/**
+ * A whole amount after the currency symbol, e.g. "£25".
+ */
+private fun formatCurrency(currencySymbol: String, amount: Int) = "$currencySymbol$amount"
+
+/**
+ * The positive half sheet's primary CTA: a bid for an early bid, otherwise enabling notifications
+ * when they are off, or dismissing the sheet.
+ */
+private fun getPrimaryCtaClickForNotificationType(
+    type: PositiveHalfSheetType,
+    onAuctionDetailEventHandler: (AuctionDetailsEvent) -> Unit,
+): () -> Unit = when (type) {
+    is PositiveHalfSheetType.EarlyBid -> {
+        { onAuctionDetailEventHandler(AuctionDetailsEvent.OnMakeBid) }
+    }
+    is PositiveHalfSheetType.OpeningBid -> getNotificationsCtaClick(type.isNotificationsOn, onAuctionDetailEventHandler)
+    is PositiveHalfSheetType.LeadingBid -> getNotificationsCtaClick(type.isNotificationsOn, onAuctionDetailEventHandler)
+    is PositiveHalfSheetType.InstantWinner -> {
+        { onAuctionDetailEventHandler(AuctionDetailsEvent.OnModalInfoDismissed) }
+    }
+}
+
+private fun getNotificationsCtaClick(
+    isNotificationsOn: Boolean,
+    onAuctionDetailEventHandler: (AuctionDetailsEvent) -> Unit,
+): () -> Unit = if (isNotificationsOn) {
+    { onAuctionDetailEventHandler(AuctionDetailsEvent.OnModalInfoDismissed) }
+} else {
+    { onAuctionDetailEventHandler(AuctionDetailsEvent.OnEnableNotifications) }
+}
+
+/**
+ * The positive half sheet's secondary CTA dismisses it.
+ */
+private fun getSecondaryCtaClickForNotificationType(
+    onAuctionDetailEventHandler: (AuctionDetailsEvent) -> Unit,
+): () -> Unit = { onAuctionDetailEventHandler(AuctionDetailsEvent.OnModalInfoDismissed) }
+
+/**
  * Sample data used only by the previews below.
  */
 private val placeholderAuctionDetailsState = run {
@@ -470,61 +545,61 @@ private val placeholderAuctionDetailsState = run {
             origin = "London",
             destination = "Manchester",
             date = "12th August",
-            departureTime = "10:00",
+            hour = "10:00",
             duration = "2h 30m",
-            arrivalTime = "12:30"
+            arrivesTime = "12:30"
         ),
         currentBidStatusUIState = CurrentBidStatusUIState(
-            currentBid = "\u00A320",
-            currentBidTimeline = "5",
-            currentBidTimelineLabel = R.string.winning_bid
+            currentBidAmount = "\u00A320",
+            totalBids = "5",
+            auctionBidPriceStrStatus = R.string.winning_bid
         )
     )
     val placeholderTargetClass = TargetClass.FIRST
     val placeholderAuction = Auction(
         id = 987654321L,
-        openDate = Date(),
-        actualOpenDate = Date(),
-        actualEndDate = Date(),
-        originLocation = Location(
-            code = "LHR",
-            location = "London",
-            region = "Greater London"
+        biddingOpens = Date(),
+        biddingCloses = Date(),
+        departureTime = Date(),
+        source = Location(
+            shortCode = "LHR",
+            name = "London",
+            metroGroup = "Greater London"
         ),
-        destinationLocation = Location(
-            code = "MAN",
-            location = "Manchester",
-            region = "North West"
+        destination = Location(
+            shortCode = "MAN",
+            name = "Manchester",
+            metroGroup = "North West"
         ),
-        platformFee = 100.0,
-        salePrice = 500.0,
+        reserve = 100.0,
+        buyItNowPrice = 500.0,
         carrier = Carrier(
             id = 123L,
             name = "Example Trains",
-            mainLogoUrl = "logo.png",
-            iconLogoUrl = "logo_icon.png",
-            slimLogoUrl = "logo_skinny.png",
-            contactUrl = "example.com/contact",
-            termsUrl = "example.com/terms",
-            specialAssistanceUrl = "example.com/special-assistance",
-            rssBrand = "EAL"
+            logo = "logo.png",
+            logoIcon = "logo_icon.png",
+            logoSkinny = "logo_skinny.png",
+            contactPage = "example.com/contact",
+            termsPage = "example.com/terms",
+            specialAssistancePage = "example.com/special-assistance",
+            code = "EAL"
         ),
         contentSet = ContentSet(
             id = 456L,
             name = "Example Content Set",
-            coverImageActiveUrl = "cover_active.png",
-            coverImageInactiveUrl = "cover_inactive.png",
-            bunSplashImageUrl = "buy_now.png",
-            upgradeSplashImageUrl = "upgrade.png",
-            popupImageUrl = "popup.png",
+            coverImageActive = "cover_active.png",
+            coverImageInactive = "cover_inactive.png",
+            buyNowImage = "buy_now.png",
+            upgradeImage = "upgrade.png",
+            popupImage = "popup.png",
             galleryImages = listOf(
                 GalleryImage("image1.png", "image1.png"),
                 GalleryImage("image2.png", "image2.png"),
                 GalleryImage("image3.png", "image3.png")
             )
         ),
-        title = "Business Class",
-        subtitle = "Luxury",
+        upgradeTo = "Business Class",
+        upgradeType = "Luxury",
         prebidTitle = "Make your next trip First Class",
         prebidBlurb = "Enjoy a chef-cooked menu fit for royalty with LNER's new dining menu. " +
             "You'll have a choice of hearty meals or lighter snacks. " +
@@ -533,52 +608,56 @@ private val placeholderAuctionDetailsState = run {
         auctionInfo = AuctionInfo(
             id = 123456L,
             auctionStage = AuctionStage.ACTIVE_AUCTION,
-            bidStage = AuctionBidStage.ACTIVE,
-            bunStage = BuyItNowStage.AVAILABLE,
-            bid = 2000L,
-            currentBid = 2000L,
-            buyItNowPrice = 1800L,
-            currentBuyItNowPrice = 1800L,
-            bidIncrement = 2,
-            allowedBids = 4,
-            extensionsLeft = 2,
-            hasInsurance = false,
-            upgradable = false,
-            upgradeBun = 5,
-            quote = Sale(
+            auctionBidStage = AuctionBidStage.ACTIVE,
+            buyItNowStage = BuyItNowStage.AVAILABLE,
+            currentPrice = 2000L,
+            currentPriceInChosenCurrency = 2000L,
+            myCurrentBid = 1800L,
+            myCurrentBidInChosenCurrency = 1800L,
+            numSeatsBid = 2,
+            numSeatsAvailable = 4,
+            numPassengersAtJoin = 2,
+            isBidKnockedOut = false,
+            isWinningBidder = false,
+            numBids = 5,
+            sale = Sale(
                 id = 1L,
-                originRssCode = 1L,
-                destinationRssCode = 1L,
+                price = 1L,
+                priceInBaseCurrency = 1L,
+                total = 1L,
+                savingsFee = 0L,
+                bookingReference = "",
+                transactionReference = "",
                 seats = listOf(SeatInfo("", "", "")),
-                journeyId = "",
-                companyId = "",
-                tocCode = null,
-                allStops = listOf(listOf()),
-                sfInfo = mapOf(),
-                isSaleable = true,
-                rssBrand = "Summer Sale",
-                operator = "",
+                cardLast4 = "",
+                cardVendor = "",
+                keyValueItems = null,
+                lineItems = listOf(listOf()),
+                mapItems = mapOf(),
+                failedUpgrade = false,
+                status = "Summer Sale",
+                transactionType = "",
                 type = SaleType.AUCTION_WIN
             ),
-            hotStartTime = 789L,
-            currency = ChosenCurrencyBid(987L, "USD", "US Dollar", true),
-            classUpgradeId = null,
-            preBid = false,
-            preBidInfo = null,
-            visibilityDate = null,
-            endDate = null,
-            discountsApplied = listOf(
+            tripId = 789L,
+            chosenCurrencyForBid = ChosenCurrencyBid(987L, "USD", "US Dollar", true),
+            paymentFailedEndingAt = null,
+            isTryAgain = false,
+            failedSaleReason = null,
+            bunStageAfterAuction = null,
+            arrivalTime = null,
+            discounts = listOf(
                 DiscountApplied(
                     type = "Percentage",
-                    amount = Amount(code = "GBP", magnitude = 10, exp = null),
-                    slug = null,
-                    name = "Early Bird Discount",
+                    amount = Amount(currency = "GBP", value = 10, formatted = null),
+                    discount = null,
+                    reason = "Early Bird Discount",
                 )
             ),
             targetClass = placeholderTargetClass,
-            journeyId = null,
-            regionId = 0,
-            networkId = 0
+            isCardDisabled = null,
+            numWatchers = 0,
+            numInstantWinsAvailable = 0
         ),
         amenitiesTitle = "Amenities",
         amenities = listOf(
@@ -601,10 +680,10 @@ private val placeholderAuctionDetailsState = run {
                 "https://assets.example/amenity-wifi-white.png"
             )
         ),
-        isBunOnly = true,
-        auctionStatus = "Auction",
+        buyItNowAvailable = true,
+        type = "Auction",
         closureReason = ClosureReason(1L, "1", "Sold Out"),
-        isActive = true,
+        multiSeatsSupported = true,
         targetClass = placeholderTargetClass
     )
     // The first argument is positional. Its meaning depends on the AuctionDetailsState constructor
@@ -658,7 +737,7 @@ private fun BunOnlyPreview() {
                 auctionInfo = placeholderAuctionDetailsState.auction.auctionInfo.copy(
                     auctionStage = AuctionStage.BUN_ONLY
                 ),
-                isBunOnly = true
+                buyItNowAvailable = true
             )
         ),
         { _ -> }

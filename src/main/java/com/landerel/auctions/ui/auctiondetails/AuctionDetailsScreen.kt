@@ -13,8 +13,8 @@ fun AuctionDetailsScreen(
     // applied before any screen change the event triggers.
     AuctionDetailsContent(
         state = viewModel.state.collectAsState().value,
-        onAuctionDetailsEventHandler = { auctionDetailsEvent ->
-            viewModel.onAuctionDetailsEvent(auctionDetailsEvent = auctionDetailsEvent)
+        onAuctionDetailEventHandler = { auctionDetailsEvent ->
+            viewModel.onAuctionDetailsEvent(event = auctionDetailsEvent)
             onAuctionDetailEventNavHandler(auctionDetailsEvent)
         }
     )

@@ -6,8 +6,11 @@ import com.landerel.auctions.ui.auctiondetails.common.auctionsummary.enums.BidSt
 import com.landerel.auctions.ui.auctiondetails.common.auctionsummary.enums.BunStates
 import com.landerel.auctions.ui.auctiondetails.common.auctionsummary.uistates.AuctionSummaryUIState
 import com.landerel.auctions.ui.auctiondetails.common.item.AuctionDetailsHelpItem
-import com.landerel.auctions.ui.auctiondetails.enums.AuctionDetailCta
+import com.landerel.auctions.ui.auctiondetails.bidaction.AuctionDetailCta
 import com.landerel.auctions.ui.auctiondetails.enums.AuctionDetailsInfoSheetStatus
+import com.landerel.auctions.ui.auctiondetails.state.PaymentFailedState
+import com.landerel.auctions.ui.auctiondetails.state.PositiveHalfSheetType
+import com.landerel.auctions.ui.auctiondetails.state.ToastDialogState
 import com.landerel.auctions.ui.reviewandpay.NegativeHalfSheetType
 import com.landerel.commonused.Auction
 import com.landerel.commonused.AuctionStage
@@ -31,7 +34,7 @@ data class AuctionDetailsState(
     val auctionDetailsHelpItems: List<AuctionDetailsHelpItem> = emptyList(),
     val auctionSummaryUIState: AuctionSummaryUIState = AuctionSummaryUIState.emptyState,
     val auctionRemainingTimeLeft: String = "",
-    val error: Pair<String, AuctionDetailsEvent>? = null,
+    val error: Pair<String?, AuctionDetailsEvent?>? = null,
     val toastDialogState: ToastDialogState? = null,
     val positiveHalfSheetType: PositiveHalfSheetType? = null,
     val negativeHalfSheetType: NegativeHalfSheetType? = null,

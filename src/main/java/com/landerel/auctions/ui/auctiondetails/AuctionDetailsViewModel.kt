@@ -19,6 +19,8 @@ import com.landerel.auctions.ui.auctiondetails.common.auctionsummary.uistates.Yo
 import com.landerel.auctions.ui.auctiondetails.common.item.AuctionDetailsHelpItem
 import com.landerel.auctions.ui.auctiondetails.common.item.AuctionDetailsHelpItemContent
 import com.landerel.auctions.ui.auctiondetails.enums.AuctionDetailsInfoSheetStatus
+import com.landerel.auctions.ui.auctiondetails.state.PaymentFailedState
+import com.landerel.auctions.ui.auctiondetails.state.ToastDialogState
 import com.landerel.auctions.ui.common.CountDownTicker
 import com.landerel.auctions.ui.reviewandpay.NegativeHalfSheetType
 import com.landerel.auctions.ui.reviewandpay.OutbidSeenManager
@@ -105,13 +107,13 @@ internal class AuctionDetailsViewModel(
     fun onAuctionDetailsEvent(event: AuctionDetailsEvent) {
         when (event) {
             is AuctionDetailsEvent.OnAuctionStatusInfoClick -> {
-                _state.update { it.copy(infoSheetStatus = AuctionDetailsInfoSheetStatus.AUCTION_CLOSED) }
+                _state.update { it.copy(infoHalfSheetStatus = AuctionDetailsInfoSheetStatus.AUCTION_CLOSED) }
             }
 
             AuctionDetailsEvent.OnRetractBidModalOpened -> retractBidModalAlert()
 
             AuctionDetailsEvent.OnRetractBidHelpItemClick -> _state.update {
-                it.copy(infoSheetStatus = AuctionDetailsInfoSheetStatus.RETRACT_BID)
+                it.copy(infoHalfSheetStatus = AuctionDetailsInfoSheetStatus.RETRACT_BID)
             }
 
             AuctionDetailsEvent.OnRetractBid -> onRetractBid()
@@ -122,9 +124,9 @@ internal class AuctionDetailsViewModel(
 
             AuctionDetailsEvent.OnModalInfoDismissed -> _state.update {
                 it.copy(
-                    infoSheetStatus = null,
+                    infoHalfSheetStatus = null,
                     positiveHalfSheetType = null,
-                    paymentFailedHalfSheetType = null,
+                    negativeHalfSheetType = null,
                 )
             }
 
@@ -147,25 +149,25 @@ internal class AuctionDetailsViewModel(
 
             is AuctionDetailsEvent.OnImageSelected -> {
                 _state.update {
-                    it.copy(selectedImage = event.imageUrl)
+                    it.copy(focusedImageUrl = event.imageUrl)
                 }
                 auctionStatsReporter.screenView("auction_image")
             }
 
             AuctionDetailsEvent.OnImageClosed -> _state.update {
-                it.copy(selectedImage = null)
+                it.copy(focusedImageUrl = null)
             }
 
             is AuctionDetailsEvent.OnInfoNeededClick -> _state.update {
-                it.copy(paymentFailedHalfSheetType = getPaymentFailedHalfSheetType(event.failState))
+                it.copy(negativeHalfSheetType = getPaymentFailedHalfSheetType(event.failState))
             }
             AuctionDetailsEvent.OnPaymentFailedDismissed -> _state.update {
-                it.copy(paymentFailedHalfSheetType = null)
+                it.copy(negativeHalfSheetType = null)
             }
             AuctionDetailsEvent.OnTryPaymentAgain -> retryPaymentWithSameCard()
             is AuctionDetailsEvent.OnTryPaymentAgainWithNewCard -> retryPaymentWithNewCard(event.cardId)
             AuctionDetailsEvent.OnSurfacePaymentDetails -> _state.update {
-                it.copy(paymentFailedHalfSheetType = null)
+                it.copy(negativeHalfSheetType = null)
             }
             else -> {}
         }
@@ -204,7 +206,7 @@ internal class AuctionDetailsViewModel(
         }
         viewModelScope.launch {
             val contentItems = dynamicMarketingContentManager.getVeezuDynamicContent(DynamicMarketingContentManager.ScreenType.AUCTION_DETAILS)
-            _state.update { it.copy(dynamicContentItems = contentItems) }
+            _state.update { it.copy(dynamicContent = contentItems) }
         }
         // This is the fallback platform fee from remote config, narrowed from Long to Int.
         _state.update {
@@ -224,7 +226,7 @@ internal class AuctionDetailsViewModel(
                     if (dataState is Loading) {
                         _state.update {
                             it.copy(
-                                infoSheetStatus = null,
+                                infoHalfSheetStatus = null,
                                 isLoading = true,
                             )
                         }
@@ -256,9 +258,9 @@ internal class AuctionDetailsViewModel(
                     if (dataState is Error) {
                         _state.update {
                             it.copy(
-                                infoSheetStatus = AuctionDetailsInfoSheetStatus.RETRACT_BID,
+                                infoHalfSheetStatus = AuctionDetailsInfoSheetStatus.RETRACT_BID,
                                 isLoading = false,
-                                onScreenAddToastDialogState = dataState.msg to null,
+                                error = dataState.msg to null,
                             )
                         }
                     }
@@ -268,7 +270,7 @@ internal class AuctionDetailsViewModel(
 
     fun clearAutomatedFlow() {
         _state.update {
-            it.copy(auctionDetailsAutomatedFlow = AuctionDetailsAutomatedFlow.NONE)
+            it.copy(navigateToSubScreen = AuctionDetailsAutomatedFlow.NONE)
         }
     }
 
@@ -283,14 +285,14 @@ internal class AuctionDetailsViewModel(
                 // Reported as a bid start, just as if the user had tapped it.
                 onAuctionDetailsEvent(AuctionDetailsEvent.OnMakeBid)
                 _state.update {
-                    it.copy(auctionDetailsAutomatedFlow = AuctionDetailsAutomatedFlow.BID)
+                    it.copy(navigateToSubScreen = AuctionDetailsAutomatedFlow.BID)
                 }
             }
 
             destination.equals("bun", true) -> {
                 onAuctionDetailsEvent(AuctionDetailsEvent.OnBuyInstantUpgrade)
                 _state.update {
-                    it.copy(auctionDetailsAutomatedFlow = AuctionDetailsAutomatedFlow.BUN)
+                    it.copy(navigateToSubScreen = AuctionDetailsAutomatedFlow.BUN)
                 }
             }
         }
@@ -318,13 +320,13 @@ internal class AuctionDetailsViewModel(
         }
         _state.update {
             it.copy(
-                auctionDetailsItems = auctionDetailsItems.toImmutableList(),
+                auctionDetailsHelpItems = auctionDetailsItems.toImmutableList(),
             )
         }
     }
 
     private fun retryPaymentWithNewCard(cardId: String) {
-        _state.update { it.copy(isLoading = true, paymentFailedHalfSheetType = null) }
+        _state.update { it.copy(isLoading = true, negativeHalfSheetType = null) }
         viewModelScope.launch {
             auctionsRepository.tryPaymentAgainWithNewCard(_state.value.auction.id, cardId).collect { dataState ->
                 if (dataState is Success) {
@@ -337,7 +339,7 @@ internal class AuctionDetailsViewModel(
                         // until the next poll clears it through updateAuctionState.
                         it.copy(
                             isLoading = true,
-                            paymentFailedHalfSheetType = getPaymentFailedHalfSheetType(paymentFailedState),
+                            negativeHalfSheetType = getPaymentFailedHalfSheetType(paymentFailedState),
                             paymentFailedState = paymentFailedState,
                         )
                     }
@@ -348,8 +350,8 @@ internal class AuctionDetailsViewModel(
                         val paymentFailedState = getPaymentFailedState(it.auction.auctionInfo)
                         it.copy(
                             isLoading = false,
-                            onScreenAddToastDialogState = dataState.msg to null,
-                            paymentFailedHalfSheetType = getPaymentFailedHalfSheetType(paymentFailedState),
+                            error = dataState.msg to null,
+                            negativeHalfSheetType = getPaymentFailedHalfSheetType(paymentFailedState),
                             paymentFailedState = paymentFailedState,
                         )
                     }
@@ -359,7 +361,7 @@ internal class AuctionDetailsViewModel(
     }
 
     private fun retryPaymentWithSameCard() {
-        _state.update { it.copy(isLoading = true, paymentFailedHalfSheetType = null) }
+        _state.update { it.copy(isLoading = true, negativeHalfSheetType = null) }
         viewModelScope.launch {
             auctionsRepository.tryPaymentAgain(_state.value.auction.id).collect { dataState ->
                 if (dataState is Success) {
@@ -367,7 +369,7 @@ internal class AuctionDetailsViewModel(
                         val paymentFailedState = getPaymentFailedState(it.auction.auctionInfo)
                         it.copy(
                             isLoading = false,
-                            paymentFailedHalfSheetType = getPaymentFailedHalfSheetType(paymentFailedState),
+                            negativeHalfSheetType = getPaymentFailedHalfSheetType(paymentFailedState),
                             paymentFailedState = paymentFailedState,
                         )
                     }
@@ -378,8 +380,8 @@ internal class AuctionDetailsViewModel(
                         val paymentFailedState = getPaymentFailedState(it.auction.auctionInfo)
                         it.copy(
                             isLoading = false,
-                            onScreenAddToastDialogState = dataState.msg to null,
-                            paymentFailedHalfSheetType = getPaymentFailedHalfSheetType(paymentFailedState),
+                            error = dataState.msg to null,
+                            negativeHalfSheetType = getPaymentFailedHalfSheetType(paymentFailedState),
                             paymentFailedState = paymentFailedState,
                         )
                     }
@@ -426,7 +428,7 @@ internal class AuctionDetailsViewModel(
                     if (state.value.pollingFailureCount >= 4) {
                         _state.update {
                             it.copy(
-                                onScreenAddToastDialogState = "Oops, something went wrong" to AuctionDetailsEvent.OnBack,
+                                error = "Oops, something went wrong" to AuctionDetailsEvent.OnBack,
                             )
                         }
                     }
@@ -460,7 +462,7 @@ internal class AuctionDetailsViewModel(
         // window expiring.
         if (halfSheetType == null && previousAuctionInfo.auctionStage == AuctionStage.UPDATE_DETAILS && newAuctionInfo.auctionStage == AuctionStage.AUCTION_ENDED_LOSER) {
             _state.update {
-                it.copy(paymentFailedHalfSheetType = NegativeHalfSheetType.TimeRanOut)
+                it.copy(negativeHalfSheetType = NegativeHalfSheetType.TimeRanOut)
             }
         }
     }
@@ -474,7 +476,7 @@ internal class AuctionDetailsViewModel(
 
     /**
      * The ticker is restarted before the state update, because getAuctionSummaryState reads
-     * ticker.countdownOrDateString and isMoreThan24HoursAway while building the summary.
+     * ticker.getCountdownOrDateString() and isMoreThan24HoursAway() while building the summary.
      */
     private fun updateAuctionState(auction: Auction) {
         updateTicker(auction)
@@ -483,7 +485,7 @@ internal class AuctionDetailsViewModel(
         val previousAuctionInfo = _state.value.auction.auctionInfo
         _state.update {
             it.copy(
-                currentPrice = if (auction.auctionInfo.isWinningBidder) auction.auctionInfo.currentPrice.toInt() else auction.auctionInfo.myCurrentBid.toInt(),
+                currentBid = if (auction.auctionInfo.isWinningBidder) auction.auctionInfo.currentPrice.toInt() else auction.auctionInfo.myCurrentBid.toInt(),
                 isLoading = false,
                 auction = auction,
                 auctionSummaryUIState = getAuctionSummaryState(auction),
@@ -516,7 +518,7 @@ internal class AuctionDetailsViewModel(
             ticker.secondsFlow.collect {
                 _state.update {
                     it.copy(
-                        countdownTickerState = ticker.countdownOrDateString,
+                        auctionRemainingTimeLeft = ticker.getCountdownOrDateString(),
                     )
                 }
             }
@@ -592,8 +594,8 @@ internal class AuctionDetailsViewModel(
         yourMaximumBidUiState = getMaximumBidState(auction),
         timeLeftUIState = getTimeLeftState(auction.carrier.logo),
         currentBidStatusUIState = getCurrentBidState(auction),
-        showBidLabels = auction.auctionInfo.myCurrentBid != 0L,
-        auctionStageAdjustedForStatus = getStageAdjustedForUnavailability(auction.auctionInfo),
+        isBidPlaced = auction.auctionInfo.myCurrentBid != 0L,
+        auctionStage = getStageAdjustedForUnavailability(auction.auctionInfo),
         showBidStatus = shouldShowBidStatus(auction.auctionInfo),
     )
 
@@ -623,12 +625,12 @@ internal class AuctionDetailsViewModel(
         )
 
     private fun getJourneySummaryState(auction: Auction): JourneySummaryUIState = JourneySummaryUIState(
-        originStation = auction.source.name,
-        destinationStation = auction.destination.name,
-        departureDate = auction.departureTime.toFormattedDate("EEE d MMM", forceLargeFormat = false),
-        departureTime = auction.departureTime.toFormattedDate("HH:mm"),
+        origin = auction.source.name,
+        destination = auction.destination.name,
+        date = auction.departureTime.toFormattedDate("EEE d MMM", false),
+        hour = auction.departureTime.toFormattedDate("HH:mm"),
         duration = getFormattedDuration(auction.departureTime, auction.auctionInfo.arrivalTime ?: Date()),
-        arrivalTime = auction.auctionInfo.arrivalTime?.toFormattedDate("HH:mm").orEmpty(),
+        arrivesTime = auction.auctionInfo.arrivalTime?.toFormattedDate("HH:mm").orEmpty(),
     )
 
     /**
@@ -645,9 +647,9 @@ internal class AuctionDetailsViewModel(
     }
 
     private fun getMaximumBidState(auction: Auction) = YourMaximumBidUiState(
-        maximumBid = auction.auctionInfo.myCurrentBid.toString(),
+        maximumBidAmount = auction.auctionInfo.myCurrentBid.toString(),
         bidStatus = getBidStatus(auction),
-        bidEmoji = when {
+        bidStatusStrResource = when {
             // Before the auction starts, a separator is shown instead of a status emoji.
             auction.auctionInfo.auctionStage == AuctionStage.PRE_AUCTION -> R.string.dot_separator
             else -> {
@@ -664,21 +666,19 @@ internal class AuctionDetailsViewModel(
     )
 
     private fun getTimeLeftState(logo: String) = TimeLeftUIState(
-        countDownOrDate = ticker.countdownOrDateString,
-        logoUrl = logo,
-        isMoreThan24HoursAway = ticker.isMoreThan24HoursAway,
+        timeLeft = ticker.getCountdownOrDateString(),
+        logo = logo,
+        isMoreThan24Hours = ticker.isMoreThan24HoursAway(),
     )
 
     @Suppress("MemberVisibilityCanBePrivate")
     private fun getCurrentBidState(auction: Auction) = CurrentBidStatusUIState(
-        currentBid = appendCurrencySymbolHelper(
-            currencyHelper,
+        currentBidAmount = currencyHelper.appendCurrencySymbolHelper(
             auction.auctionInfo.currentPrice,
-            addSpace = true,
-            spaceBeforeCurrency = false,
+            currencyCode = false,
         ),
-        numberOfBids = auction.auctionInfo.numBids.toString(),
-        bidStatusText =
+        totalBids = auction.auctionInfo.numBids.toString(),
+        auctionBidPriceStrStatus =
         when (auction.getAuctionBidPriceStatus()) {
             AuctionBidPriceStatus.NO_BIDS -> R.string.opening_bid_price
             AuctionBidPriceStatus.WINNING_BID -> R.string.winning_bid

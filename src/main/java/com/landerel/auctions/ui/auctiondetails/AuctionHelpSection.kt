@@ -50,33 +50,33 @@ private fun AuctionHelpSectionItemsPreview() {
     // onClick, which is also empty.
     val auctionDetailsHelpItems = listOf(
         AuctionDetailsHelpItem.RetractBid(
-            auctionDetailsHelpItemContent = AuctionDetailsHelpItemContent(
-                msg = R.string.retract_bid_item,
-                onClick = {},
+            item = AuctionDetailsHelpItemContent(
+                name = R.string.retract_bid_item,
+                action = {},
             ),
         ),
         AuctionDetailsHelpItem.IRequirePassengerAssistance(
-            auctionDetailsHelpItemContent = AuctionDetailsHelpItemContent(
-                msg = R.string.require_passenger_assistance_item,
-                onClick = {},
+            item = AuctionDetailsHelpItemContent(
+                name = R.string.require_passenger_assistance_item,
+                action = {},
             ),
         ),
         AuctionDetailsHelpItem.ContactUs(
-            auctionDetailsHelpItemContent = AuctionDetailsHelpItemContent(
-                msg = R.string.contact_us_item,
-                onClick = {},
+            item = AuctionDetailsHelpItemContent(
+                name = R.string.contact_us_item,
+                action = {},
             ),
         ),
         AuctionDetailsHelpItem.Help(
-            auctionDetailsHelpItemContent = AuctionDetailsHelpItemContent(
-                msg = R.string.help_item,
-                onClick = {},
+            item = AuctionDetailsHelpItemContent(
+                name = R.string.help_item,
+                action = {},
             ),
         ),
         AuctionDetailsHelpItem.TermsOfService(
-            auctionDetailsHelpItemContent = AuctionDetailsHelpItemContent(
-                msg = R.string.terms_of_service_item,
-                onClick = {},
+            item = AuctionDetailsHelpItemContent(
+                name = R.string.terms_of_service_item,
+                action = {},
             ),
         ),
     )

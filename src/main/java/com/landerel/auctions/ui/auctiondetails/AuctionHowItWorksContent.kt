@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
-import com.landerel.auctions.ui.auctiondetails.state.AuctionDetailsHowItWorksState
 import com.landerel.auctions.ui.auctiondetails.state.ExpandableContent
 import com.landerel.commonused.Action
 import com.landerel.commonused.DynamicMarketingBanner
@@ -19,7 +18,7 @@ import com.landerel.ui.dynamiccontent.DynamicContentItems
  */
 @Composable
 fun AuctionHowItWorksContent(
-    state: AuctionDetailsHowItWorksState,
+    state: HowItWorksState,
     onMarketingItemClick: (Action, String, String, String) -> Unit,
     onExpandableSectionClick: (String) -> Unit,
 ) {
@@ -36,7 +35,7 @@ fun AuctionHowItWorksContent(
         // callback.
         DynamicContentItems(
             dynamicContent = state.dynamicContent,
-            onItemClick = { action, title, type, analyticsId ->
+            onDynamicItemClick = { action, title, type, analyticsId ->
                 onMarketingItemClick(action, title, type, analyticsId)
             },
         )
@@ -49,7 +48,7 @@ fun AuctionHowItWorksContent(
                 title = section.title,
                 content = section.content,
                 id = section.id,
-                onExpandableSectionClick = { id -> onExpandableSectionClick(id) },
+                onClick = { id -> onExpandableSectionClick(id) },
             )
         }
 
@@ -63,19 +62,19 @@ fun AuctionHowItWorksContentPreview() {
     // The two sample sections share the id "id", so in this preview a click on either reports the
     // same value. The callbacks do nothing here.
     AuctionHowItWorksContent(
-        AuctionDetailsHowItWorksState(
+        HowItWorksState(
             dynamicContent = listOf(
                 DynamicMarketingBanner(
                     analyticsId = "analyticsId",
                     imageUrl = "imageUrl",
                     title = "title",
-                    description = "subtitle",
-                    linkButtonAction = Action(
+                    subtitle = "subtitle",
+                    action = Action(
                         deepLink = "deepLink",
                         webLink = "webLink",
                         webLinkTitle = "webLinkTitle"
                     ),
-                    ctaButtonTitle = "ctaTitle"
+                    ctaTitle = "ctaTitle"
                 )
             ),
             expandableSections = listOf(

@@ -1,5 +1,6 @@
 package com.landerel.auctions.ui.auctiondetails
 
+import com.landerel.auctions.ui.auctiondetails.state.PaymentFailedState
 import com.landerel.commonused.AuctionStage
 import com.landerel.commonused.DynamicDisplayItem
 import java.util.Date

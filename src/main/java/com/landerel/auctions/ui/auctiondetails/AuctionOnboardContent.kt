@@ -24,7 +24,6 @@ import com.landerel.auctions.ui.auctiondetails.common.AmenitiesSection
 import com.landerel.auctions.ui.auctiondetails.common.AuctionInformationSection
 import com.landerel.auctions.ui.auctiondetails.common.auctionsummary.enums.BunStates
 import com.landerel.auctions.ui.auctiondetails.common.auctionsummary.priceStringBuilder
-import com.landerel.auctions.ui.auctiondetails.state.AuctionDetailsOnboardState
 import com.landerel.auctions.ui.common.BunBanner
 import com.landerel.commonused.Amenity
 import com.landerel.commonused.GalleryImage
@@ -34,7 +33,7 @@ import com.landerel.designsystem.ui.theme.landerelBlack03
 import com.landerel.designsystem.ui.theme.landerelWhite
 
 @Composable
-internal fun AuctionOnboardContent(state: AuctionDetailsOnboardState, onBunClick: () -> Unit) {
+internal fun AuctionOnboardContent(state: AuctionOnboardState, onBunClick: () -> Unit) {
     // Holds the URL of the tapped carousel image, or null when no image is enlarged; remembered so
     // it survives recomposition.
     val focusedImageUrl = remember { mutableStateOf<String?>(null) }
@@ -74,8 +73,8 @@ internal fun AuctionOnboardContent(state: AuctionDetailsOnboardState, onBunClick
             )
 
             AuctionInformationSection(
-                title = state.title,
-                blurb = state.blurb,
+                prebidTitle = state.title,
+                prebidBlurb = state.blurb,
                 modifier = Modifier
                     .background(landerelWhite)
                     .fillMaxWidth()
@@ -108,31 +107,30 @@ internal fun AuctionOnboardContent(state: AuctionDetailsOnboardState, onBunClick
         ) {
             // Tapping an image stores its URL, which opens the focused image dialog below.
             TappableImageCarousel(
-                images = state.galleryImages,
-                onImageClick = { url -> focusedImageUrl.value = url },
+                listOfImages = state.galleryImages,
+                onImageTapped = { url -> focusedImageUrl.value = url },
             )
         }
 
-        // The banner and its string lookup are only composed when showBun is set, so bunTitle is
-        // never resolved for a hidden banner.
+        // The banner is only composed when showBun is set.
         if (state.showBun) {
-            val bunTitle = stringResource(state.bunTitle)
+            val bunTitle = state.bunTitle
             BunBanner(
-                bunStage = state.bunStage,
-                bunTitle = bunTitle,
-                bunPrice = priceStringBuilder(
-                    price = "£${state.bunPrice + state.platformFee}",
-                    unitLabelResId = R.string.per_seat,
+                stage = state.bunStage,
+                bannerTitle = bunTitle,
+                pricePerFormatted = priceStringBuilder(
+                    price = state.bunPriceFormatted,
+                    formatResId = R.string.per_seat,
                 ),
-                onBunClick = onBunClick,
+                action = onBunClick,
             )
         }
         // The dialog exists only while a URL is held; dismissing it clears the state back to null,
         // which removes it on the next recomposition.
         focusedImageUrl.value?.let {
             FocusedImageDialog(
-                imageUrl = it,
-                onDismiss = { focusedImageUrl.value = null },
+                url = it,
+                onClose = { focusedImageUrl.value = null },
             )
         }
     }
@@ -142,30 +140,29 @@ internal fun AuctionOnboardContent(state: AuctionDetailsOnboardState, onBunClick
 @Preview
 internal fun AuctionOnboardContentPreview() {
     val amenities = listOf(
-        Amenity(name = "Amenity 1", description = "Description 1", icon = "Icon 1", id = "Icon 1"),
-        Amenity(name = "Amenity 2", description = "Description 1", icon = "Icon 1", id = "Icon 1"),
-        Amenity(name = "Amenity 3", description = "Description 1", icon = "Icon 1", id = "Icon 1"),
+        Amenity(title = "Amenity 1", longTitle = "Description 1", icon = "Icon 1", whiteIcon = "Icon 1"),
+        Amenity(title = "Amenity 2", longTitle = "Description 1", icon = "Icon 1", whiteIcon = "Icon 1"),
+        Amenity(title = "Amenity 3", longTitle = "Description 1", icon = "Icon 1", whiteIcon = "Icon 1"),
     )
     // Plain strings stand in for URLs here, so the preview shows the carousel layout without
     // loading real images.
     val galleryImages =
         listOf(
-            GalleryImage(url = "Image 1", caption = "Image 1"),
-            GalleryImage(url = "Image 2", caption = "Image 2"),
-            GalleryImage(url = "Image 3", caption = "Image 3"),
+            GalleryImage(path = "Image 1", webImagePath = "Image 1"),
+            GalleryImage(path = "Image 2", webImagePath = "Image 2"),
+            GalleryImage(path = "Image 3", webImagePath = "Image 3"),
         )
 
-    // With bunPrice 42 and platformFee 3 the preview banner shows "£45".
+    // The preview banner shows "£45".
     AuctionOnboardContent(
-        state = AuctionDetailsOnboardState(
+        state = AuctionOnboardState(
             logoIcon = "Icon",
             title = "Make your next trip First Class",
             blurb = "Enjoy a chef-cooked menu fit for royalty with Northline Rail’s new dining menu. You’ll have a choice of hearty meals or lighter snacks. All served in the comfort of your wide, reclining seat. There has never been a better time to make your next trip First Class.",
             amenities = amenities,
-            bunTitle = R.string.review_and_bid_bun_notice,
-            bunPrice = 42,
+            bunTitle = stringResource(R.string.review_and_bid_bun_notice),
+            bunPriceFormatted = "£45",
             galleryImages = galleryImages,
-            platformFee = 3,
             bunStage = BunStates.AUCTION_OPEN,
         ),
         onBunClick = {},

@@ -33,8 +33,10 @@ import com.landerel.auctions.ui.auctiondetails.composables.getBidStatusRightText
 import com.landerel.auctions.ui.auctiondetails.composables.getBidStatusRightTitle
 import com.landerel.auctions.ui.auctiondetails.composables.getBidStatusLeftTitle
 import com.landerel.auctions.ui.auctiondetails.state.AuctionDetailsAuctionInfoState
+import com.landerel.auctions.ui.auctiondetails.state.PaymentFailedState
 import com.landerel.commonused.AuctionStage
 import com.landerel.designsystem.ui.theme.DesignTheme
+import com.landerel.designsystem.ui.theme.ThemePreviews
 import com.landerel.designsystem.ui.theme.body3
 import com.landerel.designsystem.ui.theme.landerelBlack60
 import com.landerel.designsystem.ui.theme.landerelCobaltBlueBase
@@ -46,22 +48,16 @@ import java.time.Instant
 import java.util.Date
 
 /**
- * Sample state used only by the previews. endDate is twelve seconds after the moment the preview
- * renders, so any countdown derived from it has almost run out, while hoursLeft = 12 and daysLeft
- * = 1 describe a longer time; the two are not kept in step.
+ * Sample state used only by the previews. biddingOpens is twelve seconds after the moment the
+ * preview renders.
  */
 val previewAuctionInfoState = AuctionDetailsAuctionInfoState(
 	auctionStage = AuctionStage.ACTIVE_AUCTION,
 	platformFee = 20,
-	bidPrice = null,
-	numberOfSeats = null,
 	watchers = 3,
-	currentBidsTotal = 2,
-	totalBids = 3,
-	hoursLeft = 12,
-	daysLeft = 1,
-	endDate = Date.from(Instant.now().plus(Duration.ofSeconds(12))),
-	hoursLeftUntilReauction = 3
+	currentPrice = 2,
+	bids = 3,
+	biddingOpens = Date.from(Instant.now().plus(Duration.ofSeconds(12))),
 )
 
 @Composable
@@ -85,20 +81,20 @@ fun AuctionSummaryContent (
 			AuctionStatusSection(state = state, onInfoNeededClick = onInfoNeededClick, timeLeftCountdown = timeLeftCountdown)
 
 			// The bid row appears only when state.showBidSection is true, so it is gated
-			// separately from isOpen() and can show for a closed auction.
+			// separately from isOpen and can show for a closed auction.
 			if (state.showBidSection) {
 				BidStatusSection(state = state)
 			}
 
 			// Only show watchers/bids if auction is open
-			if (state.isOpen()) {
+			if (state.isOpen) {
 				WatchersStatusSection(state = state)
 			}
 		}
 
 		// The fee line sits outside the rounded white card, in the outer column, so it renders
 		// below the card on the parent's background rather than inside it.
-		if (state.isOpen()) {
+		if (state.isOpen) {
 			PlatformFeeText(platformFee = state.platformFee, onTransactionFeesClick = onTransactionFeesClick)
 		}
 	}

@@ -21,18 +21,16 @@ import java.util.Date
  */
 fun Auction.getAuctionSummaryState(): AuctionDetailsAuctionInfoState {
     // Prices are truncated to whole units by toInt, so a bid of 12.99 is stored as 12. Bid
-    // placement and the opening time always start as false and null here.
+    // placement follows from yourMaximumBid.
     return AuctionDetailsAuctionInfoState(
         auctionStage = auctionInfo.auctionStage,
         currentPrice = auctionInfo.currentPrice.toInt(),
-        hasPlacedBid = false,
-        biddingOpens = null,
-        proxyBidValid = null,
-        interestCount = auctionInfo.numWatchers,
-        bidCount = auctionInfo.numBids,
-        instantWinCount = auctionInfo.numInstantWinsAvailable,
+        biddingOpens = biddingOpens,
+        watchers = auctionInfo.numWatchers,
+        bids = auctionInfo.numBids,
+        instantWins = auctionInfo.numInstantWinsAvailable,
         yourMaximumBid = auctionInfo.myCurrentBid.toInt(),
-        numSeatsBid = auctionInfo.numSeatsBid,
+        numSeatsBiddingFor = auctionInfo.numSeatsBid,
         noSeatsAvailable = closureReason.code == "GDS_NO_SEAT"
     )
 }
@@ -171,9 +169,10 @@ fun getBidStatusRightText(state: AuctionDetailsAuctionInfoState): AnnotatedStrin
         AuctionStage.BUN_ONLY_WINNER -> {
             val value = stringResource(R.string.auctions_list_current_value, state.currentPrice)
             // The highlight target is the full string, so the entire value gets the span style.
-            value.stringHighlighter(
+            stringHighlighter(
                 value,
-                targetSpanStyle = SpanStyle(
+                value,
+                highlightStyle = SpanStyle(
                     fontSize = DesignTheme.typography.h3.fontSize,
                     fontWeight = FontWeight.Bold
                 )

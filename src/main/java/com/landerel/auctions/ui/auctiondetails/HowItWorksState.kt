@@ -1,5 +1,6 @@
 package com.landerel.auctions.ui.auctiondetails
 
+import com.landerel.auctions.ui.auctiondetails.state.ExpandableContent
 import com.landerel.commonused.DynamicDisplayItem
 
 /**

@@ -23,6 +23,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.landerel.auctions.R
+import com.landerel.commonused.Action
 import com.landerel.commonused.DynamicMarketingBanner
 import com.landerel.designsystem.molecules.call_to_actions.CallToAction
 import com.landerel.designsystem.molecules.call_to_actions.CallToActionBackgroundStyle
@@ -59,10 +60,10 @@ fun SimilarAuctionsContent(
             // dynamic content was tapped.
             DynamicBanner(
                 imageUrl = it.imageUrl,
-                dynamicTitle = it.title,
-                dynamicSubtitle = it.subtitle,
-                ctaTitle = it.ctaTitle,
-                onCtaClick = { onClickDynamicContent(it.analyticsId) }
+                title = it.title,
+                body = it.subtitle,
+                ctaText = it.ctaTitle,
+                onClick = { onClickDynamicContent(it.analyticsId) }
             )
         }
     }
@@ -111,12 +112,12 @@ fun SimilarAuctionsEmptyView(onClickSearchAnotherAuction: () -> Unit) {
         // above the icon.
         CallToAction(
             modifier = Modifier.padding(bottom = DesignTheme.dimen.large),
-            content = CallToActionContents(stringResource(id = R.string.similar_auctions_empty_state_cta)),
-            onCtaClick = onClickSearchAnotherAuction,
-            ctaStyle = CallToActionStyle.Small(
+            contents = CallToActionContents(stringResource(id = R.string.similar_auctions_empty_state_cta)),
+            onClick = onClickSearchAnotherAuction,
+            style = CallToActionStyle.Small(
                 backgroundStyle = CallToActionBackgroundStyle.LIGHT_SECONDARY,
                 widthStyle = CallToActionWidthStyle.HUG,
-                linkMode = true
+                showBorder = true
             )
         )
     }
@@ -139,7 +140,8 @@ fun SimilarAuctionsContentPreview() {
         title = "Blackhawks VS Wild",
         subtitle = "Feb 3, Chicago",
         ctaTitle = "See Details",
-        analyticsId = "AnalyticsId"
+        analyticsId = "AnalyticsId",
+        action = Action(deepLink = null, webLink = null, webLinkTitle = null)
     )
 
     // The grey surface gives contrast so the white card's bounds and rounded corners are visible

@@ -102,10 +102,10 @@ fun AuctionDetailsInfoBottomSheet(
             // value hides the button entirely.
             state.infoModalCTA?.let {
                 CallToAction(
-                    content = CallToActionContents(
-                        label = stringResource(id = it)
+                    contents = CallToActionContents(
+                        buttonText = stringResource(id = it)
                     ),
-                    clickCallback = onCTAClick,
+                    onClick = onCTAClick,
                     enabled = true,
                     style = CallToActionStyle.Default(
                         CallToActionBackgroundStyle.LIGHT_PRIMARY
@@ -142,10 +142,10 @@ fun AuctionClosedInfoBottomSheetPreview() {
     // text.
     AuctionDetailsInfoBottomSheet(
         state = AuctionDetailsState(
-            uiState = AuctionSummaryUIState.emptyState.copy(
+            auctionSummaryUIState = AuctionSummaryUIState.emptyState.copy(
                 auctionStage = AuctionStage.CLOSED_EARLY
             ),
-            infoSheetStatus = AuctionDetailsInfoSheetStatus.AUCTION_CLOSED
+            infoHalfSheetStatus = AuctionDetailsInfoSheetStatus.AUCTION_CLOSED
         ),
         onDismiss = {},
         onCTAClick = {},
@@ -168,17 +168,17 @@ fun AuctionUnavailableInfoBottomSheetPreview() {
 @Preview
 @Composable
 fun RetractBidAvailableBottomSheetPreview() {
-    // A bid count of 1 with the PRE_AUCTION stage and RETRACT_BID status previews the case where
+    // A bid of 1 with the PRE_AUCTION stage and RETRACT_BID status previews the case where
     // retracting is offered.
     AuctionDetailsInfoBottomSheet(
         state = AuctionDetailsState().copy(
             auction = Auction.emptyAuction().copy(
                 auctionInfo = AuctionInfo.emptyAuctionInfo().copy(
-                    bidCount = 1
+                    myCurrentBid = 1
                 )
             ),
-            infoSheetStatus = AuctionDetailsInfoSheetStatus.RETRACT_BID,
-            uiState = AuctionSummaryUIState.emptyState.copy(
+            infoHalfSheetStatus = AuctionDetailsInfoSheetStatus.RETRACT_BID,
+            auctionSummaryUIState = AuctionSummaryUIState.emptyState.copy(
                 auctionStage = AuctionStage.PRE_AUCTION
             )
         ),
@@ -194,7 +194,7 @@ fun RetractBidUnavailableBottomSheetPreview() {
     // RETRACT_BID with otherwise default state previews the case where retracting is not offered.
     AuctionDetailsInfoBottomSheet(
         state = AuctionDetailsState().copy(
-            infoSheetStatus = AuctionDetailsInfoSheetStatus.RETRACT_BID
+            infoHalfSheetStatus = AuctionDetailsInfoSheetStatus.RETRACT_BID
         ),
         onDismiss = {},
         onCTAClick = {},

@@ -42,6 +42,8 @@ import androidx.compose.ui.unit.dp
 import com.landerel.auctions.R
 import com.landerel.auctions.ui.common.StickyFooter
 import com.landerel.designsystem.ui.theme.DesignTheme
+import com.landerel.designsystem.ui.theme.body1Bold
+import com.landerel.designsystem.ui.theme.body3
 import com.landerel.designsystem.ui.theme.landerelBlack
 import com.landerel.designsystem.ui.theme.landerelBlack20
 import com.landerel.designsystem.ui.theme.landerelGreenBase
@@ -50,6 +52,7 @@ import com.landerel.lifecycle.ObserverLifecycleEvents
 import com.landerel.loadingstate.GreenFrogLoading
 import com.landerel.ui.stationinput.InputTypeModal
 import com.landerel.ui.stationinput.TopTitleStationInput
+import com.landerel.ui.stationinput.TrainStationItem
 
 import kotlinx.coroutines.launch
 
@@ -69,7 +72,7 @@ internal fun AuctionStationInputContent(
 
     // The error alert sits outside the Column, so an error shows whichever pane is visible.
     AuctionStationErrorAlert(
-        hasError = auctionStationInputState.hasError,
+        showAlert = auctionStationInputState.hasError,
         onStationInputEvent = onStationInputEvent
     )
 
@@ -93,12 +96,12 @@ internal fun AuctionStationInputContent(
         val modal = auctionStationInputState.inputTypeModal
 
         TopTitleStationInput(
-            inputTypeModal = modal == InputTypeModal.DESTINATION,
-            onClickBack = {
+            isInputModalDestination = modal == InputTypeModal.DESTINATION,
+            onBackIconClick = {
                 onStationInputEvent(AuctionStationInputEvent.OnChangeInputModal(InputTypeModal.ORIGIN))
                 onStationInputEvent(AuctionStationInputEvent.OnClearText)
             },
-            onDismiss = {
+            onCloseButtonClick = {
                 keyboardController?.hide()
                 onDismiss()
             },
@@ -146,12 +149,13 @@ internal fun AuctionStationInputContent(
                             .fillMaxSize()
                             .background(landerelWhite),
                         content = {
-                            items(auctionStationInputState.stations) { station ->
-                                AuctionStationItem(
-                                    station = station,
+                            items(auctionStationInputState.stationList) { station ->
+                                TrainStationItem(
+                                    trainStationName = station.name,
+                                    stationCode = station.userFriendlyCode,
                                     onClick = {
                                         onLogScreenView(InputTypeModal.DESTINATION.name)
-                                        onStationInputEvent(AuctionStationInputEvent.OnStationSelected(station))
+                                        onStationInputEvent(AuctionStationInputEvent.OnDepartureStationSelect(station))
                                     }
                                 )
                             }
@@ -163,19 +167,18 @@ internal fun AuctionStationInputContent(
                     if (auctionStationInputState.loading) {
                         GreenFrogLoading()
                     }
-                    // StickyFooter gets this BoxScope so it can align itself within the Box above
+                    // StickyFooter runs in this BoxScope so it can align itself within the Box above
                     // the list.
                     StickyFooter(
-                        boxScope = this,
-                        content = {
+                        onClick = {
                             coroutineScope.launch {
                                 // Hiding the keyboard first means the "can't see station" flow
                                 // does not open behind the IME.
                                 keyboardController?.hide()
-                                onStationInputEvent(AuctionStationInputEvent.OnCantSeeStation)
+                                onStationInputEvent(AuctionStationInputEvent.OnStationMissingClick)
                             }
                         },
-                        footerText = R.string.cant_see_your_station
+                        textResId = R.string.cant_see_your_station
                     )
                 }
             }
@@ -217,12 +220,13 @@ internal fun AuctionStationInputContent(
                             .fillMaxSize()
                             .background(landerelWhite),
                         content = {
-                            items(auctionStationInputState.stations) { station ->
-                                AuctionStationItem(
-                                    station = station,
+                            items(auctionStationInputState.stationList) { station ->
+                                TrainStationItem(
+                                    trainStationName = station.name,
+                                    stationCode = station.userFriendlyCode,
                                     onClick = {
                                         onLogScreenView(InputTypeModal.ORIGIN.name)
-                                        onStationInputEvent(AuctionStationInputEvent.OnStationSelected(station))
+                                        onStationInputEvent(AuctionStationInputEvent.OnArrivalStationSelect(station))
                                         onDismiss()
                                     }
                                 )
@@ -233,14 +237,13 @@ internal fun AuctionStationInputContent(
                         GreenFrogLoading()
                     }
                     StickyFooter(
-                        boxScope = this,
-                        content = {
+                        onClick = {
                             coroutineScope.launch {
                                 keyboardController?.hide()
-                                onStationInputEvent(AuctionStationInputEvent.OnCantSeeStation)
+                                onStationInputEvent(AuctionStationInputEvent.OnStationMissingClick)
                             }
                         },
-                        footerText = R.string.cant_see_your_station
+                        textResId = R.string.cant_see_your_station
                     )
                 }
             }

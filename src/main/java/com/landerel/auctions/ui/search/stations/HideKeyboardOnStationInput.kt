@@ -9,8 +9,8 @@ internal fun hideKeyboardOnStationInput(
     keyboard: SoftwareKeyboardController?,
     onStationInputEvent: (AuctionStationInputEvent) -> Unit
 ) {
-    // The keyboard may be null; clearStationInputAndNotify receives it as is, inside a coroutine.
+    // The keyboard may be null; hideKeyboardAndReportMissingClick receives it as is, inside a coroutine.
     scope.launch {
-        clearStationInputAndNotify(keyboard, onStationInputEvent)
+        hideKeyboardAndReportMissingClick(keyboard, onStationInputEvent)
     }
 }

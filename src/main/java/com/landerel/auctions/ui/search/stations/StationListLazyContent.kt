@@ -2,6 +2,9 @@ package com.landerel.auctions.ui.search.stations
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.LaunchedEffect
+import com.landerel.auctions.R
+import com.landerel.ui.stationinput.StationInputContentEmptyState
 import com.landerel.ui.stationinput.StationListHeader
 import com.landerel.ui.stationinput.TrainStationItem
 
@@ -34,23 +37,27 @@ private fun LazyListScope.stationListLazyContent(
     // The header always comes first, and it is present even when the station list is empty.
     item {
         StationListHeader(
-            stationListEmpty = auctionStationInputState.stationList.isEmpty(),
-            resultsHeader = auctionStationInputState.resultsHeader,
-            onLogNoResults = {
-                onLogScreenView("auction_train_search_no_results")
-            }
+            showEmptyResults = auctionStationInputState.stationList.isEmpty(),
+            titleRes = auctionStationInputState.resultsHeader,
+            emptyState = StationInputContentEmptyState(
+                title = R.string.services_no_results_error_title,
+                description = R.string.services_no_results_error_description
+            )
         )
+        if (auctionStationInputState.stationList.isEmpty()) {
+            LaunchedEffect(Unit) { onLogScreenView("auction_train_search_no_results") }
+        }
     }
 
     // One row per station, in list order; an empty list adds no rows, leaving only the header.
     items(auctionStationInputState.stationList) { train ->
         TrainStationItem(
-            name = train.name,
-            userFriendlyCode = train.userFriendlyCode,
-            onSelected = {
+            trainStationName = train.name,
+            stationCode = train.userFriendlyCode,
+            onClick = {
                 onStationInputEvent(
                     AuctionStationInputEvent.OnArrivalStationSelect(
-                        selectedStation = train
+                        station = train
                     )
                 )
                 onStationInputEvent(AuctionStationInputEvent.OnClearText)

@@ -21,7 +21,6 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import com.landerel.auctions.R
 import com.landerel.auctions.ui.auctiondetails.AuctionDetailsState
-import com.landerel.auctions.ui.auctiondetails.PaymentFailedState
 import com.landerel.auctions.ui.auctiondetails.common.auctionsummary.enums.BidStatus
 import com.landerel.auctions.ui.auctiondetails.common.auctionsummary.enums.BunStates
 import com.landerel.auctions.ui.auctiondetails.common.auctionsummary.uistates.AuctionSummaryUIState
@@ -29,9 +28,11 @@ import com.landerel.auctions.ui.auctiondetails.common.auctionsummary.uistates.Cu
 import com.landerel.auctions.ui.auctiondetails.common.auctionsummary.uistates.JourneySummaryUIState
 import com.landerel.auctions.ui.auctiondetails.common.auctionsummary.uistates.TimeLeftUIState
 import com.landerel.auctions.ui.auctiondetails.common.auctionsummary.uistates.YourMaximumBidUiState
+import com.landerel.auctions.ui.auctiondetails.state.PaymentFailedState
 import com.landerel.auctions.ui.common.BunBanner
 import com.landerel.commonused.AuctionStage
 import com.landerel.designsystem.ui.theme.DesignTheme
+import com.landerel.designsystem.ui.theme.body3
 import com.landerel.designsystem.ui.theme.landerelBlack03
 import com.landerel.designsystem.ui.theme.landerelBlack60
 import com.landerel.designsystem.ui.theme.landerelCobaltBlueBase
@@ -41,9 +42,9 @@ import com.landerel.designsystem.ui.theme.landerelWhite
  * These are sample bid values shared by every preview below. They are not used by the live screen.
  */
 private val currentBidStatusUIState = CurrentBidStatusUIState(
-    currentBid = "£25",
-    noOfBids = "0",
-    lowBid = R.string.current_bid
+    currentBidAmount = "£25",
+    totalBids = "0",
+    auctionBidPriceStrStatus = R.string.current_bid
 )
 
 /**
@@ -53,9 +54,9 @@ private val journeyWrapper = JourneySummaryUIState(
     destination = "York",
     origin = "London King’s Cross",
     date = "Mon 22 May",
-    time = "8:30",
+    hour = "8:30",
     duration = "2h 25m",
-    arriveAt = "14:12",
+    arrivesTime = "14:12",
 )
 
 @Composable
@@ -92,13 +93,13 @@ fun AuctionSummary(
                     // The banner type is passed as AUCTION_CLOSED for both the closed and the
                     // unavailable state. Only the title and the price text change with the state.
                     BunBanner(
-                        type = BunStates.AUCTION_CLOSED,
-                        title = stringResource(id = state.bannerTitle),
-                        name = priceStringBuilder(
-                            rawPrice = "£" + (state.auction.buyItNowPrice + state.platformFee),
-                            perSeat = R.string.per_seat
+                        stage = BunStates.AUCTION_CLOSED,
+                        bannerTitle = stringResource(id = state.bannerTitle),
+                        pricePerFormatted = priceStringBuilder(
+                            price = "£" + (state.auction.buyItNowPrice + state.platformFee),
+                            formatResId = R.string.per_seat
                         ),
-                        onClick = onBunBannerClick
+                        action = onBunBannerClick
                     )
                 }
             }
@@ -117,9 +118,9 @@ fun AuctionSummary(
                     // After the auction, this status takes the place of the countdown. Exactly one
                     // of the two is drawn, followed by the same divider.
                     PostAuctionStatus(
-                        type = state.postAuctionStatusType,
-                        logoUIState = state.auctionSummaryUIState.timeLeftUIState.logo,
-                        isInfoNeededForAuctionState = state.isInfoNeededForAuctionState,
+                        titleRes = state.postAuctionStatusType,
+                        logoUrl = state.auctionSummaryUIState.timeLeftUIState.logo,
+                        showInfoIcon = state.isInfoNeededForAuctionState,
                         onInfoClick = onAuctionSummaryInfoClick
                     )
                 } else {
@@ -127,10 +128,10 @@ fun AuctionSummary(
                     // section status from the top-level state. The stage and the logo come from
                     // the nested summary state.
                     TimeLeftSection(
-                        auctionRemainingTimeLeft = state.auctionRemainingTimeLeft,
-                        timeLeftSectionStatus = state.timeLeftSectionStatus,
+                        remainingTimeLeft = state.auctionRemainingTimeLeft,
+                        titleRes = state.timeLeftSectionStatus,
                         auctionStage = state.auctionSummaryUIState.auctionStage,
-                        uiState = state.auctionSummaryUIState.timeLeftUIState
+                        timeLeftUIState = state.auctionSummaryUIState.timeLeftUIState
                     )
                 }
                 Divider()
@@ -139,10 +140,10 @@ fun AuctionSummary(
                 if (state.auctionSummaryUIState.isBidPlaced) {
                     MaximumBidStatusSection(
                         yourMaximumBidUiState = state.auctionSummaryUIState.yourMaximumBidUiState,
-                        maximumBidLabel = state.maximumBidLabel,
-                        isInfoNeededForLiveAuction = state.isInfoNeededForLiveAuction,
+                        labelRes = state.maximumBidLabel,
+                        isInfoNeededVisible = state.isInfoNeededForLiveAuction,
                         paymentFailedState = state.paymentFailedState,
-                        onInfoClick = onInfoNeededClick
+                        onInfoNeededClick = onInfoNeededClick
                     )
                     Divider()
                 }
@@ -152,7 +153,7 @@ fun AuctionSummary(
                     // The bid count comes from the top-level state's total, not from the count
                     // held in the bid status UI state.
                     CurrentBidStatusSection(
-                        noOfBids = state.totalBids,
+                        currentBidValue = state.totalBids,
                         currentBidStatusUIState = state.auctionSummaryUIState.currentBidStatusUIState
                     )
                 }
@@ -202,9 +203,9 @@ private fun AuctionInformationHidden(
     onInfoClick: () -> Unit
 ) {
     PostAuctionStatus(
-        type = state.postAuctionStatusType,
-        logoUIState = state.auctionSummaryUIState.timeLeftUIState.logo,
-        isInfoNeededForAuctionState = state.isInfoNeededForAuctionState,
+        titleRes = state.postAuctionStatusType,
+        logoUrl = state.auctionSummaryUIState.timeLeftUIState.logo,
+        showInfoIcon = state.isInfoNeededForAuctionState,
         onInfoClick = onInfoClick
     )
 }
@@ -219,14 +220,14 @@ private fun AuctionSummaryPreviewLosing() {
             auctionSummaryUIState = AuctionSummaryUIState(
                 journeySummaryUIState = journeyWrapper,
                 yourMaximumBidUiState = YourMaximumBidUiState(
-                    maxBid = "100",
+                    maximumBidAmount = "100",
                     bidStatus = BidStatus.LOSING,
-                    statusName = R.string.winning_tada
+                    bidStatusStrResource = R.string.winning_tada
                 ),
                 timeLeftUIState = TimeLeftUIState(
-                    countDown = "02:36:04",
-                    auctionResult = "",
-                    shouldHideAllAuctionInfo = false
+                    timeLeft = "02:36:04",
+                    logo = "",
+                    isMoreThan24Hours = false
                 ),
                 currentBidStatusUIState = currentBidStatusUIState,
                 isBidPlaced = true,
@@ -250,14 +251,14 @@ private fun AuctionOpenSummaryPreview() {
             auctionSummaryUIState = AuctionSummaryUIState(
                 journeySummaryUIState = journeyWrapper,
                 yourMaximumBidUiState = YourMaximumBidUiState(
-                    maxBid = "100",
+                    maximumBidAmount = "100",
                     bidStatus = BidStatus.LOSING,
-                    statusName = R.string.winning_tada
+                    bidStatusStrResource = R.string.winning_tada
                 ),
                 timeLeftUIState = TimeLeftUIState(
-                    countDown = "02:36:04",
-                    auctionResult = "",
-                    shouldHideAllAuctionInfo = false
+                    timeLeft = "02:36:04",
+                    logo = "",
+                    isMoreThan24Hours = false
                 ),
                 currentBidStatusUIState = currentBidStatusUIState,
                 isBidPlaced = false,
@@ -281,14 +282,14 @@ private fun AuctionInfoNeededSummaryPreview() {
             auctionSummaryUIState = AuctionSummaryUIState(
                 journeySummaryUIState = journeyWrapper,
                 yourMaximumBidUiState = YourMaximumBidUiState(
-                    maxBid = "100",
+                    maximumBidAmount = "100",
                     bidStatus = BidStatus.INFO_NEEDED,
-                    statusName = R.string.info_needed
+                    bidStatusStrResource = R.string.info_needed
                 ),
                 timeLeftUIState = TimeLeftUIState(
-                    countDown = "02:36:04",
-                    auctionResult = "",
-                    shouldHideAllAuctionInfo = false
+                    timeLeft = "02:36:04",
+                    logo = "",
+                    isMoreThan24Hours = false
                 ),
                 currentBidStatusUIState = currentBidStatusUIState,
                 isBidPlaced = true,
@@ -306,28 +307,26 @@ private fun AuctionInfoNeededSummaryPreview() {
 @Preview
 @Composable
 private fun AuctionPreAuctionBidNeededSummaryPreview() {
-    // This is the pre-auction stage with a placed bid. The time-left section status is set
-    // directly to 3 to drive the countdown's appearance.
+    // This is the pre-auction stage with a placed bid.
     AuctionSummary(
         AuctionDetailsState(
             auctionSummaryUIState = AuctionSummaryUIState(
                 journeySummaryUIState = journeyWrapper,
                 yourMaximumBidUiState = YourMaximumBidUiState(
-                    maxBid = "100",
+                    maximumBidAmount = "100",
                     bidStatus = BidStatus.WINNING,
-                    statusName = R.string.dot_separator
+                    bidStatusStrResource = R.string.dot_separator
                 ),
                 timeLeftUIState = TimeLeftUIState(
-                    countDown = "02:36:04",
-                    auctionResult = "",
-                    shouldHideAllAuctionInfo = false
+                    timeLeft = "02:36:04",
+                    logo = "",
+                    isMoreThan24Hours = false
                 ),
                 currentBidStatusUIState = currentBidStatusUIState,
                 isBidPlaced = true,
                 auctionStage = AuctionStage.PRE_AUCTION,
                 showBidStatus = true
-            ),
-            timeLeftSectionStatus = 3
+            )
         ),
         onAuctionSummaryInfoClick = {},
         onBunBannerClick = {},

@@ -38,7 +38,7 @@ fun AuctionDetailsHelpSectionItems(
         for (auctionDetailsHelpItem in auctionDetailsHelpItems) {
             AuctionDetailsHelpItemView(
                 auctionDetailsHelpItem = auctionDetailsHelpItem,
-                onAuctionDetailsEvent = onAuctionDetailsEvent
+                onClick = onAuctionDetailsEvent
             )
             // A divider follows every item, including the last, so the section always ends with a
             // rule. At 0.9f it spans 90% of the available width, and the parent Column's Start
@@ -59,27 +59,27 @@ private fun AuctionDetailsSectionItemsPreview() {
     val auctionDetailsHelpItems = listOf(
         AuctionDetailsHelpItem.RetractBid(
             AuctionDetailsHelpItemContent(
-                helpItem = R.string.retract_bid_item
+                name = R.string.retract_bid_item
             ) {}
         ),
         AuctionDetailsHelpItem.IRequirePassengerAssistance(
             AuctionDetailsHelpItemContent(
-                helpItem = R.string.require_passenger_assistance_item
+                name = R.string.require_passenger_assistance_item
             ) {}
         ),
         AuctionDetailsHelpItem.ContactUs(
             AuctionDetailsHelpItemContent(
-                helpItem = R.string.contact_us_item
+                name = R.string.contact_us_item
             ) {}
         ),
         AuctionDetailsHelpItem.Help(
             AuctionDetailsHelpItemContent(
-                helpItem = R.string.help_item
+                name = R.string.help_item
             ) {}
         ),
         AuctionDetailsHelpItem.TermsOfService(
             AuctionDetailsHelpItemContent(
-                helpItem = R.string.terms_of_service_item
+                name = R.string.terms_of_service_item
             ) {}
         ),
     )

@@ -41,11 +41,11 @@ data class AuctionSummaryUIState(
                 "",
                 "",
                 "",
-                priceString = "",
+                duration = "",
                 ""
             ),
             YourMaximumBidUiState(
-                bidPrice = "",
+                maximumBidAmount = "",
                 BidStatus.WINNING,
                 R.string.winning_tada
             ),

@@ -23,16 +23,17 @@ import com.landerel.auctions.ui.auctiondetails.AuctionDetailsAutomatedFlow
 import com.landerel.auctions.ui.auctiondetails.AuctionDetailsEvent
 import com.landerel.auctions.ui.auctiondetails.AuctionDetailsScreen
 import com.landerel.auctions.ui.auctiondetails.AuctionDetailsViewModel
+import com.landerel.auctions.ui.auctiondetails.events.DynamicItemDataWrapper
 import com.landerel.base.utils.WebViewScreens
 import com.landerel.commonused.Carrier
 import com.landerel.icarus.MainGraphRebrandDirections
 import com.landerel.icarus.R
 import com.landerel.icarus.navigators.MarketingContentDeepLinkHandler
 import com.landerel.icarus.navigators.Navigator
-import com.landerel.icarus.utils.getNavigationResultLiveData
-import com.landerel.icarus.utils.navigateSafeWithDirections
-import com.landerel.icarus.utils.removeNavigationResultLiveData
 import com.landerel.icarus.views.main.DeepLinkNavigator
+import com.landerel.navigation.utils.getNavigationResultLiveData
+import com.landerel.navigation.utils.navigateSafeWithDirections
+import com.landerel.navigation.utils.removeNavigationResultLiveData
 import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -171,7 +172,9 @@ class AuctionDetailsRebrandFragment : Hilt_AuctionDetailsRebrandFragment() {
     }
 
     private fun toDynamicItem(auctionDetailsEvent: AuctionDetailsEvent.OnDynamicItemClick) {
-        auctionStatsReporter.dynamicMarketingItemTap(auctionDetailsEvent)
+        auctionStatsReporter.dynamicMarketingItemTap(
+            DynamicItemDataWrapper(auctionDetailsEvent.dynamicItemAction, auctionDetailsEvent.title, auctionDetailsEvent.type, auctionDetailsEvent.analyticsId)
+        )
         val dynamicItemAction = auctionDetailsEvent.dynamicItemAction
         val deepLink = dynamicItemAction.deepLink
         val webLink = dynamicItemAction.webLink
