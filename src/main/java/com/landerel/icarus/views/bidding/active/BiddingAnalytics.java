@@ -1,5 +1,7 @@
 package com.landerel.icarus.views.bidding.active;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.landerel.icarus.analytics.AnalyticsEventLogger;
 import com.landerel.icarus.data.models.Auction;
 import com.landerel.icarus.utils.datetime.DateTimeExtKt;
@@ -10,6 +12,24 @@ import org.json.JSONObject;
 import timber.log.Timber;
 
 public class BiddingAnalytics {
+
+    /**
+     * The page listener of the bidding screen's gallery (BiddingDetailActivity); it logs nothing.
+     */
+    public static final class GalleryPageVisitorAnalytics implements ViewPager.OnPageChangeListener {
+        private final AnalyticsEventLogger client;
+        public GalleryPageVisitorAnalytics(AnalyticsEventLogger client) {
+            this.client = client;
+        }
+
+        @Override public void onPageScrolled(int i, float v, int i1) {}
+
+        @Override
+        public void onPageSelected(int position) {
+        }
+
+        @Override public void onPageScrollStateChanged(int i) {}
+    }
 
     /**
      * A null auction leaves the object unchanged rather than throwing.
@@ -129,5 +149,48 @@ public class BiddingAnalytics {
      */
     public static void logRetractBidConfirmPressed(AnalyticsEventLogger eventManager) {
         eventManager.logEvent("TRIP_RETRACT_TAP");
+    }
+
+    public static void logRetractBidCancelPressed(AnalyticsEventLogger client) {
+        client.logEvent("TRIP_RETRACT_RETRACT_CANCEL");
+    }
+
+    /**
+     * Logs a bid placed on the bidding screen (MakeBidPresenter) with its outcome; the seat count
+     * and total go with a success or a not-enough-seats outcome.
+     */
+    public static void logPlaceBid(AnalyticsEventLogger client, Auction auction, String bidAmount, String bidOutcome, int numOfSeats) {
+        // Without an auction stage nothing is logged, not even the failure outcome.
+        if(auction.getAuctionInfo() == null || auction.getAuctionInfo().getAuctionStage() == null)
+            return;
+
+        final JSONObject json = auction.isActiveAuction()
+                ? tripCommonProperties(auction)
+                : preTripCommonProperties(auction);
+
+        try {
+            json.put("BID_OUTCOME", bidOutcome);
+            // An empty bidAmount leaves BID_AMOUNT absent.
+            if( !bidAmount.isEmpty()) {
+                json.put("BID_AMOUNT", bidAmount);
+            }
+            if (bidOutcome.equals("SUCCESS")
+                    || bidOutcome.equals("ERROR6_SEAT_NOT_ENOUGH")) {
+                json.put("REQUESTED_QUANTITY", numOfSeats);
+                if (bidOutcome.equals("SUCCESS")) {
+                    json.put("TOTAL_AMOUNT", numOfSeats * Long.parseLong(bidAmount));
+                }
+            }
+        } catch (JSONException e) {
+            Timber.e(e, "Failed to create property object");
+        }
+        client.logEvent("BID_PLACEBID_TAP", json);
+    }
+
+    /**
+     * Single-seat form; it logs a quantity of 1.
+     */
+    public static void logPlaceBid(AnalyticsEventLogger client, Auction auction, String bidAmount, String bidOutcome) {
+        logPlaceBid(client, auction, bidAmount, bidOutcome, 1);
     }
 }

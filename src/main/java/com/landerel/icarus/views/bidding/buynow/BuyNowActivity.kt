@@ -45,7 +45,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class BuyNowActivity : IcarusBaseActivity(), IBuyNowView {
+class BuyNowActivity : Hilt_BuyNowActivity(), IBuyNowView {
     @Inject
     lateinit var dialogFactory: MaterialDialogFactory
 
@@ -70,7 +70,7 @@ class BuyNowActivity : IcarusBaseActivity(), IBuyNowView {
         super.onCreate(savedInstanceState)
 
         binding = ActivityBuyNowBinding.inflate(layoutInflater)
-        val view = binding.root_2
+        val view = binding.root
         // isReskin must be set before setActionBar and the other setup calls below, because they
         // all read it to pick classic or reskin views.
         this.isReskin = presenter.reskinActive
@@ -95,7 +95,7 @@ class BuyNowActivity : IcarusBaseActivity(), IBuyNowView {
 
             // The quantity defaults to 1 when the launching intent carries no "BuyNowQuantity"
             // extra. It is set before bind so the first render sees it.
-            presenter.setCurrentNumUpgrades(intent.getIntExtra("BuyNowQuantity", 1))
+            presenter.currentNumUpgrades = intent.getIntExtra("BuyNowQuantity", 1)
 
             presenter.bind(this)
 
@@ -151,14 +151,14 @@ class BuyNowActivity : IcarusBaseActivity(), IBuyNowView {
                         "BUN_TOGGLE_OFF"
                     }
                     analyticsEventLogger.logEvent(event)
-                    presenter.setIgnoreCredit(!enabled)
+                    presenter.ignoreCredit = !enabled
                     presenter.getDiscountPrice()
                 }.addTo(disposable)
 
             // This is the same as the classic switch, but it logs no analytics event.
             RxCompoundButton.checkedChanges(bidConfirmPartLayout.reskinBidConfirmCreditSwitch)
                 .subscribe { enabled ->
-                    presenter.setIgnoreCredit(!enabled)
+                    presenter.ignoreCredit = !enabled
                     presenter.getDiscountPrice()
                 }.addTo(disposable)
         }
@@ -178,7 +178,7 @@ class BuyNowActivity : IcarusBaseActivity(), IBuyNowView {
         reskinBtnAddDiscountCode.setOnClickListener(View.OnClickListener {
             // Clearing resets both the classic and the reskin label and button, so whichever skin
             // is shown is consistent. It then reprices without the code.
-            if (presenter.isDiscountCodeAdded().value == true) {
+            if (presenter.isDiscountCodeAdded.value == true) {
                 binding.bidConfirmPartLayout.txvDiscountCodeLabel.setText(getString(R.string.discount_code_label))
                 binding.bidConfirmPartLayout.reskinTxvDiscountCodeLabel.setText(getString(R.string.discount_code_label))
                 binding.bidConfirmPartLayout.txvDiscountCodeLabel.setTextColor(resources.getColor(R.color.black))
@@ -189,24 +189,24 @@ class BuyNowActivity : IcarusBaseActivity(), IBuyNowView {
                 binding.bidConfirmPartLayout.reskinBtnAddDiscountCode.setText(
                     getString(R.string.discount_code_button_add)
                 )
-                presenter.setDiscountCode(null)
+                presenter.discountCode = null
                 presenter.getDiscountPrice()
             } else {
                 val discountCodeDialogHelper = DiscountCodeDialogHelper()
                 val discountCodeDialog =
                     discountCodeDialogHelper.showDiscountCodeDialog(
                         this,
-                        { presenter.setDiscountCode(it) },
+                        { presenter.discountCode = it },
                         {
                             // The price is fetched only for a non-blank code, so dismissing with
                             // an empty field makes no request.
-                            if (!presenter.getDiscountCode().isNullOrBlank()) {
+                            if (!presenter.discountCode.isNullOrBlank()) {
                                 presenter.getDiscountPrice()
                             }
                         },
-                        presenter.isLoadingDiscount(),
-                        presenter.isDiscountCodeAdded(),
-                        presenter.getShowDiscountError(),
+                        presenter.isLoadingDiscount,
+                        presenter.isDiscountCodeAdded,
+                        presenter.showDiscountError,
                         presenter::onDiscountDialogHide,
                         reskinActive
                     )
@@ -249,12 +249,12 @@ class BuyNowActivity : IcarusBaseActivity(), IBuyNowView {
 
     private fun setActionBar() {
         if (isReskin) {
-            setupReskinCustomTitledActionBar(getString(R.string.reskin_title_activity_upgrade))
+            setupCustomTitledActionBar(getString(R.string.reskin_title_activity_upgrade))
             binding.reskinToolbarContainer.visibility = View.VISIBLE
-            binding.reskinToolbarContainer.findViewById<View>(R.id.reskin_toolbar_transparent_container).visibility =
+            binding.reskinToolbarContainer.findViewById<View>(R.id.reskin_toolbar_transparent_container)!!.visibility =
                 View.VISIBLE
             binding.toolbarContainer.visibility = View.GONE
-            binding.toolbarContainer.findViewById<View>(R.id.toolbar_transparent_container).visibility =
+            binding.toolbarContainer.findViewById<View>(R.id.toolbar_transparent_container)!!.visibility =
                 View.GONE
         } else {
             setupCustomTitledActionBar(
@@ -294,7 +294,7 @@ class BuyNowActivity : IcarusBaseActivity(), IBuyNowView {
 
     override fun setUpgradeTitle(title: String) {
         // The title is upper-cased using the device's default locale.
-        binding.buynowUpgradeTitle.text = title.toUpperCase(Locale.getDefault())
+        binding.buynowUpgradeTitle.text = title.uppercase(Locale.getDefault())
     }
 
     override fun setRoute(
@@ -331,15 +331,15 @@ class BuyNowActivity : IcarusBaseActivity(), IBuyNowView {
     override fun showErrorDialog(title: String?, message: String?) {
         val dialogValues = AlertDialogValues(
             title = title,
-            msg = message,
-            posBtn = getString(R.string.ok_btn),
-            posFun = {
+            body = message,
+            positiveButtonText = getString(R.string.ok_btn),
+            positiveMethod = {
                 isDialogShown = false
             },
-            negFun = { isDialogShown = false }
+            negativeMethod = { isDialogShown = false }
         )
         if (!isDialogShown) {
-            showDialog(context, dialogValues)
+            showDialog(dialogValues)
             isDialogShown = true
         }
     }
@@ -461,12 +461,12 @@ class BuyNowActivity : IcarusBaseActivity(), IBuyNowView {
     override fun showConfirmBuyDialog(title: Int, content: String) {
         val dialogValues = AlertDialogValues(
             title = getString(title),
-            msg = content,
-            posBtn = getString(R.string.add_card_confirm_primary_cta).toUpperCase(Locale.getDefault()),
-            negBtn = getString(R.string.cancel).toUpperCase(Locale.getDefault()),
-            posFun = {}
+            body = content,
+            positiveButtonText = getString(R.string.add_card_confirm_primary_cta).uppercase(Locale.getDefault()),
+            negativeButtonText = getString(R.string.cancel).uppercase(Locale.getDefault()),
+            positiveMethod = {}
         )
-        showDialog(this, dialogValues)
+        showDialog(dialogValues)
     }
 
     override fun showNotEnoughSeatsDialog() {
@@ -475,7 +475,7 @@ class BuyNowActivity : IcarusBaseActivity(), IBuyNowView {
             getString(R.string.bid_over_Buy_it_now_available_quantity_message),
             getString(R.string.ok)
         )
-        showDialog(this, dialogValues)
+        showDialog(dialogValues)
     }
 
     override fun setDiscountCode(
@@ -510,18 +510,18 @@ class BuyNowActivity : IcarusBaseActivity(), IBuyNowView {
         val dialogValues = AlertDialogValues(
             getString(R.string.payment_failed_check_payment_details),
             getString(R.string.payment_failed_landerel_buy_it_now_soft_body),
-            getString(R.string.ok), null, posFun = {}
+            getString(R.string.ok), null, positiveMethod = {}
         )
-        showDialog(this, dialogValues)
+        showDialog(dialogValues)
     }
 
     override fun showNewPaymentMethodNeeded() {
         val dialogValues = AlertDialogValues(
             getString(R.string.payment_failed_use_different_card),
             getString(R.string.payment_failed_hard_transaction_fail),
-            getString(R.string.ok), null, posFun = {}
+            getString(R.string.ok), null, positiveMethod = {}
         )
-        showDialog(this, dialogValues)
+        showDialog(dialogValues)
     }
 
     override fun updateTotalPrices(originalPrice: String, discountedPrice: String) {
@@ -547,8 +547,8 @@ class BuyNowActivity : IcarusBaseActivity(), IBuyNowView {
 
             txvSavingsOldFeePrice.setStrikeThrough(isDifferent)
             txvSavingsOldFeePrice.showIf(
-                condition = isDifferent && platformFee?.original != null,
-                conditionDirection = true
+                visible = isDifferent && platformFee?.original != null,
+                invisible = true
             )
             txvSavingsOldFeePrice.text = platformFee?.original?.formatted
             txvSavingsNewFeePrice.text = platformFee?.actual?.formatted
@@ -562,8 +562,8 @@ class BuyNowActivity : IcarusBaseActivity(), IBuyNowView {
             val userCredit = discounts.firstOrNull { it.type == DiscountType.UserCredit.toString() }
             val hasCredit = userCredit != null
 
-            txvCreditAppliedTitle.showIf(condition = hasCredit)
-            txvCreditAppliedPrice.showIf(condition = hasCredit)
+            txvCreditAppliedTitle.showIf(visible = hasCredit)
+            txvCreditAppliedPrice.showIf(visible = hasCredit)
             txvCreditAppliedPrice.text =
                 getString(R.string.discount_applied_money, userCredit?.amount?.formatted)
 
@@ -571,8 +571,8 @@ class BuyNowActivity : IcarusBaseActivity(), IBuyNowView {
             // text is still set from the first DiscountCode entry, which may be a different one.
             val hasDiscountCodeWithoutReason =
                 discounts.any { it.type == DiscountType.DiscountCode.toString() && it.reason.isNullOrEmpty() }
-            txvDiscountCodeAppliedTitle.showIf(condition = hasDiscountCodeWithoutReason)
-            txvDiscountCodeAppliedPrice.showIf(condition = hasDiscountCodeWithoutReason)
+            txvDiscountCodeAppliedTitle.showIf(visible = hasDiscountCodeWithoutReason)
+            txvDiscountCodeAppliedPrice.showIf(visible = hasDiscountCodeWithoutReason)
             val discountCodeApplied =
                 discounts.firstOrNull { it.type == DiscountType.DiscountCode.toString() }
             txvDiscountCodeAppliedPrice.text =
@@ -598,9 +598,9 @@ class BuyNowActivity : IcarusBaseActivity(), IBuyNowView {
         val dialogValues = AlertDialogValues(
             getString(R.string.payment_failed_alert_buy_it_now_landerel),
             getString(R.string.payment_failed_landerel_body),
-            getString(R.string.ok), null, posFun = {}
+            getString(R.string.ok), null, positiveMethod = {}
         )
-        showDialog(this, dialogValues)
+        showDialog(dialogValues)
     }
 
     /**
@@ -630,7 +630,7 @@ class BuyNowActivity : IcarusBaseActivity(), IBuyNowView {
     private fun applyBindings(reskinActive: Boolean) {
         // Classic views are mostly hidden with INVISIBLE, keeping their layout space for views
         // constrained to them. Discount code views use GONE.
-        binding.buynowHeaderImage.showIf(condition = !reskinActive, conditionDirection = true)
+        binding.buynowHeaderImage.showIf(visible = !reskinActive, invisible = true)
         if (reskinActive) {
             // Hide classic version
             binding.bidConfirmPartLayout.tripInfoContainer.visibility = View.INVISIBLE

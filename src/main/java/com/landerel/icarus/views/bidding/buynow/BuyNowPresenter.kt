@@ -189,7 +189,7 @@ class BuyNowPresenter(
 
     // Credit is sent by default; ignoreCredit drops it, so the server prices the upgrade without
     // using credit.
-    if (!ignoreCredit) discounts.add(Discount("UserCredit"))
+    if (!ignoreCredit) discounts.add(Discount("UserCredit", null))
     if (!discountCode.isNullOrEmpty()) discounts.add(Discount(
       "DiscountCode", discountCode))
 
@@ -201,10 +201,10 @@ class BuyNowPresenter(
     val last4 = String.format("%s", card?.last4)
     view.showConfirmBuyDialog(R.string.confirm_upgrade, resources.getString(
         R.string.dialog_confirm_buy_now_message,
-        appendCurrencySymbolHelper(currencyHelper,
+        currencyHelper.appendCurrencySymbolHelper(
           auction.buyItNowPrice.toLong().times(currentNumUpgrades)),
         resources.getQuantityString(R.plurals.quantity_upgrade,
-            currentNumUpgrades).toLowerCase(Locale.getDefault()),
+            currentNumUpgrades).lowercase(Locale.getDefault()),
         vendor,
         last4
       )
@@ -244,7 +244,7 @@ class BuyNowPresenter(
     val totalPrice =
       auction.buyItNowPrice.toLong().times(currentNumUpgrades)
 
-    val totalPriceStr = appendCurrencySymbolHelper(currencyHelper, totalPrice, roundingNeeded = false)
+    val totalPriceStr = currencyHelper.appendCurrencySymbolHelper(totalPrice)
     view.setUpgradeCount("$currentNumUpgrades x $quantityStr - $totalPriceStr")
     view.setSeatCost(totalPriceStr)
     view.setTotalCost(totalPriceStr)

@@ -19,7 +19,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class BuyNowQuantityActivity : BaseActivity(), IBuyNowQuantityView {
+class BuyNowQuantityActivity : Hilt_BuyNowQuantityActivity(), IBuyNowQuantityView {
 
     private var auctionId: Long? = null
 
@@ -56,10 +56,10 @@ class BuyNowQuantityActivity : BaseActivity(), IBuyNowQuantityView {
         setQuantityLabel()
         setupCustomActionBar()
 
-        findViewById<View>(R.id.txt_cancel).setOnClickListener {
+        findViewById<View>(R.id.txt_cancel)!!.setOnClickListener {
             this.finish()
         }
-        findViewById<View>(R.id.buynow_quantity_done).setOnClickListener {
+        findViewById<View>(R.id.buynow_quantity_done)!!.setOnClickListener {
             this.doneAction()
         }
     }
@@ -103,7 +103,7 @@ class BuyNowQuantityActivity : BaseActivity(), IBuyNowQuantityView {
     override fun renderUiForNewInput() {
         setupQuantityInput()
         findViewById<View>(R.id.edt_quantity)!!.requestFocus()
-        showSoftKeyboard(this)
+        showSoftKeyboard()
     }
 
     fun doneAction() {
@@ -120,7 +120,7 @@ class BuyNowQuantityActivity : BaseActivity(), IBuyNowQuantityView {
     }
 
     override fun finish() {
-        hideSoftKeyboard(this)
+        hideSoftKeyboard()
         // The keyboard is hidden first and the real finish delayed 200 ms so it can close before
         // the slide-down exit animation starts.
         Handler().postDelayed({

@@ -118,7 +118,7 @@ class BidConfirmFragment : Hilt_BidConfirmFragment() {
         viewModel.loadAuction(
             auctionId = auctionId,
             bidPrice = bidPrice,
-            passengersQuantity = bidNumbers,
+            bidNumbers = bidNumbers,
         )
     }
     /**
@@ -130,18 +130,18 @@ class BidConfirmFragment : Hilt_BidConfirmFragment() {
 
         setOnClickListeners()
 
-        applyBindings(viewModel.isReskinActive)
+        applyBindings(viewModel.isReskinActive())
 
         // The terms string is parsed as HTML so its links can be followed through
         // LinkMovementMethod.
         val linkString =  Html.fromHtml(getString(R.string.bidding_confirm_rulesss))
 
-        if(viewModel.isReskinActive) {
-            requireActivity().findViewById<TextView>(R.id.reskin_textView_terms_and_conditions).text =
+        if(viewModel.isReskinActive()) {
+            requireActivity().findViewById<TextView>(R.id.reskin_textView_terms_and_conditions)!!.text =
                 linkString
-            requireActivity().findViewById<TextView>(R.id.reskin_textView_terms_and_conditions).movementMethod =
+            requireActivity().findViewById<TextView>(R.id.reskin_textView_terms_and_conditions)!!.movementMethod =
                 LinkMovementMethod.getInstance()
-            requireActivity().findViewById<TextView>(R.id.reskin_textView_terms_and_conditions).stripUnderlines()
+            requireActivity().findViewById<TextView>(R.id.reskin_textView_terms_and_conditions)!!.stripUnderlines()
 
             val view2 = binding.bidConfirmLayout.view2
             val reskinTripInfoContainer =
@@ -154,80 +154,80 @@ class BidConfirmFragment : Hilt_BidConfirmFragment() {
             view2.layoutParams = constraintLayoutParams
 
         } else{
-            requireActivity().findViewById<TextView>(R.id.textView_terms_and_conditions).text = linkString
-            requireActivity().findViewById<TextView>(R.id.textView_terms_and_conditions).movementMethod =
+            requireActivity().findViewById<TextView>(R.id.textView_terms_and_conditions)!!.text = linkString
+            requireActivity().findViewById<TextView>(R.id.textView_terms_and_conditions)!!.movementMethod =
                 LinkMovementMethod.getInstance()
-            requireActivity().findViewById<TextView>(R.id.textView_terms_and_conditions).stripUnderlines()
+            requireActivity().findViewById<TextView>(R.id.textView_terms_and_conditions)!!.stripUnderlines()
         }
 
         // Both classic and reskin station views are filled every time; only the visibility rules
         // decide which one is seen.
         viewModel.auctionLivaData.observe(viewLifecycleOwner) { auction ->
-            requireActivity().findViewById<TextView>(R.id.bid_confirm_departure_station).text =
-                auction.source.name
-            requireActivity().findViewById<TextView>(R.id.bid_confirm_arrival_station).text =
-                auction.destination.name
+            requireActivity().findViewById<TextView>(R.id.bid_confirm_departure_station)!!.text =
+                auction!!.source.name
+            requireActivity().findViewById<TextView>(R.id.bid_confirm_arrival_station)!!.text =
+                auction!!.destination.name
 
-            requireActivity().findViewById<TextView>(R.id.reskin_bid_confirm_departure_station).text =
-                auction.source.name
-            requireActivity().findViewById<TextView>(R.id.reskin_bid_confirm_arrival_station).text =
-                auction.destination.name
+            requireActivity().findViewById<TextView>(R.id.reskin_bid_confirm_departure_station)!!.text =
+                auction!!.source.name
+            requireActivity().findViewById<TextView>(R.id.reskin_bid_confirm_arrival_station)!!.text =
+                auction!!.destination.name
 
             // Single-seat auctions hide both edit buttons; nothing here shows them again if a
             // later auction supports multiple seats.
-            if(!auction.multiSeatsSupported){
-                requireActivity().findViewById<View>(R.id.bid_edit_passenger_numbers).visibility = View.GONE
-                requireActivity().findViewById<View>(R.id.reskin_bid_edit_passenger_numbers).visibility = View.GONE
+            if(!auction!!.multiSeatsSupported){
+                requireActivity().findViewById<View>(R.id.bid_edit_passenger_numbers)!!.visibility = View.GONE
+                requireActivity().findViewById<View>(R.id.reskin_bid_edit_passenger_numbers)!!.visibility = View.GONE
             }
         }
 
         viewModel.creditCardIcon.observe(viewLifecycleOwner) { resId ->
-            requireActivity().findViewById<ImageView>(R.id.imageView_card_icon).setImageResource(resId)
+            requireActivity().findViewById<ImageView>(R.id.imageView_card_icon)!!.setImageResource(resId)
         }
 
         viewModel.formattedNumberOfUpgrades.observe(viewLifecycleOwner) { upgrade ->
-            requireActivity().findViewById<TextView>(R.id.bid_confirm_number_upgrades).text =
+            requireActivity().findViewById<TextView>(R.id.bid_confirm_number_upgrades)!!.text =
                 upgrade
-            requireActivity().findViewById<TextView>(R.id.reskin_bid_confirm_number_upgrades).text =
+            requireActivity().findViewById<TextView>(R.id.reskin_bid_confirm_number_upgrades)!!.text =
                 upgrade
         }
 
         viewModel.formattedUserCredit.observe(viewLifecycleOwner) { pair ->
 
-            val hasCredit = pair.first
-            val creditFormattedValue = pair.second
+            val hasCredit = pair!!.first
+            val creditFormattedValue = pair!!.second
 
-            requireActivity().findViewById<View>(R.id.view_credit_in_the_list_container).visibility =
+            requireActivity().findViewById<View>(R.id.view_credit_in_the_list_container)!!.visibility =
                 if (hasCredit) View.VISIBLE else View.GONE
 
             // In reskin mode the classic credit views are made INVISIBLE, not GONE, so they still
             // take space in the layout.
-            if(viewModel.isReskinActive){
-                requireActivity().findViewById<View>(R.id.reskin_bid_confirm_credit_detail).visibility =
+            if(viewModel.isReskinActive()){
+                requireActivity().findViewById<View>(R.id.reskin_bid_confirm_credit_detail)!!.visibility =
                     View.VISIBLE
-                requireActivity().findViewById<View>(R.id.reskin_imageView_frog_icon).visibility =
+                requireActivity().findViewById<View>(R.id.reskin_imageView_frog_icon)!!.visibility =
                     View.VISIBLE
-                requireActivity().findViewById<View>(R.id.reskin_bid_confirm_credit_switch).visibility =
+                requireActivity().findViewById<View>(R.id.reskin_bid_confirm_credit_switch)!!.visibility =
                     View.VISIBLE
-                requireActivity().findViewById<View>(R.id.reskin_imageView_credit_info_icon).visibility =
+                requireActivity().findViewById<View>(R.id.reskin_imageView_credit_info_icon)!!.visibility =
                     View.VISIBLE
 
-                requireActivity().findViewById<View>(R.id.bid_confirm_credit_detail).visibility =
+                requireActivity().findViewById<View>(R.id.bid_confirm_credit_detail)!!.visibility =
                     View.INVISIBLE
-                requireActivity().findViewById<View>(R.id.imageView_frog_icon).visibility =
+                requireActivity().findViewById<View>(R.id.imageView_frog_icon)!!.visibility =
                     View.INVISIBLE
-                requireActivity().findViewById<View>(R.id.bid_confirm_credit_switch).visibility =
+                requireActivity().findViewById<View>(R.id.bid_confirm_credit_switch)!!.visibility =
                     View.INVISIBLE
-                requireActivity().findViewById<View>(R.id.imageView_credit_info_icon).visibility =
+                requireActivity().findViewById<View>(R.id.imageView_credit_info_icon)!!.visibility =
                     View.INVISIBLE
 
-                requireActivity().findViewById<TextView>(R.id.reskin_bid_confirm_credit_detail).text = creditFormattedValue
+                requireActivity().findViewById<TextView>(R.id.reskin_bid_confirm_credit_detail)!!.text = creditFormattedValue
 
                 // Setting isChecked here fires the switch's change listener, so this also logs a
                 // toggle event and may call applyUserCredit.
                 binding.bidConfirmLayout.reskinBidConfirmCreditSwitch.isChecked = hasCredit
             } else{
-                requireActivity().findViewById<TextView>(R.id.bid_confirm_credit_detail).text =
+                requireActivity().findViewById<TextView>(R.id.bid_confirm_credit_detail)!!.text =
                     creditFormattedValue
 
                 // As in the reskin branch, this assignment triggers the change listener registered
@@ -237,8 +237,8 @@ class BidConfirmFragment : Hilt_BidConfirmFragment() {
         }
 
         viewModel.formattedCheckOutPrice.observe(viewLifecycleOwner) { price ->
-            requireActivity().findViewById<TextView>(R.id.txv_total_price).text = price
-            requireActivity().findViewById<TextView>(R.id.reskin_txv_total_price).text = price
+            requireActivity().findViewById<TextView>(R.id.txv_total_price)!!.text = price
+            requireActivity().findViewById<TextView>(R.id.reskin_txv_total_price)!!.text = price
         }
 
         viewModel.priceData.observe(viewLifecycleOwner) { priceResponse ->
@@ -248,7 +248,7 @@ class BidConfirmFragment : Hilt_BidConfirmFragment() {
                 ?.let { getString(R.string.discount_code_money, it.discount?.code, it.amount?.formatted) }
                 ?: getString(R.string.discount_code_label)
 
-            if (viewModel.isReskinActive) {
+            if (viewModel.isReskinActive()) {
                 // Discount code
                 binding.bidConfirmLayout.reskinTxvDiscountCodeLabel.text = priceResponse.discounts
                     .firstOrNull { it.type == DiscountType.DiscountCode.toString() }
@@ -270,7 +270,7 @@ class BidConfirmFragment : Hilt_BidConfirmFragment() {
                 // With invisible set to true the old fee keeps its space when hidden, so the new
                 // fee does not move.
                 layoutBinding.txvSavingsOldFeePrice.showIf(
-                    predicate = noPlatformFee && priceResponse.savingsFee.original != null,
+                    visible = noPlatformFee && priceResponse.savingsFee.original != null,
                     invisible = true
                 )
 
@@ -313,7 +313,7 @@ class BidConfirmFragment : Hilt_BidConfirmFragment() {
                 val hasZeroValueDiscount = priceResponse.discounts.any { (it.amount?.value ?: 0) == 0 }
 
                 if (!hasZeroValueDiscount) {
-                    if (viewModel.isReskinActive) {
+                    if (viewModel.isReskinActive()) {
                         layoutBinding.reskinTxvTotalPrice.text = priceResponse.requiredPayment.formatted
                     } else {
                         layoutBinding.txvTotalPrice.text = priceResponse.requiredPayment.formatted
@@ -324,7 +324,7 @@ class BidConfirmFragment : Hilt_BidConfirmFragment() {
 
         viewModel.isDiscountCodeAdded.observe(viewLifecycleOwner) { isAdded ->
             binding.bidConfirmLayout.apply {
-                if(viewModel.isReskinActive){
+                if(viewModel.isReskinActive()){
                     reskinTxvDiscountCodeDescription.showIf(isAdded)
                 }else{
                     txvDiscountCodeDescription.showIf(isAdded)
@@ -333,12 +333,12 @@ class BidConfirmFragment : Hilt_BidConfirmFragment() {
                 // When a code is added, the label text itself comes from the priceData observer;
                 // only button text and colour change here.
                 if (isAdded){
-                    if(viewModel.isReskinActive) {
+                    if(viewModel.isReskinActive()) {
                         reskinBtnAddDiscountCode.text = getString(R.string.clear)
                         reskinTxvDiscountCodeLabel.setTextColor(
                             ContextCompat.getColor(requireContext(), R.color.reskin_landerel_cobaltblue_base)
                         )
-                    } else if (viewModel.isReskinActive) {
+                    } else if (viewModel.isReskinActive()) {
                         reskinBtnAddDiscountCode.text = getString(R.string.clear)
                         reskinTxvDiscountCodeLabel.setTextColor(
                             ContextCompat.getColor(requireContext(), R.color.greenColor)
@@ -350,7 +350,7 @@ class BidConfirmFragment : Hilt_BidConfirmFragment() {
                         )
                     }
                 } else {
-                    if(viewModel.isReskinActive) {
+                    if(viewModel.isReskinActive()) {
                         reskinTxvDiscountCodeLabel.text = getString(R.string.discount_code_label)
                         reskinTxvDiscountCodeLabel.setTextColor(
                             ContextCompat.getColor(requireContext(), R.color.reskin_landerel_black)
@@ -378,10 +378,10 @@ class BidConfirmFragment : Hilt_BidConfirmFragment() {
                 context?.showDialog(
                     AlertDialogValues(
                         title = getString(R.string.price_check_error_title),
-                        message = getString(R.string.price_check_error_message),
-                        positiveAction = getString(R.string.ok_btn),
-                        positiveClickFunction = { isPriceCheckDialogShown = false },
-                        negativeClickFunction = { isPriceCheckDialogShown = false },
+                        body = getString(R.string.price_check_error_message),
+                        positiveButtonText = getString(R.string.ok_btn),
+                        positiveMethod = { isPriceCheckDialogShown = false },
+                        negativeMethod = { isPriceCheckDialogShown = false },
                     )
                 )
 
@@ -397,19 +397,19 @@ class BidConfirmFragment : Hilt_BidConfirmFragment() {
     private fun addDiscountCodeDialog(){
         // Both add buttons behave the same: a tap clears an added code, otherwise it opens the
         // entry sheet.
-        requireActivity().findViewById<View>(R.id.btn_add_discount_code).setOnClickListener {
+        requireActivity().findViewById<View>(R.id.btn_add_discount_code)!!.setOnClickListener {
             if (viewModel.isDiscountCodeAdded.value == true) {
                 viewModel.resetDiscountCode()
             } else {
                 val dialog = DiscountCodeDialogHelper().showDiscountCodeDialog(
                     activity = requireActivity(),
-                    onCodeChange = viewModel::setDiscountCode,
-                    addDiscountCode = viewModel::addDiscountCode,
-                    isLoading = viewModel.isLoadingDiscount,
-                    isDiscountCodeAdded = viewModel.isDiscountCodeAdded,
-                    isDiscountCodeError = viewModel.showDiscountError,
-                    onDialogDismiss = viewModel::onDiscountDialogHide,
-                    isReskinActive = viewModel.isReskinActive
+                    onTextChanged = viewModel::setDiscountCode,
+                    onDiscountButtonClick = viewModel::addDiscountCode,
+                    isLoadingDiscount = viewModel.isLoadingDiscount,
+                    isDiscountAdded = viewModel.isDiscountCodeAdded,
+                    showDiscountError = viewModel.showDiscountError,
+                    onDialogHide = viewModel::onDiscountDialogHide,
+                    reskinActive = viewModel.isReskinActive()
                 )
 
                 // Opened fully expanded and with skipCollapsed set, so a swipe down dismisses it
@@ -426,19 +426,19 @@ class BidConfirmFragment : Hilt_BidConfirmFragment() {
             }
         }
 
-        requireActivity().findViewById<View>(R.id.reskin_btn_add_discount_code).setOnClickListener {
+        requireActivity().findViewById<View>(R.id.reskin_btn_add_discount_code)!!.setOnClickListener {
             if (viewModel.isDiscountCodeAdded.value == true) {
                 viewModel.resetDiscountCode()
             } else {
                 val dialog = DiscountCodeDialogHelper().showDiscountCodeDialog(
                     activity = requireActivity(),
-                    onCodeChange = viewModel::setDiscountCode,
-                    addDiscountCode = viewModel::addDiscountCode,
-                    isLoading = viewModel.isLoadingDiscount,
-                    isDiscountCodeAdded = viewModel.isDiscountCodeAdded,
-                    isDiscountCodeError = viewModel.showDiscountError,
-                    onDialogDismiss = viewModel::onDiscountDialogHide,
-                    isReskinActive = viewModel.isReskinActive
+                    onTextChanged = viewModel::setDiscountCode,
+                    onDiscountButtonClick = viewModel::addDiscountCode,
+                    isLoadingDiscount = viewModel.isLoadingDiscount,
+                    isDiscountAdded = viewModel.isDiscountCodeAdded,
+                    showDiscountError = viewModel.showDiscountError,
+                    onDialogHide = viewModel::onDiscountDialogHide,
+                    reskinActive = viewModel.isReskinActive()
                 )
 
                 dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -453,7 +453,7 @@ class BidConfirmFragment : Hilt_BidConfirmFragment() {
     }
 
     private fun setOnClickListeners() {
-        requireActivity().findViewById<View>(R.id.bid_edit_passenger_numbers)
+        requireActivity().findViewById<View>(R.id.bid_edit_passenger_numbers)!!
             .setOnClickListener {
 
                 logger.logEvent("BIDCONFIRM_UPGRADEEDIT_TAP")
@@ -465,7 +465,7 @@ class BidConfirmFragment : Hilt_BidConfirmFragment() {
                 confirmBidCallBackListener?.onEditUpgradeQuantityCallBack()
             }
 
-        requireActivity().findViewById<View>(R.id.reskin_bid_edit_passenger_numbers)
+        requireActivity().findViewById<View>(R.id.reskin_bid_edit_passenger_numbers)!!
             .setOnClickListener {
 
                 logger.logEvent("BIDCONFIRM_UPGRADEEDIT_TAP")
@@ -475,7 +475,7 @@ class BidConfirmFragment : Hilt_BidConfirmFragment() {
                 confirmBidCallBackListener?.onEditUpgradeQuantityCallBack()
             }
 
-        requireActivity().findViewById<Switch>(R.id.bid_confirm_credit_switch)
+        requireActivity().findViewById<Switch>(R.id.bid_confirm_credit_switch)!!
             .setOnCheckedChangeListener { _, isChecked ->
                 logger.logEvent(
                     if(isChecked) {
@@ -490,7 +490,7 @@ class BidConfirmFragment : Hilt_BidConfirmFragment() {
                     viewModel.applyUserCredit(isChecked)
             }
 
-        requireActivity().findViewById<Switch>(R.id.reskin_bid_confirm_credit_switch)
+        requireActivity().findViewById<Switch>(R.id.reskin_bid_confirm_credit_switch)!!
             .setOnCheckedChangeListener { _, isChecked ->
                 logger.logEvent(
                     if(isChecked) {
@@ -508,7 +508,7 @@ class BidConfirmFragment : Hilt_BidConfirmFragment() {
         // same switch.
         val creditSwitch = requireActivity().findViewById<Switch>(R.id.bid_confirm_credit_switch)
 
-        requireActivity().findViewById<View>(R.id.confirm_bid_button).setOnClickListener {
+        requireActivity().findViewById<View>(R.id.confirm_bid_button)!!.setOnClickListener {
 
             dismiss()
 
@@ -516,10 +516,10 @@ class BidConfirmFragment : Hilt_BidConfirmFragment() {
 
             // The confirm callback always reads the classic credit switch, even from the reskin
             // button, and passes its inverse, so an unchecked switch sends true.
-            confirmBidCallBackListener?.onConfirmBidCallBack(!creditSwitch.isChecked)
+            confirmBidCallBackListener?.onConfirmBidCallBack(!creditSwitch!!.isChecked)
         }
 
-        requireActivity().findViewById<View>(R.id.reskin_confirm_bid_button).setOnClickListener {
+        requireActivity().findViewById<View>(R.id.reskin_confirm_bid_button)!!.setOnClickListener {
 
             dismiss()
 
@@ -527,7 +527,7 @@ class BidConfirmFragment : Hilt_BidConfirmFragment() {
 
             // Like the classic button, this passes the inverse of the classic switch state, not of
             // the reskin switch; the reskin observer only sets the reskin switch.
-            confirmBidCallBackListener?.onConfirmBidCallBack(!creditSwitch.isChecked)
+            confirmBidCallBackListener?.onConfirmBidCallBack(!creditSwitch!!.isChecked)
         }
     }
 

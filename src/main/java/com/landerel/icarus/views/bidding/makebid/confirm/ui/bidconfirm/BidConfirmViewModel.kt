@@ -76,8 +76,8 @@ public class BidConfirmViewModel(
     val isLoadingDiscount: LiveData<Boolean> =
         _isLoadingDiscount.asLiveData()
 
-    private val _showDiscountError = MutableLiveData<Boolean?>()
-    val showDiscountError: LiveData<Boolean?> =
+    private val _showDiscountError = MutableLiveData<Boolean>()
+    val showDiscountError: LiveData<Boolean> =
         _showDiscountError.asLiveData()
     private val discountsApplied = mutableListOf<DiscountOptions>()
 
