@@ -1,6 +1,7 @@
 package com.landerel.account.ui.overview
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -19,6 +20,11 @@ fun AccountScreen(
 ) {
     val model = hiltViewModel<AccountViewModel>()
     val uiState by model.uiState.collectAsState()
+    // Keyed on Unit: loaded again on each return to the screen, so an edited name shows.
+    LaunchedEffect(Unit) {
+        model.getUserDetails()
+        model.getUserCreditAmount()
+    }
     // Logs a screen view on every resume, not only on first composition.
     ObserverLifecycleEvents(onResume = model::logScreenView)
     DefaultScreen(

@@ -43,11 +43,9 @@ class AccountViewModel(
 
     val uiState: StateFlow<AccountUiState> = _uiState.asStateFlow()
 
-    // AccountScreen only collects the state, so the loaders run when the model is made.
+    // The user and credit are loaded by AccountScreen each time it enters composition.
     init {
         prepareAccountItemList()
-        getUserDetails()
-        getUserCreditAmount()
         getMentionMeDashboardUrl()
     }
 

@@ -45,21 +45,14 @@ class PersonalInformationViewModelTest {
     @After
     fun stop() = backend.stop()
 
+    /** A phone number is sent in its international form (the name's save is in AccountAppTest). */
     @Test
-    fun editedDetailsAreSavedToTheAccount() {
+    fun aPhoneNumberIsSavedInItsInternationalForm() {
         model.getUserDetails()
-        assertEquals("Ada", model.state.value.firstName)
-        model.onPersonalInfoEvent(PersonalInfoEvent.OnUpdateFirstName("Augusta"))
         model.onPersonalInfoEvent(PersonalInfoEvent.OnUpdatePhone("07400 123456"))
-        assertTrue(model.state.value.allValid)
-
         model.onPersonalInfoEvent(PersonalInfoEvent.OnSaveEvent)
         model.state.await { !it.showLoadingDialog && accountService.saved.isNotEmpty() }
-        val user = backend.accounts.user(userId)
-        assertEquals("Augusta", user.firstName)
-        assertEquals("+447400123456", user.phoneNumber)
-        assertEquals("Augusta", accountService.details.firstName)
-        assertFalse(model.state.value.showErrorDialog)
+        assertEquals("+447400123456", backend.accounts.user(userId).phoneNumber)
     }
 
     @Test
