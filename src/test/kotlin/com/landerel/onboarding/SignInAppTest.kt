@@ -1,0 +1,67 @@
+package com.landerel.onboarding
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import com.landerel.icarus.application.IcarusApplication
+import com.landerel.icarus.start.StartRig
+import com.landerel.icarus.views.main.MainActivity
+import com.landerel.icarus.views.splash.SplashActivity
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** J04, J06: welcome → Sign in → the emailed one-time code; a wrong code is refused with the error dialog. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = IcarusApplication::class)
+// The sign-in screens let Compose settle only with native graphics (as in AppRun).
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SignInAppTest {
+    companion object {
+        @BeforeClass @JvmStatic fun up() = StartRig.backendUp()
+        @AfterClass @JvmStatic fun down() = StartRig.backendDown()
+    }
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @After
+    fun close() = StartRig.closeAll()
+
+    private fun shows(text: String) =
+        StartRig.await({ "\"$text\" on screen" }) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().firstOrNull() }
+
+    @Test
+    fun aWrongCodeIsRefusedAndTheEmailedCodeSignsIn() {
+        StartRig.accounts.createUser("ada@example.com", "Ada", "Lovelace")
+        StartRig.launch(SplashActivity::class.java)
+        StartRig.follow()
+        compose.onAllNodesWithText("Sign in").onFirst().performClick()
+        StartRig.follow()
+        shows("Email me a sign-in code")
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("ada@example.com")
+        compose.onAllNodesWithText("Email me a sign-in code").onFirst().performClick()
+        shows("Check ada@example.com for your sign-in code.")
+        val code = StartRig.accounts.lastCode("ada@example.com")!!
+
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput(if (code == "000000") "111111" else "000000")
+        shows("Something went wrong")
+        shows("That code isn't right. Please check it or ask for a new one.")
+        compose.onAllNodesWithText("Ok").onFirst().performClick()
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement(code)
+
+        assertEquals(MainActivity::class.java, StartRig.follow().javaClass)
+    }
+}
