@@ -5,6 +5,7 @@
  */
 package backend;
 
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -187,6 +188,24 @@ public final class Purchases {
             }
         }
         list.sort((a, b) -> a.paidAt.compareTo(b.paidAt));
+        return list;
+    }
+
+    /** Trains of the user's paid, unrefunded fares booked under {@code ref} that run on {@code date} (upgrade search by reference). */
+    List<Auctions.BookedService> booked(long userId, String ref, LocalDate date, Timetable timetable) {
+        List<Auctions.BookedService> list = new ArrayList<>();
+        for (Purchase p : paid(userId)) {
+            if (!p.bookingReference.equalsIgnoreCase(ref)) continue;
+            for (Part part : p.parts) {
+                if (part.refunded) continue;
+                for (String id : part.serviceIds) {
+                    boolean listed = list.stream().anyMatch(b -> b.serviceId().equals(id));
+                    if (!listed && timetable.service(id).departure.toLocalDate().equals(date)) {
+                        list.add(new Auctions.BookedService(id, p.search.passengers(), 0));
+                    }
+                }
+            }
+        }
         return list;
     }
 

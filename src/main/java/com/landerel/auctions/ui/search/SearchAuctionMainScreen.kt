@@ -3,6 +3,8 @@ package com.landerel.auctions.ui.search
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.hilt.navigation.compose.hiltViewModel
 
@@ -21,6 +23,7 @@ fun SearchAuctionMainScreen(
     // Scoped by Hilt to the current navigation entry, so the selected search type survives
     // recomposition and configuration changes.
     val searchMainViewModel: SearchMainViewModel = hiltViewModel()
+    val state by searchMainViewModel.state.collectAsState()
 
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         ExpandableTopBar(
@@ -43,6 +46,7 @@ fun SearchAuctionMainScreen(
         // event meant for the caller must be added to this list, or it will reach the view model
         // and be dropped.
         SearchAuctionMainContent(
+            searchAuctionType = state.selectedSearch,
             onSearchMainEvent = {
                 when (it) {
                     is SearchAuctionEvent.OnPassengerInput,
