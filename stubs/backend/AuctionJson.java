@@ -293,6 +293,22 @@ final class AuctionJson {
     }
 
     /** One auction as the app stores it (detail, list and join answers). */
+    /** A paid upgrade as a sale of the user's purchases list (SaleResponse): won in the auction or bought now. */
+    static Map<String, Object> tripSale(Auction a, Outcome o, String direction, String baseUrl) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", o.bookingRef + "-" + direction.toUpperCase(Locale.ROOT));
+        m.put("saleId", o.bookingRef);
+        m.put("direction", direction);
+        m.put("linkedSummaryId", List.of());
+        m.put("quantity", o.seats);
+        m.put("referenceUrl", baseUrl + AuctionRoutes.DETAIL_PATH + a.id);
+        m.put("shouldLoadDetails", true);
+        m.put("status", "Sale");
+        m.put("type", "AUCTION_WIN".equals(o.type) ? "AUCTION" : "UPGRADENOW");
+        m.put("isRefundable", false);
+        return m;
+    }
+
     static Map<String, Object> auction(Auctions s, Auction a, long userId, String baseUrl) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("id", a.id);

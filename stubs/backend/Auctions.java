@@ -68,6 +68,32 @@ public final class Auctions {
         String charge(long userId, String cardId, long pence);
     }
 
+    /** Credit and cards of the accounts stand-in: the user's credit there, charged to their default (or the named) usable card. */
+    public static Wallet wallet(Payments payments) {
+        return new Wallet() {
+            @Override
+            public long creditPence(long userId) {
+                return payments.credit(userId);
+            }
+
+            @Override
+            public void spendCredit(long userId, long pence) {
+                payments.spendCredit(userId, pence);
+            }
+
+            @Override
+            public String charge(long userId, String cardId, long pence) {
+                try {
+                    Payments.Card card = cardId != null ? payments.usableCard(userId, cardId) : payments.defaultCard(userId);
+                    if (card == null) return "No payment card on the account";
+                    return card.disabled() ? "This card has expired" : null;
+                } catch (ApiError e) {
+                    return e.getMessage();
+                }
+            }
+        };
+    }
+
     /** Finds the trains booked under a booking reference (for the search by reference). */
     public interface BookingLookup {
         List<BookedService> find(long userId, String bookingRef, LocalDate date);
@@ -656,6 +682,18 @@ public final class Auctions {
         }
         mine.sort(Comparator.comparing(Auction::departure));
         return mine;
+    }
+
+    /** The user's paid upgrades (won or bought) on a train, as sales of the trip booked on it. */
+    public synchronized List<Map<String, Object>> upgradeSales(long userId, String serviceId, String direction, String baseUrl) {
+        List<Map<String, Object>> sales = new ArrayList<>();
+        for (Auction a : auctions.values()) {
+            Member m = a.members.get(userId);
+            if (m == null || !a.service.id.equals(serviceId)) continue;
+            refresh(a);
+            if (m.outcome != null && m.outcome.paid && !m.outcome.lapsed) sales.add(AuctionJson.tripSale(a, m.outcome, direction, baseUrl));
+        }
+        return sales;
     }
 
     synchronized List<Map<String, Object>> unsupportedTrips(long userId) {

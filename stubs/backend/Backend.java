@@ -21,10 +21,15 @@ public final class Backend {
         accounts.register(server);
         Purchases purchases = new Purchases();
         new Tickets(timetable, accounts::userId, purchases).register(server);
-        new Trips(timetable, accounts::userId, purchases).register(server);
+        Trips trips = new Trips(timetable, accounts::userId, purchases);
+        trips.register(server);
         new Magnet(timetable, accounts::userId).register(server);
         new Trainswap(timetable, accounts::userId).register(server);
-        new AuctionRoutes(new Auctions(timetable), accounts::userId).register(server);
+        Auctions auctions = new Auctions(timetable);
+        auctions.setWallet(Auctions.wallet(accounts.payments));
+        auctions.setBookingLookup((user, ref, date) -> purchases.booked(user, ref, date, timetable));
+        new AuctionRoutes(auctions, accounts::userId).register(server);
+        trips.setUpgrades((user, serviceId, direction) -> auctions.upgradeSales(user, serviceId, direction, server.baseUrl()));
         return server;
     }
 

@@ -1,7 +1,7 @@
 /*
  * Part of the backend stand-in: the user's trips as the app lists them, derived from paid ticket
- * purchases (GET /sales/myPurchases, GET /journeys/trips) and the TrainSwap eligibility of booked
- * trains (POST /trainswap/eligibility).
+ * purchases (GET /sales/myPurchases, with the upgrades sold on their trains; GET /journeys/trips)
+ * and the TrainSwap eligibility of booked trains (POST /trainswap/eligibility).
  */
 package backend;
 
@@ -26,11 +26,22 @@ public final class Trips {
     private final ToLongFunction<BackendServer.Request> userId;
     private final Purchases purchases;
     private BackendServer server;
+    private UpgradeSales upgrades = (user, serviceId, direction) -> List.of();
+
+    /** Paid upgrades of a user on a train (SaleResponse maps), listed with the trip booked on it. */
+    public interface UpgradeSales {
+        List<Map<String, Object>> on(long userId, String serviceId, String direction);
+    }
 
     public Trips(Timetable timetable, ToLongFunction<BackendServer.Request> userId, Purchases purchases) {
         this.timetable = timetable;
         this.userId = userId;
         this.purchases = purchases;
+    }
+
+    /** Lists the upgrades sold on booked trains (the auctions stand-in's) with their trips. */
+    public void setUpgrades(UpgradeSales upgrades) {
+        this.upgrades = upgrades;
     }
 
     public void register(BackendServer server) {
@@ -103,11 +114,17 @@ public final class Trips {
                 Map<String, Object> entry = Rail.obj("id", id,
                         "journey", Rail.obj("date", Rail.stamp(leg.start), "destination", leg.destination,
                                 "details", details, "origin", leg.origin),
-                        "sales", List.of(sale), "sequence", sequence++);
+                        "sales", sales(sale, upgrades.on(user, leg.serviceId, (String) sale.get("direction"))), "sequence", sequence++);
                 (leg.end.isAfter(now) ? active : past).add(entry);
             }
         }
         return Rail.obj("userId", String.valueOf(user), "active", active, "past", past);
+    }
+
+    private static List<Map<String, Object>> sales(Map<String, Object> ticketSale, List<Map<String, Object>> upgradeSales) {
+        List<Map<String, Object>> sales = new ArrayList<>(List.of(ticketSale));
+        sales.addAll(upgradeSales);
+        return sales;
     }
 
     // --- GET /journeys/trips ---
