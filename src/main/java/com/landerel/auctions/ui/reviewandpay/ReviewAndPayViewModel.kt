@@ -62,6 +62,8 @@ class ReviewAndPayViewModel(
             .distinctUntilChanged()
             .onSuccess { response ->
                 response?.let { newAuction ->
+                    // Read before the state takes the new auction: a first or changed auction is priced again.
+                    val requiresPriceCheck = doesChangeRequirePriceCheck(currentAuction = state.value.auction, latestAuction = newAuction)
                     if (hasUserBeenOutbid(newAuction.auctionInfo) && outbidSeenManager.hasOutbidNotificationOccured()) {
                         showOutbidHalfSheet()
                     }
@@ -104,6 +106,7 @@ class ReviewAndPayViewModel(
                             }
                         )
                     }
+                    if (requiresPriceCheck) checkPrice()
                 }
             }
             .onError { response ->

@@ -98,6 +98,8 @@ class AuctionDetailsFragment : Hilt_AuctionDetailsFragment(),
                         toWebView(WebViewScreens.DYNAMIC_TILE.value, url)
                     }
                 }
+                // The tabbed content reads its pages from its first frame: it is drawn once the auction has given them.
+                if (parentState.pagerState.pages.isEmpty()) return@setContent
                 AuctionDetailsTabbedContent(
                     headerState = viewModel.headerState.collectAsState().value,
                     ctaState = viewModel.ctaState.collectAsState().value,
