@@ -11,48 +11,24 @@ import com.landerel.auctions.ui.auctiondetails.AuctionPositiveHalfSheetTypeGener
 import com.landerel.auctions.ui.auctiondetails.TabbedAuctionDetailsViewModel
 import com.landerel.auctions.ui.auctiondetails.TabbedAuctionDetailsViewModel_Factory
 import com.landerel.auctions.ui.common.CountDownTicker
-import com.landerel.auctions.ui.reviewandpay.AuctionPurchaseType
 import com.landerel.auctions.ui.reviewandpay.OutbidSeenManager
-import com.landerel.auctions.ui.reviewandpay.ReviewAndPayUserEvent
-import com.landerel.auctions.ui.reviewandpay.ReviewAndPayViewModel
-import com.landerel.auctions.ui.reviewandpay.ReviewAndPayViewModel_Factory
-import com.landerel.commonused.AuctionInfo
 import com.landerel.commonused.DynamicMarketingContentManager
 import com.landerel.commonused.DynamicMarketingContentRepository
 import com.landerel.commonused.IRemoteStationNamesProvider
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.lifecycle.SavedStateHandle
-import backend.Auctions
 import com.landerel.auctions.data.datasource.database.model.AuctionInfoEntity
 import com.landerel.auctions.domain.model.AuctionTripModel
-import com.landerel.auctions.models.AuctionCtrRequest
-import com.landerel.auctions.models.BUNPurchaseRequest
 import com.landerel.auctions.models.PriceCheckRequest
-import com.landerel.auctions.domain.controller.AuctionSearchControllerImpl
-import com.landerel.auctions.domain.repository.SearchHistoryRepository
-import com.landerel.auctions.reporting.AuctionStats
-import com.landerel.auctions.ui.search.stations.AuctionStationInputViewModel
-import com.landerel.auctions.ui.search.stations.StationInputEvent
-import com.landerel.ui.stationinput.InputTypeModal
-import kotlinx.coroutines.Dispatchers
 import com.landerel.auctions.reporting.AuctionStatsReporter
-import com.landerel.auctions.ui.auctiondetails.AuctionBUNConfirmationViewModel
-import com.landerel.auctions.ui.search.bookingreference.SearchBookingAuctionEvent
-import com.landerel.auctions.ui.search.bookingreference.SearchBookingAuctionViewModel
-import com.landerel.auctions.ui.searchresults.ConfirmationTicketPromptViewModel
-import com.landerel.base.currencyhelper.CurrencyHelper
 import com.landerel.commonused.mentionme.MentionMeApi
 import com.landerel.commonused.mentionme.MentionMeHandler
 import com.landerel.reviewprompt.ReviewPromptHandler
-import com.landerel.auctions.ui.journeyinfo.AuctionJourneyInfoViewModel
-import com.landerel.auctions.ui.placebid.PlaceBidEvent
-import com.landerel.auctions.ui.placebid.PlaceBidViewModel
 import com.landerel.auctions.ui.search.results.AuctionSearchResultType
 import com.landerel.auctions.utils.AuctionAvailability
 import com.landerel.avo.Avo
 import com.landerel.avo.AvoScreenReporter
-import com.landerel.base.domain.Error
 import com.landerel.base.remoteconfig.BooleanConfigKey
 import com.landerel.base.remoteconfig.ConfigManager
 import com.landerel.base.remoteconfig.FlagOptions
@@ -60,10 +36,6 @@ import com.landerel.base.remoteconfig.LongConfigKey
 import com.landerel.base.remoteconfig.StringConfigKey
 import com.landerel.base.domain.Success
 import com.landerel.commonused.TargetClass
-import com.landerel.discounts.AuctionDiscountRequest
-import com.landerel.discounts.DiscountType
-import com.landerel.discounts.DiscountTypeRequest
-import com.landerel.util.ResourceManagerImpl
 import io.realm.Realm
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -75,12 +47,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
 
-/** One test per upgrade job, through the module's repository and view models against the backend stand-in. */
+/** J16 auction details through the module's repository and view model against the backend stand-in (the other upgrade jobs are screen tests: UpgradesAppTest). */
 @RunWith(RobolectricTestRunner::class)
 class AuctionJobsTest {
     private var backend: AuctionsTestBackend? = null
 
-    private fun start(bookings: Auctions.BookingLookup? = null) = AuctionsTestBackend(bookings).also { backend = it }
+    private fun start() = AuctionsTestBackend().also { backend = it }
 
     @After
     fun tearDown() {
@@ -92,58 +64,6 @@ class AuctionJobsTest {
         val list = (repository.getAuctions(timeList()).last() as Success).data
         return list.filterAuctionListOnTargetClass(TargetClass.FIRST)
             .first { it.getAvailability(AuctionSearchResultType.FIRST_CLASS) == AuctionAvailability.AVAILABLE }
-    }
-
-    @Test
-    fun j12_searchByTrain_listsUpgradeStationsAndTrains() {
-        val b = start()
-        val controller = AuctionSearchControllerImpl()
-        val viewModel = AuctionStationInputViewModel(b.repository, proxy(SearchHistoryRepository::class.java), SavedStateHandle(),
-            controller, AvoScreenReporter(proxy(Avo::class.java)), Dispatchers.IO)
-        viewModel.getAllStations()
-        settle { viewModel.state.value.stationList.any { it.code == "LDS" } }
-        val all = viewModel.state.value.stationList
-        assertTrue(all.any { it.code == "KGX" } && all.any { it.code == "LDS" })
-        controller.updateDepartureDestination(all.first { it.code == "LDS" })
-        viewModel.onStationInputEvent(StationInputEvent.OnChangeInputModal(InputTypeModal.DESTINATION))
-        viewModel.onStationInputEvent(StationInputEvent.OnQueryChange("King"))
-        settle { viewModel.state.value.stationList.map { it.code } == listOf("KGX") }
-        assertEquals(listOf("KGX"), viewModel.state.value.stationList.map { it.code })
-
-        val trips = (b.repository.getAuctions(b.timeList()).last() as Success).data
-        assertEquals("LDS", trips.source)
-        assertTrue(trips.auctionTimeList.all { it.localScheduledDay == b.tomorrow.dayOfMonth })
-    }
-
-    @Test
-    fun j13_searchByBookingReference_joinsTheBookedTrainsAuctions() {
-        var booked = ""
-        val b = start { _, ref, date ->
-            if (ref == "ABC12345" && date == backend!!.tomorrow) listOf(Auctions.BookedService(booked, 2, 7)) else listOf()
-        }
-        booked = b.openTrip().rsid
-        val viewModel = SearchBookingAuctionViewModel(stats(), AuctionSearchControllerImpl(), b.repository, SavedStateHandle(mapOf("ref" to " abc12345")), currencyHelper)
-        assertTrue(viewModel.state.value.isFindTrainsEnabled)
-        viewModel.onSearchBookingAuctionEvent(SearchBookingAuctionEvent.OnFindTrains(" abc12345", 2, 0, b.tomorrow.atStartOfDay()))
-        settle { viewModel.state.value.isAuctionSuccessfullyAdded }
-        assertTrue(viewModel.state.value.isAuctionSuccessfullyAdded)
-
-        viewModel.onSearchBookingAuctionEvent(SearchBookingAuctionEvent.OnFindTrains("ZZZ99999", 1, 0, b.tomorrow.atStartOfDay()))
-        settle { viewModel.state.value.isAnErrorPresent }
-        assertTrue(viewModel.state.value.isAnErrorPresent)
-        assertEquals(false, viewModel.state.value.isLoading)
-    }
-
-    @Test
-    fun j14_resultsAndJoin_joinsTheChosenTrainsAuction() {
-        val b = start()
-        val trip = b.openTrip()
-        val controller = AuctionSearchControllerImpl().apply { updateSelectedOutbound(trip) }
-        val viewModel = ConfirmationTicketPromptViewModel(stats(), b.repository, controller)
-        viewModel.joinAuction()
-        settle { viewModel.state.value.isAuctionSuccessAdded }
-        assertEquals(listOf(trip.auctions.first { it.targetClass == TargetClass.FIRST }.auctionId), viewModel.state.value.joinedAuctionIds)
-        assertEquals(false, viewModel.state.value.isLoading)
     }
 
     @Test
@@ -186,135 +106,9 @@ class AuctionJobsTest {
         store.clear()
     }
 
-    @Test
-    fun j17_journeyInfo_showsTheCallingPoints() {
-        val b = start()
-        val id = b.openTrip().auctions.first().auctionId
-        val avo = Proxy.newProxyInstance(Avo::class.java.classLoader, arrayOf(Avo::class.java)) { _, _, _ -> null } as Avo
-        val viewModel = AuctionJourneyInfoViewModel(b.repository, AvoScreenReporter(avo), SavedStateHandle(mapOf("auctionId" to id)))
-        repeat(100) {
-            if (!viewModel.state.value.isLoading) return@repeat
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        val info = viewModel.state.value.journeyInfo
-        assertEquals(false, viewModel.state.value.isLoading)
-        assertEquals("2h 30m", info.duration)
-        assertEquals(1, info.legs.size)
-    }
-
-    @Test
-    fun j18_placeBid_suggestsTheMinimumAndLimitsTheSeats() {
-        val b = start()
-        val trip = b.openTrip()
-        val reserve = trip.getCurrentPrice(AuctionSearchResultType.FIRST_CLASS)!!
-        val auction = (b.repository.joinAuctionList(listOf(trip), 1).last() as Success).data.single()
-        b.joined[auction.id] = auction
-        val stats = Proxy.newProxyInstance(AuctionStats::class.java.classLoader, arrayOf(AuctionStats::class.java)) { _, _, _ -> null } as AuctionStats
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val viewModel = PlaceBidViewModel(b.repository, SavedStateHandle(mapOf("auctionId" to auction.id)), ResourceManagerImpl(app), config, stats)
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val state = viewModel.state.value
-        assertEquals(reserve, state.minimumBid)
-        assertEquals(reserve, state.currentBid)
-        assertEquals(1, state.numberOfSeatsRequested)
-        repeat(state.numberOfSeatsAvailable) { viewModel.onPlaceBidEvent(PlaceBidEvent.OnNumberOfSeatsIncreased) }
-        assertEquals(state.numberOfSeatsAvailable, viewModel.state.value.numberOfSeatsRequested)
-        assertTrue(viewModel.state.value.showMaxUpgradesToast)
-        viewModel.onPlaceBidEvent(PlaceBidEvent.OnBidEntryChanged(reserve + 7))
-        assertEquals(reserve + 7, viewModel.state.value.currentBid)
-    }
-
-    @Test
-    fun j19_reviewAndPay_pricesWithDiscountThenPlacesTheBid() {
-        val b = start()
-        val trip = b.openTrip()
-        val reserve = trip.getCurrentPrice(AuctionSearchResultType.FIRST_CLASS)!!
-        val auction = (b.repository.joinAuctionList(listOf(trip), 1).last() as Success).data.single()
-        b.joined[auction.id] = auction
-        val viewModel = reviewAndPay(b, mapOf("auctionId" to auction.id, "bidAmount" to reserve, "numberOfUpgradesRequested" to 1))
-        settle { viewModel.state.value.auction.id == auction.id }
-        assertEquals(reserve, viewModel.state.value.currentBid)
-        assertEquals("Leeds", viewModel.state.value.startDestination)
-
-        viewModel.onReviewAndPayEvent(ReviewAndPayUserEvent.OnNumberOfUpgradesIncreased)
-        settle { viewModel.state.value.bidTotal.value == reserve * 200 }
-        assertEquals(reserve * 200, viewModel.state.value.bidTotal.value)
-        viewModel.onReviewAndPayEvent(ReviewAndPayUserEvent.OnDiscountCodeAdded("UPGRADE10"))
-        settle { viewModel.state.value.discountAmountApplied != null }
-        assertEquals(reserve * 20, viewModel.state.value.discountAmountApplied!!.value)
-        assertEquals("UPGRADE10", viewModel.state.value.discountCodeApplied)
-
-        var placed: AuctionInfo? = null
-        viewModel.onBidSubmittedSuccessCallback = { placed = it }
-        viewModel.onReviewAndPayEvent(ReviewAndPayUserEvent.OnSubmitBid)
-        settle { placed != null }
-        assertEquals(reserve.toLong(), storedInfo(auction.id).myCurrentBid)
-        assertEquals(2, storedInfo(auction.id).numSeatsBid)
-    }
-
-    @Test
-    fun j19_reviewAndPay_buyNowPricesTheSeatsAndARefusedBidIsNotPlaced() {
-        val b = start()
-        val trip = b.openTrip()
-        val auction = (b.repository.joinAuctionList(listOf(trip), 1).last() as Success).data.single()
-        b.joined[auction.id] = auction
-        val bun = reviewAndPay(b, mapOf("auctionId" to auction.id, "isUserPurchasingBUN" to true, "numberOfUpgradesRequested" to 1))
-        settle { bun.state.value.auction.id == auction.id }
-        assertEquals(AuctionPurchaseType.BUN, bun.state.value.purchaseType)
-        bun.onReviewAndPayEvent(ReviewAndPayUserEvent.OnNumberOfUpgradesIncreased)
-        settle { (bun.state.value.bunTotal.value ?: 0) > 0 }
-        assertEquals(2 * bun.state.value.bunPrice.value!!, bun.state.value.bunTotal.value)
-        bun.onReviewAndPayEvent(ReviewAndPayUserEvent.OnConfirmationDialogDisplay)
-        assertTrue(bun.state.value.isDisplayingConfirmationDialog)
-        bun.onReviewAndPayEvent(ReviewAndPayUserEvent.OnSubmitBUNEvent)
-        assertEquals(false, bun.state.value.isDisplayingConfirmationDialog)
-
-        // A bid at the buy-now price is refused by the server: nothing is placed.
-        val bid = reviewAndPay(b, mapOf("auctionId" to auction.id, "bidAmount" to auction.buyItNowPrice.toInt()))
-        settle { bid.state.value.auction.id == auction.id }
-        var placed: AuctionInfo? = null
-        bid.onBidSubmittedSuccessCallback = { placed = it }
-        bid.onReviewAndPayEvent(ReviewAndPayUserEvent.OnSubmitBid)
-        settle { !bid.state.value.isUpdatingPrice }
-        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
-        assertEquals(null, placed)
-        assertEquals(0L, storedInfo(auction.id).myCurrentBid)
-    }
-
-    private fun reviewAndPay(b: AuctionsTestBackend, args: Map<String, Any>): ReviewAndPayViewModel {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val mentionMe = MentionMeHandler(proxy(MentionMeApi::class.java), app, app.getSharedPreferences("mm", 0), config)
-        val halfSheets = AuctionPositiveHalfSheetRepository_Factory.newInstance(app.getSharedPreferences("details", 0),
-            app.getSystemService(NotificationManager::class.java))
-        return ReviewAndPayViewModel_Factory.newInstance(b.repository, b.payments.getUserCreditAmount(), SavedStateHandle(args),
-            b.payments, stats(), halfSheets, CountDownTicker(), OutbidSeenManager(), mentionMe)
-    }
-
-    @Test
-    fun j20_buyNow_purchasesTheUpgradeWithABookingReference() {
-        val b = start()
-        val auction = (b.repository.joinAuctionList(listOf(b.openTrip()), 1).last() as Success).data.single()
-        b.joined[auction.id] = auction
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val mentionMe = MentionMeHandler(proxy(MentionMeApi::class.java), app, app.getSharedPreferences("mm", 0), config)
-        val viewModel = AuctionBUNConfirmationViewModel(b.repository,
-            SavedStateHandle(mapOf<String, Any>("auctionId" to auction.id, "numberOfUpgradesRequested" to 1)),
-            stats(), ReviewPromptHandler(app, config), mentionMe)
-        settle { !viewModel.state.value.isLoading || viewModel.state.value.hasError }
-        assertEquals(false, viewModel.state.value.hasError)
-        assertEquals(auction.id, viewModel.state.value.auction.id)
-        val stored = storedInfo(auction.id)
-        assertEquals(1, stored.numSeatsBid)
-        assertTrue(stored.sale != null)
-    }
-
     private fun <T> proxy(type: Class<T>): T = type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, _, _ -> null })
 
     private fun stats() = proxy(Avo::class.java).let { AuctionStatsReporter(it, AvoScreenReporter(it)) }
-
-    private val currencyHelper = proxy(CurrencyHelper::class.java)
 
     private val config = object : ConfigManager {
         override fun get(configKey: LongConfigKey): Long = configKey.defaultCustomValue

@@ -14,14 +14,7 @@ import com.landerel.auctions.data.api.AuctionApi
 import com.landerel.auctions.data.datasource.database.AuctionDataSourceImpl
 import com.landerel.auctions.data.model.TimeListBodyDto
 import com.landerel.auctions.domain.repository.AuctionsRepository
-import com.landerel.base.account.UserDetails
 import com.landerel.base.database.DatabaseResult
-import com.landerel.payments.PaymentsCacheImpl
-import com.landerel.payments.PaymentsRealmRepository
-import com.landerel.payments.PaymentsRepository
-import com.landerel.payments.PaymentsRepositoryImpl
-import com.landerel.payments.RealmCardMapper
-import com.landerel.payments.network.PaymentApi
 import com.landerel.base.domain.DataState
 import com.landerel.base.domain.Loading
 import com.landerel.commonused.Auction
@@ -42,19 +35,16 @@ import java.time.LocalDate
 import java.time.ZoneId
 
 /** The auction routes of the backend stand-in, a signed-in user and the module's repository wired as AuctionsModule does. */
-internal class AuctionsTestBackend(bookings: Auctions.BookingLookup? = null) {
+internal class AuctionsTestBackend {
     val accounts = Accounts()
     val timetable = Timetable()
     val auctions = Auctions(timetable)
     val server = BackendServer()
     val userId: Long
     val repository: AuctionsRepository
-    /** The user's cards and credit, as the payments module builds them (cards cached in Realm). */
-    val payments: PaymentsRepository
 
     init {
         accounts.register(server)
-        bookings?.let { auctions.setBookingLookup(it) }
         AuctionRoutes(auctions) { accounts.userId(it) }.register(server)
         server.start(0)
         Realm.setDefaultConfiguration(RealmConfigModule().providesAppRealmConfig())
@@ -71,11 +61,6 @@ internal class AuctionsTestBackend(bookings: Auctions.BookingLookup? = null) {
         val dataSource = AuctionDataSourceImpl(Provider { Realm.getDefaultInstance() })
         // Same construction as AuctionsModule.provideAuctionsRepository.
         repository = AuctionsRepository(api, dataSource, AuctionJourneyInfoMapper(dataSource, resources), joinedAuctions, resources)
-        val paymentApi = Retrofit.Builder().baseUrl(server.baseUrl()).client(client)
-            .addConverterFactory(GsonConverterFactory.create(gson())).build()
-            .create(PaymentApi::class.java)
-        payments = PaymentsRepositoryImpl(paymentApi, PaymentsCacheImpl(PaymentsRealmRepository({ Realm.getDefaultInstance() },
-            RealmCardMapper(resources), UserDetails(userId, "Ada", "Lovelace", "upgrades@example.com", ""))))
     }
 
     fun stop() = server.stop()

@@ -1,0 +1,353 @@
+package com.landerel.icarus.views.main.auctions
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.landerel.icarus.data.models.AuctionMeta
+import com.landerel.icarus.views.dialogs.AuctionWonDialogFragment
+import com.landerel.icarus.views.main.bookings.BookingsFragment
+import io.realm.Realm
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.printToString
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import backend.Timetable
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.landerel.icarus.R
+import com.landerel.icarus.androidservices.sync.AuctionsPollingSync
+import com.landerel.icarus.application.IcarusApplication
+import com.landerel.icarus.databinding.AuctionRowBinding
+import com.landerel.icarus.start.StartRig
+import com.landerel.icarus.testing.callStandIn
+import com.landerel.icarus.testing.joinTomorrowsUpgrade
+import com.landerel.icarus.views.main.MainActivity
+import com.landerel.icarus.views.splash.SplashActivity
+import java.time.LocalDate
+import java.time.OffsetDateTime
+import java.time.YearMonth
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
+
+/** J10, J12-J14, J16-J20, J38: a signed-in user upgrades a trip through the screens, from MainActivity, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = IcarusApplication::class, qualifiers = "w360dp-h760dp")
+class UpgradesAppTest {
+    companion object {
+        @BeforeClass @JvmStatic fun up() = StartRig.backendUp()
+        @AfterClass @JvmStatic fun down() = StartRig.backendDown()
+    }
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private var sync: ServiceController<AuctionsPollingSync>? = null
+
+    @After
+    fun close() {
+        sync?.unbind()?.destroy()
+        StartRig.closeAll()
+    }
+
+    private lateinit var main: MainActivity
+    private lateinit var token: String
+    private val tomorrow = LocalDate.now().plusDays(1)
+
+    private val host get() = main.supportFragmentManager.findFragmentById(R.id.main_nav_fragment) as NavHostFragment
+    private fun at() = host.navController.currentDestination?.id
+
+    private fun screen(): String = compose.onAllNodes(isRoot()).fetchSemanticsNodes().indices.joinToString("\n") { i ->
+        runCatching { compose.onAllNodes(isRoot())[i].printToString(Int.MAX_VALUE) }.getOrElse { it.toString() }
+    } + "\nstand-in: " + runCatching { call("GET", "/api/v2/auction") }.getOrNull()
+
+    /** Lets the app and its Compose screens run until [done] holds (the screens settle before each look). */
+    private fun await(what: String, done: () -> Boolean) =
+        StartRig.await({ "$what; at ${host.navController.currentBackStack.value.map { it.destination.displayName }}\n${screen()}" }) {
+            compose.waitForIdle()
+            if (done()) Unit else null
+        }
+
+    private fun shows(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
+    /** Taps the first node showing [text] that takes a tap (or the first showing it). */
+    private fun tap(text: String) {
+        await("\"$text\"") { shows(text) }
+        val clickable = compose.onAllNodes(hasText(text, substring = true) and hasClickAction())
+        val node = if (clickable.fetchSemanticsNodes().isNotEmpty()) clickable.onFirst() else compose.onAllNodesWithText(text, substring = true).onFirst()
+        node.apply { runCatching { performScrollTo() } }.performClick()
+    }
+
+    private fun call(method: String, path: String, body: Any? = null): JsonObject =
+        callStandIn(StartRig.server.baseUrl(), token, method, path, body?.let { Gson().toJson(it) })
+
+    /** A signed-in user opens the app on Explore. */
+    private fun openApp(email: String) {
+        token = StartRig.accounts.newToken(StartRig.signIn(email))
+        StartRig.launch(SplashActivity::class.java)
+        main = StartRig.follow() as MainActivity
+    }
+
+    /** Picks [day] on the open calendar and confirms. */
+    private fun pickDay(day: LocalDate) {
+        await("the calendar") { shows(">") }
+        if (YearMonth.from(day) != YearMonth.now()) tap(">")
+        compose.onAllNodes(hasText("${day.dayOfMonth}") and hasClickAction()).onFirst().performClick()
+        tap("Ok capitalized")
+    }
+
+    /** Explore's Upgrade tile, then Leeds to London Kings Cross tomorrow for two passengers. */
+    private fun searchTomorrow(returning: Boolean) {
+        tap("Upgrade")
+        await("the upgrade search") { at() == R.id.auctionMainFragmentRebrand }
+        tap("Departure station")
+        await("the station list") { shows("Wakefield") }
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("Leeds")
+        await("the stations found") { !shows("Wakefield") }
+        tap("LDS")
+        await("the destination list") { shows("Grantham") }
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("King")
+        await("the stations found") { !shows("Grantham") }
+        tap("KGX")
+        await("the stations chosen") { at() == R.id.auctionMainFragmentRebrand && shows("Leeds") }
+        if (returning) tap("Return")
+        tap("Today")
+        pickDay(tomorrow)
+        if (returning) {
+            tap("Tomorrow")
+            pickDay(tomorrow)
+        }
+        tap("1 adult")
+        compose.onAllNodes(hasClickAction() and hasContentDescription("Increase Adults")).onFirst().performClick()
+        tap("Confirm passengers")
+        tap("Find an auction")
+    }
+
+    @Test
+    fun j10ExploresUpgradeTileOpensTheUpgradeSearch() {
+        openApp("explore-upgrade@example.com")
+        tap("Upgrade")
+        await("the upgrade search") { at() == R.id.auctionMainFragmentRebrand && shows("Departure station") }
+    }
+
+    @Test
+    fun j12SearchByTrainListsTomorrowsUpgrades() {
+        openApp("search-train@example.com")
+        searchTomorrow(returning = false)
+        await("the outbound results") { at() == R.id.auctionSearchResultsRebrand && shows("06:00") }
+    }
+
+    @Test
+    fun j14ReturnResultsThenTheTicketPromptJoinTheChosenTrains() {
+        openApp("search-return@example.com")
+        searchTomorrow(returning = true)
+        await("the outbound results") { at() == R.id.auctionSearchResultsRebrand && shows("06:00") }
+        tap("06:00")
+        await("the return results") { at() == R.id.auctionSearchResultsRebrandReturn && shows("07:00") }
+        tap("07:00")
+        tap("Ok got it button")
+        // Both chosen trains are joined; the app opens the earlier, outbound one.
+        await("the joined auction's details") { at() == R.id.auctionDetailsFragment && shows("06:00") }
+        val joined = call("GET", "/api/v2/auction").getAsJsonArray("auctions").map { it.asJsonObject["source"].asJsonObject["shortCode"].asString }
+        assertEquals(setOf("LDS", "KGX"), joined.toSet())
+    }
+
+    @Test
+    fun j13SearchByBookingReferenceJoinsTheBookedTrain() {
+        token = StartRig.accounts.newToken(StartRig.signIn("search-ref@example.com"))
+        val ref = sell()
+        main = StartRig.launch(MainActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("travelapp://travelapp.example/upgrades/search/reference?ref=$ref")))
+        await("the booking reference search") { at() == R.id.auctionMainFragmentRebrand && shows(ref) }
+        tap("Today")
+        pickDay(tomorrow)
+        tap("Find an auction")
+        await("the Upgrades tab") { at() == R.id.auctionsFragment }
+        // The stand-in joined the user to the upgrades of the booked 09:00 train, which the tab lists.
+        val joined = call("GET", "/api/v2/auction").getAsJsonArray("auctions").map { it.asJsonObject["departureTime"].asString }
+        assertTrue(joined.toString(), joined.isNotEmpty() && joined.all { "${tomorrow}T09:00" in it })
+        syncedRow("09:00")
+    }
+
+    /** The auction as the stand-in holds it for the signed-in user. */
+    private fun standIn(id: Long): JsonObject = call("GET", "/api/v2/auction/$id")
+
+    /** The signed-in user's card, added through the stand-in's payment session as the payment form would. */
+    private fun addCard() {
+        val session = call("POST", "/payments/add-card-session", mapOf("channel" to "Android", "countryCode" to "GB", "currency" to "GBP"))
+        call("POST", "/payments/add-card-session/${session["id"].asString}/complete",
+            mapOf("number" to "4111 1111 1111 1111", "expiryMonth" to "12", "expiryYear" to "${LocalDate.now().year + 3}"))
+    }
+
+    /** The Upgrades tab's row of the joined auction leaving at [time] (HH:mm), once the polling sync (J44) has brought it. */
+    private fun syncedRow(time: String): View {
+        // Main binds the polling sync while visible; the system creates the service it binds.
+        sync = Robolectric.buildService(AuctionsPollingSync::class.java).create().bind()
+        val list = StartRig.await({ "the Upgrades tab" }) { (host.childFragmentManager.primaryNavigationFragment as? AuctionsFragment)?.binding?.auctionsTabRecyclerView }
+        var row: View? = null
+        await("the row of the $time train") {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            row = (0 until list.childCount).map(list::getChildAt)
+                .firstOrNull { runCatching { AuctionRowBinding.bind(it).journeyTime.text.startsWith(time) || AuctionRowBinding.bind(it).journeyTime.text.contains(" $time ") }.getOrDefault(false) }
+            row != null
+        }
+        return row!!
+    }
+
+    /** A signed-in user with a card, who joined tomorrow's first upgrade, opens it from the Upgrades tab; its id. */
+    private fun openJoinedAuction(email: String): Long {
+        token = StartRig.accounts.newToken(StartRig.signIn(email))
+        addCard()
+        val id = joinTomorrowsUpgrade(Timetable(), StartRig.server.baseUrl(), token)
+        StartRig.launch(SplashActivity::class.java)
+        main = StartRig.follow() as MainActivity
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.auctions_graph
+        // The row shows the train's London time.
+        val departure = OffsetDateTime.parse(standIn(id)["departureTime"].asString, DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ"))
+        syncedRow(departure.atZoneSameInstant(ZoneId.of("Europe/London")).toLocalTime().toString()).performClick()
+        await("the auction's details") { at() == R.id.auctionDetailsFragment && shows("Journey info") }
+        return id
+    }
+
+    @Test
+    fun j17JourneyInfoShowsTheTrainsCallingPoints() {
+        openJoinedAuction("journey-info@example.com")
+        tap("Journey info")
+        tap("See all stations")
+        // The stand-in's train calls at every station of the line between Leeds and London.
+        await("the calling points") { at() == R.id.journeyInfoRebrandFragment && listOf("WKF", "DON", "NWK", "GRA", "PBO", "SVG").all(::shows) }
+    }
+
+    @Test
+    fun j18PlaceBidTakesAnAmountFromTheMinimumUp() {
+        val id = openJoinedAuction("place-bid@example.com")
+        val minimum = standIn(id).getAsJsonObject("auctionInfo")["currentPrice"].asInt
+        tap("Place a bid value")
+        await("the bid screen") { at() == R.id.placeBidRebrandFragment }
+        val amount = compose.onAllNodes(hasSetTextAction()).onFirst()
+        amount.performTextReplacement("${minimum - 1}")
+        compose.onNode(hasText("Continue cta") and hasClickAction()).assertIsNotEnabled()
+        amount.performTextReplacement("${minimum + 2}")
+        tap("Continue cta")
+        await("review and pay") { at() == R.id.reviewAndPayAuctionRebrandFragment && shows("£${minimum + 2}") }
+    }
+
+    @Test
+    fun j19ReviewAndPayRefusesAWrongCodeThenPaysTheBidWithTheCard() {
+        val id = openJoinedAuction("review-pay@example.com")
+        val bid = standIn(id).getAsJsonObject("auctionInfo")["currentPrice"].asInt + 2
+        tap("Place a bid value")
+        await("the bid screen") { at() == R.id.placeBidRebrandFragment }
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("$bid")
+        tap("Continue cta")
+        // The stand-in's price check: the bid, its platform fee (10%, at least £1) and the total.
+        val fee = maxOf(100, bid * 10)
+        await("the priced bid") { shows("£$bid.00") && shows("£${fee / 100}.${"%02d".format(fee % 100)}") && shows("•••• 1111") }
+        tap("Discount code button add")
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("NOTACODE")
+        tap("Add discount code button")
+        await("the code refused") { shows("This discount code is not valid") }
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("UPGRADE10")
+        tap("Add discount code button")
+        await("the code applied") { at() == R.id.reviewAndPayAuctionRebrandFragment && shows("UPGRADE10") }
+        tap("Review and bid confirm bid")
+        tap("REVIEW AND BID CONFIRM BID NOTICE BUTTON")
+        await("the details after the bid") { at() == R.id.auctionDetailsFragment }
+        val info = standIn(id).getAsJsonObject("auctionInfo")
+        assertEquals(bid, info["myCurrentBid"].asInt)
+        assertEquals(1, info["numSeatsBid"].asInt)
+    }
+
+    @Test
+    fun j20BuyNowBooksTheUpgradeAndOpensTrips() {
+        val id = openJoinedAuction("buy-now@example.com")
+        tap("Buy an upgrade value")
+        await("buy-now review") { at() == R.id.reviewAndPayAuctionRebrandFragment && shows("•••• 1111") }
+        tap("Review and bid buy upgrade")
+        tap("REVIEW AND BID CONFIRM BUN NOTICE BUTTON")
+        await("the confirmation") { at() == R.id.auctionBUNConfirmationFragment && shows("We have done it London Kings Cross") }
+        // The stand-in sold the upgrade and charged the card.
+        val info = standIn(id).getAsJsonObject("auctionInfo")
+        assertEquals(1, info["numSeatsBid"].asInt)
+        assertTrue(info.toString(), info["sale"].asJsonObject["bookingReference"].asString.startsWith("UPG"))
+        tap("View my upgrade")
+        await("the Trips tab") {
+            main.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId == R.id.trips_graph_rebrand &&
+                host.navController.currentBackStack.value.any { it.destination.id == R.id.trips_graph_rebrand }
+        }
+    }
+
+    @Test
+    fun j38ATripsWonUpgradeShowsTheUpgradeWonDialogOnce() {
+        token = StartRig.accounts.newToken(StartRig.signIn("upgrade-won@example.com"))
+        addCard()
+        // The user's ticket for tomorrow's 09:00, whose first-class upgrade the user joined (by its booking reference).
+        val ref = sell()
+        val found = call("POST", "/api/v2/search/ctr", mapOf("bookingRef" to ref, "numPassengers" to 1,
+            "localScheduledYear" to tomorrow.year, "localScheduledMonth" to tomorrow.monthValue, "localScheduledDay" to tomorrow.dayOfMonth))
+        val id = found.getAsJsonArray("auctions").map { it.asJsonObject }.first { it["upgradeTo"].asString == "First Class" }["id"].asLong
+        StartRig.launch(SplashActivity::class.java)
+        main = StartRig.follow() as MainActivity
+        // Main binds the polling sync (J44) while visible: it keeps the auction and what the user has seen of it.
+        sync = Robolectric.buildService(AuctionsPollingSync::class.java).create().bind()
+        val seen = { Realm.getDefaultInstance().use { it.where(AuctionMeta::class.java).equalTo("id", id).findFirst()?.hasSeenUpgrade() } }
+        await("the synced auction") { seen() == false }
+        // The upgrade is then won (bought now).
+        call("POST", "/api/v4/buy-it-now/$id", mapOf("numSeats" to 1))
+
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.trips_graph_rebrand
+        val list = StartRig.await({ "the Trips tab" }) { (host.childFragmentManager.primaryNavigationFragment as? BookingsFragment)?.binding?.upgradesRecyclerView }
+        val row = StartRig.await({ "the trip's row" }) { (0 until list.childCount).map(list::getChildAt).firstOrNull { texts(it).any { t -> t.endsWith("09:00") } } }
+        row.performClick()
+        await("the upgrade-won dialog") { main.supportFragmentManager.findFragmentByTag("fragment_auction_won_dialog") is AuctionWonDialogFragment }
+        assertEquals(true, seen())
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        is TextView -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    /** Sells the signed-in user an Anytime Single for tomorrow 09:00 through the stand-in's own routes; its booking reference. */
+    private fun sell(): String {
+        val search = call("POST", "/tickets/search", mapOf(
+            "origin" to "LDS", "destination" to "KGX", "searchType" to "single",
+            "journeys" to mapOf("outbound" to mapOf("dateTime" to "${tomorrow}T09:00:00")),
+            "passengers" to mapOf("adult" to 1),
+        ))
+        val offer = search.getAsJsonArray("fareOffers").map { it.asJsonObject }.first { it["displayName"].asString == "Anytime Single" }
+        val context = call("POST", "/tickets/checkout", mapOf("context" to search["context"], "offer" to mapOf("id" to offer["id"].asString)))
+            .getAsJsonObject("context")
+        Thread.sleep(2100) // payment settles two seconds after checkout
+        return call("GET", "/tickets/buy/${context["sessionId"].asString}/${context["responseId"].asString}")
+            .getAsJsonObject("receipt")["bookingReference"].asString
+    }
+}
