@@ -95,6 +95,9 @@ object StartRig {
     fun closeAll() {
         open.filter { !it.get().isDestroyed }.forEach { runCatching { it.pause().stop().destroy() } }
         open.clear()
+        // The destroyed screens' Compose recomposers end on the main looper; left running, they keep a
+        // later test's Compose rule from ever going idle.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
         Timber.uprootAll()
         FirebaseApp.clearInstancesForTest()
