@@ -128,8 +128,10 @@ internal fun TripDatePickerDialog(
                 modifier = Modifier
                     .constrainAs(datePicker) {
                         top.linkTo(title.bottom)
+                        bottom.linkTo(information.top)
                         start.linkTo(parent.start)
                         end.linkTo(parent.end)
+                        verticalBias = 0f
 
                         width = Dimension.fillToConstraints
                         // Preferred wrap content lets the picker shrink when the fixed title,
@@ -141,7 +143,7 @@ internal fun TripDatePickerDialog(
 
             TripDatePickerInformation(
                 Modifier.constrainAs(information) {
-                    top.linkTo(datePicker.bottom)
+                    bottom.linkTo(cta.top)
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                 }
@@ -149,9 +151,8 @@ internal fun TripDatePickerDialog(
 
             TripDatePickerCta(
                 modifier = Modifier.constrainAs(cta) {
-                    top.linkTo(information.bottom)
-                    // Only the button is tied to the parent bottom, which pins it to the foot of
-                    // the full-height layout under the picker and information.
+                    // The button is tied to the parent bottom and the information sits on it, so
+                    // both stay at the foot of the full-height layout, under the picker.
                     bottom.linkTo(parent.bottom)
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)

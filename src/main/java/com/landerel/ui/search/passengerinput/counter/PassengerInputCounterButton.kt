@@ -29,7 +29,7 @@ fun PassengerInputCounterButton(
     IconButton(
         onClick = if (enabled) onClick else onDisabledClick,
         modifier = Modifier.alpha(if (enabled) 1f else 0.5f),
-        enabled = false,
+        enabled = true,
     ) {
         // The Pair's first value is the painter and its second is the accessibility description.
         Icon(icon.first, contentDescription = icon.second)

@@ -10,7 +10,6 @@ import com.landerel.magnet.last
 import com.landerel.trainswap.api.TrainswapApi
 import com.landerel.trainswap.api.TrainswapSearchRepository
 import com.landerel.trainswap.api.TrainswapStationRepository
-import com.landerel.trainswap.api.model.TrainswapAvailability
 import com.landerel.trainswap.api.model.TrainswapExistingServiceOption
 import com.landerel.trainswap.data.TrainswapDataSource
 import com.landerel.trainswap.data.TrainswapSearchController
@@ -18,7 +17,6 @@ import com.landerel.trainswap.results.TrainswapResultsEvent
 import com.landerel.trainswap.results.TrainswapResultsViewModel
 import com.landerel.trainswap.results.TrainswapResultsViewModel_Factory
 import com.landerel.trainswap.results.components.SearchType
-import com.landerel.trainswap.review.TrainswapReviewAndPayViewModel_Factory
 import com.landerel.trainswap.search.TrainswapSearchEvent
 import com.landerel.trainswap.search.TrainswapSearchFragmentArgs
 import com.landerel.trainswap.search.TrainswapSearchViewModel_Factory
@@ -36,9 +34,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J40 and the rules it rests on, through the view models and repositories as Hilt wires them. */
+/** Rules J40 rests on (TrainswapAppTest goes through its screens), through the view models and repositories as Hilt wires them. */
 @RunWith(RobolectricTestRunner::class)
-class TrainswapSwapTest {
+class TrainswapResultsRulesTest {
     private val rig = BackendRig()
     private val api = rig.retrofit.create(TrainswapApi::class.java)
     private val controller = TrainswapSearchController()
@@ -87,28 +85,6 @@ class TrainswapSwapTest {
 
     private fun results(): TrainswapResultsViewModel =
         TrainswapResultsViewModel_Factory.newInstance(search, controller, rig.resources, rig.screens)
-
-    @Test
-    fun searchPickCurrentAndReplacementTrainThenReview() {
-        morningDevice()
-        search("LDS", "KGX")
-
-        val results = results()
-        val current = currentTrain(results)
-        results.onTrainswapResultsEvent(TrainswapResultsEvent.OnExistingServiceSelected(current))
-        val replacements = awaitValue { results.state.value.replacementServices }
-        val times = replacements.pages.flatMap { it.times }
-        assertTrue(times.any { it.available.reason == TrainswapAvailability.EXISTING_SERVICE && it.serviceId == current.serviceId })
-        val later = times.first { it.available.isAvailable }
-        assertTrue(later.price >= 2 * 300)
-        results.onTrainswapResultsEvent(TrainswapResultsEvent.OnReplacementServiceSelected(later))
-
-        val review = TrainswapReviewAndPayViewModel_Factory.newInstance(controller, rig.screens)
-        assertEquals(current.serviceId, review.trainswapSearch.value.selectedExistingService?.serviceId)
-        assertEquals(later.serviceId, review.trainswapSearch.value.selectedReplacementService?.serviceId)
-        review.logScreenView()
-        assertTrue("screenView" in rig.avoEvents)
-    }
 
     @Test
     fun backOnReplacementsReturnsToCurrentTrainsAndTappingTheChosenTrainAgainUnselectsIt() {

@@ -1,37 +1,26 @@
 package com.landerel.magnet
 
 import androidx.lifecycle.SavedStateHandle
-import com.adyen.checkout.dropin.SessionDropInResult
-import com.adyen.checkout.sessions.core.SessionPaymentResult
 import com.landerel.base.analytics.AttributionDetails
-import com.landerel.base.domain.Error
 import com.landerel.base.domain.Success
 import com.landerel.base.remoteconfig.ConfigManager
-import com.landerel.banners.BannerVisibilityHelper
 import com.landerel.commonused.SearchType
 import com.landerel.commonused.quicksearch.QuickSearchProvider
 import com.landerel.commonused.quicksearch.QuickSearchRepository
 import com.landerel.commonused.quicksearch.QuickSearchStatsReporter
 import com.landerel.magnet.api.MagnetApi
-import com.landerel.magnet.api.MagnetCheckoutRepository
 import com.landerel.magnet.api.MagnetSearchRepository
 import com.landerel.magnet.api.MagnetStationRepository
-import com.landerel.magnet.api.model.MagnetSearchRequest
-import com.landerel.magnet.confirmation.MagnetConfirmationViewModel_Factory
 import com.landerel.magnet.data.MagnetDataSource
 import com.landerel.magnet.data.MagnetSearchController
-import com.landerel.magnet.review.MagnetReviewAndPayViewModel
-import com.landerel.magnet.review.MagnetReviewAndPayViewModel_Factory
 import com.landerel.magnet.timewindow.MagnetTimeWindowEvent
 import com.landerel.magnet.timewindow.MagnetTimeWindowViewModel
 import com.landerel.magnet.timewindow.MagnetTimeWindowViewModel_Factory
-import com.landerel.magnet.timewindow.dto.SelectedTimeWindow
 import com.landerel.magnet.trip.MagnetTripEvent
 import com.landerel.magnet.trip.MagnetTripViewModel_Factory
 import com.landerel.magnet.trip.datepicker.MagnetDateUtils
 import com.landerel.magnet.trip.station.MagnetStationInputViewModel_Factory
 import com.landerel.navigation.InternalDeepLinkHandler
-import com.landerel.reviewprompt.ReviewPromptHandler
 import com.landerel.auctions.ui.search.stations.StationInputEvent
 import java.lang.reflect.Proxy
 import java.time.LocalDate
@@ -45,9 +34,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J39 and the rules it rests on, through the view models and repositories as Hilt wires them. */
+/** Rules J39 rests on (MagnetAppTest goes through its screens), through the view models as Hilt wires them. */
 @RunWith(RobolectricTestRunner::class)
-class MagnetPurchaseTest {
+class MagnetRulesTest {
     private val rig = BackendRig()
     private val api = rig.retrofit.create(MagnetApi::class.java)
     private val controller = MagnetSearchController()
@@ -85,74 +74,6 @@ class MagnetPurchaseTest {
         tripVm.onMagnetTripEvent(MagnetTripEvent.OnSavePendingTrip)
     }
 
-    /** Picks the first window with a price on the day the trip asked for. */
-    private fun MagnetTimeWindowViewModel.pickWindow(day: LocalDate) {
-        val page = awaitValue { state.value.activePagerContents?.pages?.firstOrNull { it.title == day.toString() } }
-        val band = page.data.first { it.timeband.isAvailable }
-        onMagnetTimeWindowEvent(MagnetTimeWindowEvent.OnTimeWindowSelected(SelectedTimeWindow(page.title, band)))
-        onMagnetTimeWindowEvent(MagnetTimeWindowEvent.OnContinue)
-    }
-
-    @Test
-    fun secretFareSearchTimeWindowReviewAndConfirmation() {
-        val day = MagnetDateUtils.defaultOutboundDate
-        pickTrip(SearchType.SINGLE, day)
-
-        val windows = timeWindowViewModel()
-        windows.pickWindow(day)
-        val window = awaitValue { controller.state.value.timeWindow }
-        assertEquals(day.toString(), window.outboundDate)
-        assertTrue(window.totalInPennies > 0)
-
-        val checkout = MagnetCheckoutRepository(api, rig.resources)
-        val review: MagnetReviewAndPayViewModel = MagnetReviewAndPayViewModel_Factory.newInstance(
-            controller, checkout, rig.user, stats, rig.resources, ReviewPromptHandler(rig.app, config), AttributionDetails(emptyMap()),
-        )
-        review.onPayBySession()
-        val pending = awaitValue { review.state.value.pendingCheckoutData }
-        // Drop-in reports the card payment as authorised (the Adyen stand-in's test result).
-        review.checkoutCallback.onDropInResult(
-            SessionDropInResult.Finished(SessionPaymentResult(pending.checkoutSession.sessionSetupResponse.id, null, null, "Authorised")),
-        )
-        val paid = awaitValue { review.state.value.successfulCheckoutData }
-        assertEquals("London Kings Cross", paid.destination)
-
-        val confirmation = MagnetConfirmationViewModel_Factory.newInstance(
-            controller, checkout, rig.screens, stats, ReviewPromptHandler(rig.app, config), rig.user,
-            BannerVisibilityHelper(rig.app.getSharedPreferences("banners", 0)),
-        )
-        confirmation.pollForMagnetPurchase(paid.sessionId, paid.transactionReference, paid.destination)
-        awaitValue { confirmation.uiState.value.takeIf { !it.isLoading } }
-        assertNull(confirmation.uiState.value.errorMessage)
-        assertEquals("rail@example.com", confirmation.uiState.value.emailAddress)
-        assertNull(controller.state.value.trip)
-        assertTrue("magnetCheckoutSessionInitialised" in rig.avoEvents)
-    }
-
-    @Test
-    fun returnTripPicksOutboundThenReturnWindowAndCancelledPaymentLeavesNothingPaid() {
-        val out = MagnetDateUtils.defaultOutboundDate
-        val back = out.plusDays(2)
-        pickTrip(SearchType.RETURN, out, back)
-
-        val windows = timeWindowViewModel()
-        windows.pickWindow(out)
-        assertTrue(windows.state.value.currentlySelectingReturn)
-        windows.pickWindow(back)
-        val window = awaitValue { controller.state.value.timeWindow }
-        assertEquals(back.toString(), window.inboundDate)
-
-        val review = MagnetReviewAndPayViewModel_Factory.newInstance(
-            controller, MagnetCheckoutRepository(api, rig.resources), rig.user, stats, rig.resources,
-            ReviewPromptHandler(rig.app, config), AttributionDetails(emptyMap()),
-        )
-        review.onPayBySession()
-        awaitValue { review.state.value.pendingCheckoutData }
-        review.checkoutCallback.onDropInResult(SessionDropInResult.CancelledByUser())
-        awaitValue { review.state.value.takeIf { it.pendingCheckoutData == null } }
-        assertNull(review.state.value.successfulCheckoutData)
-    }
-
     @Test
     fun tripDatesAreLimitedToTwoToHundredDaysAndReturnNotBeforeOutbound() {
         val tripVm = MagnetTripViewModel_Factory.newInstance(rig.auctionsRepository(), MagnetDataSource(rig.realm), controller, rig.screens)
@@ -172,23 +93,6 @@ class MagnetPurchaseTest {
         assertEquals(today.plusDays(21), controller.state.value.pendingTrip?.returnDate)
         tripVm.onMagnetTripEvent(MagnetTripEvent.OnSearchTypeChange(SearchType.SINGLE))
         assertNull(controller.state.value.pendingTrip?.returnDate)
-    }
-
-    @Test
-    fun searchWithAndWithoutReturnAndErrors() {
-        val search = MagnetSearchRepository(api)
-        val out = MagnetDateUtils.defaultOutboundDate
-        val request = MagnetSearchRequest(outboundDate = out.toString(), origin = "LDS", destination = "KGX", passengers = 1)
-        val single = (search.getMagnetResultsOutbound(request).last() as Success).data
-        assertNull(single.inbound)
-        assertTrue(single.outbound.days.any { it.date == out.toString() })
-        val withReturn = (search.getMagnetResultsReturn(request, out.plusDays(3).toString()).last() as Success).data
-        assertEquals("KGX", withReturn.inbound?.origin)
-
-        // The backend refuses a return before the outbound date and a journey to the same station.
-        assertTrue(search.getMagnetResultsReturn(request, out.minusDays(1).toString()).last() is Error)
-        val same = MagnetSearchRequest(outboundDate = out.toString(), origin = "LDS", destination = "LDS", passengers = 1)
-        assertTrue(search.getMagnetResultsOutbound(same).last() is Error)
     }
 
     @Test
