@@ -103,7 +103,8 @@ class MagnetAppTest {
 
         // Dates: a return day before the outbound can't be picked; good ones are taken and the dialogs close
         val first = LocalDate.now().plusDays(2)
-        val outbound = LocalDate.now().plusDays(10)
+        // Mid-month, so the days either side of it fall in the month the return dialog starts at
+        val outbound = generateSequence(LocalDate.now().plusDays(10)) { it.plusDays(1) }.first { it.dayOfMonth in 2..26 }
         val back = outbound.plusDays(2)
         app.tap("Return")
         app.tap(day(first))
