@@ -15,6 +15,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -96,10 +97,14 @@ class UpgradesAppTest {
 
     private fun shows(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
-    /** Taps the first node showing [text] that takes a tap (or the first showing it). */
+    /** Taps the first enabled node showing [text] that takes a tap (or the first showing it, when none takes one). */
     private fun tap(text: String) {
-        await("\"$text\"") { shows(text) }
-        val clickable = compose.onAllNodes(hasText(text, substring = true) and hasClickAction())
+        val takesTap = hasText(text, substring = true) and hasClickAction()
+        await("\"$text\"") {
+            compose.onAllNodes(takesTap and isEnabled()).fetchSemanticsNodes().isNotEmpty() ||
+                shows(text) && compose.onAllNodes(takesTap).fetchSemanticsNodes().isEmpty()
+        }
+        val clickable = compose.onAllNodes(takesTap and isEnabled())
         val node = if (clickable.fetchSemanticsNodes().isNotEmpty()) clickable.onFirst() else compose.onAllNodesWithText(text, substring = true).onFirst()
         node.apply { runCatching { performScrollTo() } }.performClick()
     }
