@@ -14,8 +14,8 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -97,14 +97,10 @@ class UpgradesAppTest {
 
     private fun shows(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
-    /** Taps the first enabled node showing [text] that takes a tap (or the first showing it, when none takes one). */
+    /** Taps the first node showing [text] that takes a tap (or the first showing it). */
     private fun tap(text: String) {
-        val takesTap = hasText(text, substring = true) and hasClickAction()
-        await("\"$text\"") {
-            compose.onAllNodes(takesTap and isEnabled()).fetchSemanticsNodes().isNotEmpty() ||
-                shows(text) && compose.onAllNodes(takesTap).fetchSemanticsNodes().isEmpty()
-        }
-        val clickable = compose.onAllNodes(takesTap and isEnabled())
+        await("\"$text\"") { shows(text) }
+        val clickable = compose.onAllNodes(hasText(text, substring = true) and hasClickAction())
         val node = if (clickable.fetchSemanticsNodes().isNotEmpty()) clickable.onFirst() else compose.onAllNodesWithText(text, substring = true).onFirst()
         node.apply { runCatching { performScrollTo() } }.performClick()
     }
@@ -217,8 +213,11 @@ class UpgradesAppTest {
         val list = StartRig.await({ "the Upgrades tab" }) { (host.childFragmentManager.primaryNavigationFragment as? AuctionsFragment)?.binding?.auctionsTabRecyclerView }
         var row: View? = null
         await("the row of the $time train") {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
+            // A layout forced between Realm's refresh of the live results and the adapter's notify is refused; the next look lays it out again.
+            runCatching {
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+                list.layout(0, 0, 1080, 1920)
+            }
             row = (0 until list.childCount).map(list::getChildAt)
                 .firstOrNull { runCatching { AuctionRowBinding.bind(it).journeyTime.text.startsWith(time) || AuctionRowBinding.bind(it).journeyTime.text.contains(" $time ") }.getOrDefault(false) }
             row != null
@@ -281,7 +280,11 @@ class UpgradesAppTest {
         await("the code refused") { shows("This discount code is not valid") }
         compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("UPGRADE10")
         tap("Add discount code button")
-        await("the code applied") { at() == R.id.reviewAndPayAuctionRebrandFragment && shows("UPGRADE10") }
+        // The confirm button stays disabled while the discounted bid is re-priced.
+        await("the code applied") {
+            at() == R.id.reviewAndPayAuctionRebrandFragment && shows("UPGRADE10") &&
+                compose.onAllNodes(hasText("Review and bid confirm bid") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty()
+        }
         tap("Review and bid confirm bid")
         tap("REVIEW AND BID CONFIRM BID NOTICE BUTTON")
         await("the details after the bid") { at() == R.id.auctionDetailsFragment }
