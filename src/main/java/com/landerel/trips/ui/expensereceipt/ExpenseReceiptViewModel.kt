@@ -159,9 +159,9 @@ class ExpenseReceiptViewModel(
             }
             .onEach {
                 // This email is later overwritten by the model's emailAddress when a booking
-                // Success arrives after it.
+                // Success arrives after it. Like an Error, it clears the loading flag its Loading set.
                 if (it is Success) _expenseReceiptUiState.update { state ->
-                    state.copy(accountEmail = it.data.email)
+                    state.copy(accountEmail = it.data.email, isLoading = false)
                 }
             }
             .launchIn(viewModelScope)

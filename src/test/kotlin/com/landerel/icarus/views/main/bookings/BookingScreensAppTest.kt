@@ -18,6 +18,7 @@ import com.google.gson.JsonObject
 import com.landerel.commonused.BookingModel
 import com.landerel.icarus.R
 import com.landerel.icarus.application.IcarusApplication
+import com.landerel.icarus.databinding.FragmentBookingDetailsListBinding
 import com.landerel.icarus.databinding.FragmentTicketRefundBinding
 import com.landerel.icarus.start.StartRig
 import com.landerel.icarus.testing.callStandIn
@@ -79,14 +80,16 @@ class BookingScreensAppTest {
     private fun call(method: String, path: String, body: Any? = null): JsonObject =
         callStandIn(StartRig.server.baseUrl(), token, method, path, body?.let { Gson().toJson(it) })
 
-    /** Sells the signed-in user an Anytime Single (refundable, exchangeable) through the stand-in's own routes. */
-    private fun sell(days: Long): JsonObject {
+    /** Sells the signed-in user an Anytime Single (refundable, exchangeable), or with [back] an Anytime Return, through the stand-in's own routes. */
+    private fun sell(days: Long, back: Long? = null): JsonObject {
+        val journeys = mutableMapOf<String, Any>("outbound" to mapOf("dateTime" to "${LocalDate.now().plusDays(days)}T09:00:00"))
+        back?.let { journeys["inbound"] = mapOf("dateTime" to "${LocalDate.now().plusDays(it)}T17:00:00") }
         val search = call("POST", "/tickets/search", mapOf(
-            "origin" to "LDS", "destination" to "KGX", "searchType" to "single",
-            "journeys" to mapOf("outbound" to mapOf("dateTime" to "${LocalDate.now().plusDays(days)}T09:00:00")),
-            "passengers" to mapOf("adult" to 1),
+            "origin" to "LDS", "destination" to "KGX", "searchType" to if (back == null) "single" else "return",
+            "journeys" to journeys, "passengers" to mapOf("adult" to 1),
         ))
-        val offer = search.getAsJsonArray("fareOffers").map { it.asJsonObject }.first { it["displayName"].asString == "Anytime Single" }
+        val fare = if (back == null) "Anytime Single" else "Anytime Return"
+        val offer = search.getAsJsonArray("fareOffers").map { it.asJsonObject }.first { it["displayName"].asString == fare }
         val context = call("POST", "/tickets/checkout", mapOf("context" to search["context"], "offer" to mapOf("id" to offer["id"].asString)))
             .getAsJsonObject("context")
         Thread.sleep(2100) // payment settles two seconds after checkout
@@ -94,9 +97,9 @@ class BookingScreensAppTest {
     }
 
     /** A user who bought a ticket [days] ahead opens the app and its trips tab. */
-    private fun openTrips(email: String, days: Long = 3) {
+    private fun openTrips(email: String, days: Long = 3, back: Long? = null) {
         token = StartRig.accounts.newToken(StartRig.signIn(email))
-        sale = sell(days)
+        sale = sell(days, back)
         StartRig.launch(SplashActivity::class.java)
         main = StartRig.follow() as MainActivity
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.trips_graph_rebrand
@@ -117,6 +120,24 @@ class BookingScreensAppTest {
         val details = awaitShown<BookingDetailsFragment>()
         await { rows(details.requireView().findViewById<RecyclerView>(R.id.manage_booking_list)!!).takeIf { it.isNotEmpty() } }
         return details
+    }
+
+    /** A user who bought a return (out in 4 days, back in 6) taps its outbound trip in the trips tab. */
+    private fun openReturnBooking(email: String): BookingDetailsFragment {
+        openTrips(email, 4, 6)
+        val out = LocalDate.now().plusDays(4).format(DateTimeFormatter.ofPattern("EEE d MMM"))
+        val list = awaitShown<BookingsFragment>().binding.upgradesRecyclerView
+        await { children(list).firstOrNull { row -> texts(row).any { out in it } } }.performClick()
+        val details = awaitShown<BookingDetailsFragment>()
+        await { rows(details.requireView().findViewById<RecyclerView>(R.id.manage_booking_list)!!).takeIf { it.isNotEmpty() } }
+        return details
+    }
+
+    /** The barcode urls the e-ticket screen opened from the toolbar's ticket icon lists. */
+    private fun eTicketsShown(): List<String?> {
+        main.customizeToolbar!!.findViewById<ImageButton>(R.id.toolbar_icon_ticket)!!.performClick()
+        val eticket = awaitShown<ETicketFragment>()
+        return await { eticket.adapter.list.takeIf { it.isNotEmpty() } }.map { (it as ETicketItem.BoughtTicketItem).barcodeTicketModel.url }
     }
 
     private fun children(group: ViewGroup): List<View> = (0 until group.childCount).map(group::getChildAt)
@@ -169,20 +190,28 @@ class BookingScreensAppTest {
     }
 
     @Test
-    fun j32TheTicketIconOpensTheETicketWithItsBarcode() {
-        openBookingDetails("eticket@example.com")
+    fun j32EachWayOfAReturnOpensItsOwnETicket() {
+        val details = openReturnBooking("eticket@example.com")
+        val barcodes = sale.getAsJsonObject("item").getAsJsonObject("tickets").getAsJsonArray("barcodes")
+            .associate { it.asJsonObject["direction"].asString to it.asJsonObject["url"].asString }
 
-        main.customizeToolbar!!.findViewById<ImageButton>(R.id.toolbar_icon_ticket)!!.performClick()
+        assertEquals(listOf(barcodes["OUTBOUND"]), eTicketsShown())
 
-        val eticket = awaitShown<ETicketFragment>()
-        val shown = await { eticket.adapter.list.takeIf { it.isNotEmpty() } }
-        val barcode = sale.getAsJsonObject("item").getAsJsonObject("tickets").getAsJsonArray("barcodes")[0].asJsonObject
-        assertEquals(listOf(barcode["url"].asString), shown.map { (it as ETicketItem.BoughtTicketItem).barcodeTicketModel.url })
+        // Back on the outbound booking, its other way is the return journey; tapping it opens that booking.
+        main.onBackPressedDispatcher.onBackPressed()
+        awaitShown<BookingDetailsFragment>()
+        val card = DataBindingUtil.getBinding<FragmentBookingDetailsListBinding>(details.requireView())!!.bookingDetailPartialReturnJourney
+        assertEquals(app.getString(R.string.return_journey), await { card.textViewPartialTitle.text.toString().takeIf { it.isNotEmpty() } })
+        card.bookingIncluded.root.performClick()
+        val inbound = await { shown()?.takeIf { it is BookingDetailsFragment && it !== details } as BookingDetailsFragment? }
+        val other = DataBindingUtil.getBinding<FragmentBookingDetailsListBinding>(inbound.requireView())!!.bookingDetailPartialReturnJourney
+        assertEquals(app.getString(R.string.outbound_journey), await { other.textViewPartialTitle.text.toString().takeIf { it.isNotEmpty() } })
+        assertEquals(listOf(barcodes["INBOUND"]), eTicketsShown())
     }
 
     @Test
-    fun j33TheReceiptRowListsTheSaleReceiptWhichOpens() {
-        val details = openBookingDetails("receipts@example.com")
+    fun j33TheReceiptOfAReturnShowsItsTotalVatReferenceAndDates() {
+        val details = openReturnBooking("receipts@example.com")
 
         tapRow(details, app.getString(R.string.receipt_c))
 
@@ -195,6 +224,10 @@ class BookingScreensAppTest {
         val receipt = texts(awaitShown<ExpenseReceiptFragment>().requireView())
         assertTrue(receipt.toString(), sold["bookingReference"].asString in receipt && total in receipt)
         assertTrue(receipt.toString(), sold.getAsJsonObject("vat")["formatted"].asString in receipt)
+        // The departure and the transaction's time are shown as dates, not as the sale's raw timestamps.
+        val out = LocalDate.now().plusDays(4)
+        assertTrue(receipt.toString(), receipt.none { Regex("""\d{4}-\d\d-\d\dT""") in it })
+        assertTrue(receipt.toString(), receipt.any { out.format(DateTimeFormatter.ofPattern("dd MMM")) in it })
     }
 
     @Test

@@ -23,9 +23,11 @@ import com.landerel.icarus.utils.RequestLoadingHandler
 import com.landerel.icarus.utils.rx.loading
 import com.landerel.icarus.views.main.ticketing.search.result.BoughtTicketsRepository
 import com.landerel.util.toFormattedDate
+import com.landerel.util.toUKDate
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.realm.RealmList
+import org.joda.time.LocalDateTime
 
 class ReceiptsListViewModel(
     private val boughtTicketsRepository: BoughtTicketsRepository,
@@ -267,7 +269,7 @@ class ReceiptsListViewModel(
                 arrivalLocation = receipt?.journey?.destination
                     ?: resources.getString(R.string.loading_reopen),
                 serviceProviders = receipt?.serviceProviders ?: "",
-                departingDate = receipt?.journey?.departure ?: "",
+                departingDate = receipt?.journey?.departure?.let { "${resources.getString(R.string.departing)} ${LocalDateTime.parse(it).toUKDate().toFormattedDate("dd MMM", false)}" } ?: "",
                 isDiscountMessageVisible = true,
                 receiptType = additionalMessage,
                 priceDetails = upgradeItems,
@@ -276,7 +278,7 @@ class ReceiptsListViewModel(
                 totalPrice = receipt?.totalPrice?.formatted ?: "",
                 vatField = receipt?.vat?.formatted ?: "",
                 transactionId = receipt?.transactionId ?: "",
-                transactionDate = receipt?.transactionDate ?: "",
+                transactionDate = receipt?.transactionDate?.let { LocalDateTime.parse(it).toUKDate().toFormattedDate("dd MMM yyyy, HH:mm") } ?: "",
                 bookingReference = receipt?.bookingReference ?: "",
                 email = receipt?.customer?.email ?: "",
                 cardholderName = receipt?.customer?.name ?: "",
