@@ -80,13 +80,13 @@ class BookingScreensAppTest {
     private fun call(method: String, path: String, body: Any? = null): JsonObject =
         callStandIn(StartRig.server.baseUrl(), token, method, path, body?.let { Gson().toJson(it) })
 
-    /** Sells the signed-in user an Anytime Single (refundable, exchangeable), or with [back] an Anytime Return, through the stand-in's own routes. */
+    /** Sells the signed-in user an Anytime Single (refundable, exchangeable), or with [back] an Anytime Return on a 16-25 Railcard, through the stand-in's own routes. */
     private fun sell(days: Long, back: Long? = null): JsonObject {
         val journeys = mutableMapOf<String, Any>("outbound" to mapOf("dateTime" to "${LocalDate.now().plusDays(days)}T09:00:00"))
         back?.let { journeys["inbound"] = mapOf("dateTime" to "${LocalDate.now().plusDays(it)}T17:00:00") }
         val search = call("POST", "/tickets/search", mapOf(
             "origin" to "LDS", "destination" to "KGX", "searchType" to if (back == null) "single" else "return",
-            "journeys" to journeys, "passengers" to mapOf("adult" to 1),
+            "journeys" to journeys, "passengers" to mapOf("adult" to 1, "railcards" to listOfNotNull(back?.let { "YNG" })),
         ))
         val fare = if (back == null) "Anytime Single" else "Anytime Return"
         val offer = search.getAsJsonArray("fareOffers").map { it.asJsonObject }.first { it["displayName"].asString == fare }
