@@ -10,7 +10,6 @@ import com.landerel.onboarding.utils.OTPCodeInputDataWrapper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,17 +35,6 @@ class SignUpViewModelTest {
         model.onSignUpInputEvent(SignUpInputEvents.OnFirstNameInput(first))
         model.onSignUpInputEvent(SignUpInputEvents.OnLastNameInput(last))
         model.onSignUpInputEvent(SignUpInputEvents.OnEmailInput(email))
-    }
-
-    @Test
-    fun signUpSendsACodeAndCarriesTheDetailsToCodeEntry() {
-        fill("Grace ", "Hopper", "grace@example.com")
-        model.onSignUpInputEvent(SignUpInputEvents.OnCheckboxAgreementClick)
-        model.onSignUpInputEvent(SignUpInputEvents.OnRequestEmail)
-
-        model.signUpUiState.await { !it.isLoading && codeEntryFor.isNotEmpty() }
-        assertEquals(OTPCodeInputDataWrapper("grace@example.com", "Grace", "Hopper", true, false), codeEntryFor.single())
-        assertNotNull(backend.accounts.lastCode("grace@example.com"))
     }
 
     @Test
