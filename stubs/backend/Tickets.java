@@ -284,7 +284,7 @@ public final class Tickets {
             }
             amount += value;
             entries.add(Rail.obj("discount", Rail.obj("type", type, "code", code), "type", type,
-                    "amount", Rail.money(value), "status", status, "reason", reason));
+                    "amount", "Applied".equals(status) ? Rail.money(value) : null, "status", status, "reason", reason));
         }
         return new Discounts(entries, Math.min(amount, fareTotal));
     }
@@ -312,6 +312,7 @@ public final class Tickets {
         Fares.Offer o;
         try {
             s = purchases.search(Rail.string(context, "searchId"));
+            purchases.dropUnpaid(user, s.searchId);
             o = fares.offer(s, Rail.require(Rail.string(Rail.object(body, "offer"), "id"), "offer id"));
         } catch (BackendServer.ApiError e) {
             return new BackendServer.Reply(e.status, Rail.obj("context", failedContext, "code", e.status, "failureReason", e.getMessage()));

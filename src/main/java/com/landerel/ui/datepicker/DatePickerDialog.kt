@@ -47,8 +47,8 @@ import java.util.Locale
  * Calendar dialog shown while [dialogState] is showing. It opens on [date]; only days for which
  * [isDateAllowed] holds can be picked. Each pick is sent to [onDateChange] at once, or only when
  * the positive button is hit if [waitForPositiveButton]. With [onTypeOutboundChange] set, a
- * depart-after / arrive-by selector (index [typeOutbound]) sits under the calendar. The buttons
- * run their actions and leave hiding the dialog to them.
+ * depart-after / arrive-by selector (index [typeOutbound]) sits under the calendar. A button runs
+ * its action, then the dialog closes (the library's autoDismiss default).
  */
 @Composable
 fun DatePickerDialog(
@@ -67,7 +67,6 @@ fun DatePickerDialog(
     val textStyle = DesignTheme.typography.body2Bold.copy(color = landerelCobaltBlueBase)
     MaterialDialog(
         dialogState = dialogState,
-        autoDismiss = false,
         buttons = {
             negativeButton(text = negativeButton.name, textStyle = textStyle, onClick = negativeButton.action)
             positiveButton(text = positiveButton.name, textStyle = textStyle, onClick = {

@@ -100,7 +100,7 @@ class TicketSearchResultsViewModel(
             searchResultsRepository.searchOtherTimeTickets(
                 _state.value.direction,
                 false,
-                _state.value.selectedOutboundJourneyId ?: "",
+                _state.value.selectedOutboundJourneyId,
             )
                 .collect { dataState ->
                     if (dataState is Loading) {
@@ -154,7 +154,7 @@ class TicketSearchResultsViewModel(
             searchResultsRepository.searchOtherTimeTickets(
                 _state.value.direction,
                 true,
-                _state.value.selectedOutboundJourneyId ?: "",
+                _state.value.selectedOutboundJourneyId,
             )
                 .collect { dataState ->
                     if (dataState is Loading) {

@@ -27,7 +27,7 @@ import com.landerel.ticket.R
 
 /**
  * Stateless loading screen: both animations and their progress values are hoisted to the caller,
- * and destination is placed into the booking_your string as its argument.
+ * and the purchase type and destination are placed into the booking_your string as its arguments.
  */
 @Composable
 fun TicketPurchaseBookingLoadingContent(
@@ -62,7 +62,7 @@ fun TicketPurchaseBookingLoadingContent(
                 .padding(top = DesignTheme.dimen.large),
         )
         Text(
-            text = stringResource(R.string.booking_your, destination),
+            text = stringResource(R.string.booking_your, stringResource(R.string.purchase_type_ticket), destination),
             modifier = Modifier
                 .padding(horizontal = DesignTheme.dimen.medium),
             color = LanderelWhite,

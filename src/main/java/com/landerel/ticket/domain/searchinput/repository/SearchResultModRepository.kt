@@ -15,7 +15,7 @@ interface SearchResultModRepository {
     suspend fun searchOtherTimeTickets(
         fareDirection: FareDirection,
         isNext: Boolean,
-        selectedTicketId: String
+        selectedTicketId: String?
     ): Flow<DataState<List<JourneyUIModel>>>
 
     /**

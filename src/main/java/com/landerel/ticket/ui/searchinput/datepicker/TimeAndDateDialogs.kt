@@ -163,7 +163,7 @@ fun TimeAndDateDialogs(
             LocalSegmentControl(outboundType, remember { { outboundType = it } })
         }
     )
-    // Next opens the time dialog but leaves the date dialog as it is.
+    // Next opens the time dialog, and the date dialog closes after it.
     val nextAction = ButtonAction(
         name = stringResource(R.string.next_btn),
         action = remember(timeDialog) { { timeDialog.show() } }

@@ -65,12 +65,12 @@ class RailcardsViewModel(
             }
 
             is RailcardInputEvents.ConfirmRailcards -> {
-                // Each selected railcard gets a fresh random code every time the selection is
-                // confirmed. Codes from earlier confirmations are replaced.
+                // Each selected railcard gets a fresh random id every time the selection is
+                // confirmed; its code stays the railcard's own.
                 val activeRailcards =
                     ticketSearch.value.selectedRailcards.toMutableList()
                         .map {
-                            it.copy(code = uuidProvider.randomUUID.toString())
+                            it.copy(id = uuidProvider.randomUUID.toString())
                         }
 
                 ticketSearchController.updateActiveRailcards(activeRailcards)

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.landerel.navigation.visibilitycontrols.BarVisibilityController
 import com.landerel.navigation.visibilitycontrols.TopHiddenBottomHidden
-import com.landerel.ticket.ui.searchinput.stations.StationInputScreen
+import com.landerel.ticket.ui.searchinput.stations.TicketStationInputScreen
 
 class SearchStationRebrandFragment :
     Hilt_SearchStationRebrandFragment(), BarVisibilityController by TopHiddenBottomHidden() {
@@ -21,7 +21,7 @@ class SearchStationRebrandFragment :
             setContent {
                 // Back closes the hosting dialog, if there is one; with no dialog, dialog is null
                 // and the click does nothing here.
-                StationInputScreen(onDismiss = {
+                TicketStationInputScreen(onDismiss = {
                     dialog?.dismiss()
                 })
             }

@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner
 class TicketSearchRebrandTest {
     /** Searches return nothing: the taps below need no results listed. */
     private val noResults = object : SearchResultModRepository {
-        override suspend fun searchOtherTimeTickets(fareDirection: FareDirection, isNext: Boolean, selectedTicketId: String) =
+        override suspend fun searchOtherTimeTickets(fareDirection: FareDirection, isNext: Boolean, selectedTicketId: String?) =
             emptyFlow<DataState<List<JourneyUIModel>>>()
         override fun getInboundJourneyList(selectedOutboundTicketId: String): List<JourneyUIModel>? = null
         override suspend fun searchTickets(searchBody: TicketSearchBody) = emptyFlow<DataState<TicketSearchResult?>>()

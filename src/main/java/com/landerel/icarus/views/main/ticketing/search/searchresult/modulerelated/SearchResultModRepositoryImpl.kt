@@ -33,7 +33,7 @@ class SearchResultModRepositoryImpl(
     override suspend fun searchOtherTimeTickets(
         fareDirection: FareDirection,
         isNext: Boolean,
-        selectedTicketId: String,
+        selectedTicketId: String?,
     ): Flow<DataState<List<JourneyUIModel>>> {
         return ticketSearchResultRepository.searchOtherTimeTickets(fareDirection, isNext, selectedTicketId)
     }

@@ -1,0 +1,159 @@
+package com.landerel.icarus.views.main.ticketing
+
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.click
+import backend.Timetable
+import com.adyen.checkout.dropin.DropIn
+import com.adyen.checkout.dropin.SessionDropInResult
+import com.adyen.checkout.sessions.core.SessionPaymentResult
+import com.landerel.icarus.R
+import com.landerel.icarus.application.IcarusApplication
+import com.landerel.icarus.start.StartRig
+import com.landerel.icarus.views.main.bookings.BookingsFragment
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.time.LocalTime
+
+/**
+ * J25-J29: buying a Leeds to London Kings Cross return with a railcard through the screens:
+ * results, journey info, fares, review & pay with the Adyen stand-in, confirmation, then Trips.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = IcarusApplication::class)
+class TicketBuyingAppTest {
+    companion object {
+        @BeforeClass @JvmStatic fun up() = StartRig.backendUp()
+        @AfterClass @JvmStatic fun down() = StartRig.backendDown()
+    }
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val screens = TicketScreens(compose)
+
+    @After
+    fun close() {
+        DropIn.nextResult = null
+        StartRig.closeAll()
+    }
+
+    private fun firstDeparture() = screens.texts(screens.journeyCard()).first()
+
+    private fun loadMore(text: String) {
+        compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(hasText(text))
+        screens.tap(text)
+    }
+
+    @Test
+    fun j25LaterAndEarlierTrainsThenTheOutboundAndInboundPicks() {
+        screens.searchReturnWithRailcard("results@example.com")
+        assertEquals("09:00", firstDeparture())
+
+        loadMore(screens.text(R.string.show_later_trains))
+        screens.await("later trains") { firstDeparture() == "13:00" }
+        loadMore(screens.text(R.string.show_earlier_trains))
+        screens.await("the earlier trains again") { firstDeparture() == "09:00" }
+
+        screens.pickOutboundAndInbound()
+        assertEquals(R.id.chooseFareRebrandFragment, screens.host.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun j26JourneyInfoListsTheCallingPoints() {
+        screens.searchReturnWithRailcard("stops@example.com")
+
+        compose.onAllNodesWithText(screens.text(R.string.journey_info), useUnmergedTree = true).onFirst()
+            .performScrollTo().performTouchInput { click() }
+        screens.await("journey info") { screens.has(screens.text(R.string.see_all_stations_btn_text)) }
+        screens.tap(screens.text(R.string.see_all_stations_btn_text))
+
+        val train = Timetable().departures("LDS", "KGX", screens.outDay).first { it.departure.toLocalTime() == LocalTime.of(9, 0) }
+        val stops = train.callingPoints.map { it.name }.filter { it != "Leeds" && it != "London Kings Cross" }
+        assertTrue(stops.isNotEmpty())
+        screens.await("the calling points $stops") { stops.all(screens::has) }
+    }
+
+    private fun fareCard() = hasClickAction() and hasText(screens.text(R.string.ticket_tag_cheapest), substring = true)
+
+    @Test
+    fun j27FaresShowTheirPriceBreakdownAndRestrictions() {
+        screens.searchReturnWithRailcard("fares@example.com")
+        screens.pickOutboundAndInbound()
+        val fare = screens.texts(fareCard())
+
+        screens.tap(screens.text(R.string.price_breakdown))
+        // Two adults, one with the railcard, each way.
+        screens.await("the price breakdown") { screens.has(screens.text(R.string.price_breakdown_title)) }
+        assertEquals(2, compose.onAllNodes(hasText("16-25 Railcard")).fetchSemanticsNodes().size)
+        screens.tap(hasContentDescription("Close"))
+
+        screens.tap(screens.text(R.string.ticket_restrictions))
+        screens.await("the restrictions") { screens.host.navController.currentDestination!!.id == R.id.restrictionsRebrandFragment }
+        screens.await("the fare's restrictions") { screens.has(fare[3]) && screens.has("Validity") }
+    }
+
+    @Test
+    fun j28j29AReturnWithARailcardIsPaidConfirmedAndListedInTrips() {
+        screens.searchReturnWithRailcard("buyer@example.com")
+        screens.pickOutboundAndInbound()
+        screens.tap(fareCard())
+        val buy = screens.text(R.string.btn_purchase_ticket)
+        screens.await("review & pay") { screens.has(buy) }
+
+        // A wrong discount code is refused in the sheet; a right one takes 10% off.
+        compose.onAllNodesWithText(screens.text(R.string.review_and_pay_add), useUnmergedTree = true).onFirst()
+            .performScrollTo().performTouchInput { click() }
+        screens.await("the discount sheet") { screens.has(hasSetTextAction()) }
+        compose.onAllNodes(hasSetTextAction()).onLast().performTextInput("NOPE")
+        screens.tap(screens.text(R.string.add_discount_code_button), last = true)
+        screens.await("the refusal") { screens.has("Discount code not recognised") }
+        compose.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("SAVE10")
+        screens.tap(screens.text(R.string.add_discount_code_button), last = true)
+        screens.await("the discount applied") { screens.has(hasText("SAVE10", substring = true)) && !screens.has(hasSetTextAction()) }
+
+        // The drop-in stand-in answers unpaid: the screen stays and nothing is sold.
+        screens.tap(isToggleable())
+        screens.tap(buy)
+        screens.settle(3)
+        assertEquals(R.id.reviewAndPayRebrandFragment, screens.host.navController.currentDestination!!.id)
+        assertEquals(0, screens.call("GET", "/sales/myPurchases").getAsJsonArray("active").size())
+
+        DropIn.nextResult = SessionDropInResult.Finished(SessionPaymentResult(null, null, null, "Authorised"))
+        screens.tap(buy)
+        screens.await("the confirmation") { screens.has(hasText(screens.text(R.string.booking_ref, ""), substring = true)) }
+        val saleId = screens.call("GET", "/sales/myPurchases").getAsJsonArray("active")[0].asJsonObject
+            .getAsJsonArray("sales")[0].asJsonObject["saleId"].asString
+        val sale = screens.call("GET", "/tickets/sales/$saleId")
+        val reference = sale.getAsJsonObject("receipt")["bookingReference"].asString
+        assertTrue(screens.has(screens.text(R.string.booking_ref, reference)))
+        assertEquals("[\"YNG\"]", sale.getAsJsonObject("item").getAsJsonArray("railcards").toString())
+        assertTrue(sale.getAsJsonObject("receipt").getAsJsonArray("description").toString(), "Discount" in sale.getAsJsonObject("receipt").getAsJsonArray("description").toString())
+
+        // The confirmation's ticket button opens Trips, which lists the trip.
+        screens.tap(screens.text(R.string.look_at_ticket))
+        val trips = StartRig.await({ "Trips" }) { screens.host.childFragmentManager.primaryNavigationFragment as? BookingsFragment }
+        StartRig.await({ "the trip's row" }) { trips.binding.upgradesRecyclerView.takeIf { it.childCount > 0 } }
+    }
+}
