@@ -160,11 +160,6 @@ public final class Purchases {
         purchases.put(p.saleId, p);
     }
 
-    /** A new checkout of a search drops the user's unpaid one of it (a payment left or cancelled), freeing its seats. */
-    void dropUnpaid(long userId, String searchId) {
-        purchases.values().removeIf(p -> p.userId == userId && !p.paid() && p.searchId.equals(searchId));
-    }
-
     /** The user's purchase {@code saleId}, brought up to date. */
     Purchase get(long userId, String saleId) {
         Purchase p = purchases.get(saleId);

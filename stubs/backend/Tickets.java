@@ -312,7 +312,6 @@ public final class Tickets {
         Fares.Offer o;
         try {
             s = purchases.search(Rail.string(context, "searchId"));
-            purchases.dropUnpaid(user, s.searchId);
             o = fares.offer(s, Rail.require(Rail.string(Rail.object(body, "offer"), "id"), "offer id"));
         } catch (BackendServer.ApiError e) {
             return new BackendServer.Reply(e.status, Rail.obj("context", failedContext, "code", e.status, "failureReason", e.getMessage()));

@@ -65,7 +65,7 @@ class TicketSearchInputTest {
         assertEquals(3, viewModel.ticketSearch.value.railcardsType)
         assertEquals(3, viewModel.ticketSearch.value.totalRailcards)
 
-        // Confirming gives each selected card a fresh code and keeps them as the active railcards.
+        // Confirming gives each selected card a fresh id and keeps them as the active railcards.
         viewModel.onRailcardInputEvent(RailcardInputEvents.ConfirmRailcards)
         assertEquals(3, controller.state.value.activeRailcards.size)
     }

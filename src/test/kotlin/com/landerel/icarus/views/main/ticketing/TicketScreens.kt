@@ -59,11 +59,11 @@ class TicketScreens(private val compose: ComposeTestRule) {
 
     fun tap(text: String, last: Boolean = false) = tap(hasText(text), last)
 
-    /** The merged texts of the first node [matcher] finds. */
+    /** The merged texts of the first node [matcher] finds (none while there is no such node). */
     fun texts(matcher: SemanticsMatcher): List<String> =
-        compose.onAllNodes(matcher).onFirst().fetchSemanticsNode().config.let { config ->
+        compose.onAllNodes(matcher).fetchSemanticsNodes().firstOrNull()?.config?.let { config ->
             config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.Text) { emptyList() }.map { it.text }
-        }
+        }.orEmpty()
 
     /** A call to the stand-in as the signed-in user. */
     fun call(method: String, path: String): JsonObject = callStandIn(StartRig.server.baseUrl(), token, method, path)
@@ -120,12 +120,12 @@ class TicketScreens(private val compose: ComposeTestRule) {
     /** Two adults, one of them with a 16-25 Railcard. */
     fun pickPassengersAndRailcard() {
         tap("1 adult")
-        await("the passengers sheet") { has(text(R.string.ticket_confirm_passengers)) }
+        await("the passengers sheet") { has(hasContentDescription("Increase Adults")) }
         tap(hasContentDescription("Increase Adults"))
         tap(text(R.string.ticket_confirm_passengers))
         await("two adults") { has("2 adults") }
         tap(text(R.string.add_a_railcard))
-        await("the railcards sheet") { has(text(R.string.save_railcards)) }
+        await("the railcards sheet") { has(hasContentDescription("Increase railcard count")) }
         tap(hasContentDescription("Increase railcard count"))
         tap(text(R.string.save_railcards))
         await("the railcard on the form") { !has(text(R.string.save_railcards)) }

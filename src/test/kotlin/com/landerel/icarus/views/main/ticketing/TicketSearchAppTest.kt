@@ -1,7 +1,10 @@
 package com.landerel.icarus.views.main.ticketing
 
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import com.landerel.icarus.R
 import com.landerel.icarus.application.IcarusApplication
 import com.landerel.icarus.start.StartRig
@@ -41,6 +44,10 @@ class TicketSearchAppTest {
         screens.openSearch("dates@example.com")
         screens.tap(screens.text(R.string.today))
         screens.await("the date dialog") { screens.has(screens.text(R.string.next_btn)) }
+        // Past days can't be picked.
+        screens.tap("<")
+        compose.onAllNodesWithText("1").onFirst().assertIsNotEnabled()
+        screens.tap(">")
         if (YearMonth.from(screens.outDay) != YearMonth.now()) screens.tap(">")
         screens.tap(screens.outDay.dayOfMonth.toString())
 
