@@ -151,6 +151,7 @@ class TicketScreens(private val compose: ComposeTestRule) {
 
     /** Picks the first outbound and the first inbound train, which opens the fares. */
     fun pickOutboundAndInbound() {
+        awaitResults()
         tap(journeyCard())
         await("the inbound results") { has(hasText("service to Leeds", substring = true)) }
         awaitResults()

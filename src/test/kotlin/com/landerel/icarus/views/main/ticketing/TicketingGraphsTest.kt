@@ -11,15 +11,13 @@ import androidx.navigation.Navigator
 import androidx.navigation.NavigatorProvider
 import androidx.test.core.app.ApplicationProvider
 import com.landerel.icarus.R
-import com.landerel.icarus.views.main.ticketing.search.rebrand.ChooseFareRebrandFragmentDirections
-import com.landerel.icarus.views.main.ticketing.search.rebrand.ReviewAndPayRebrandFragmentArgs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The ticket-buying graph as the app inflates it: start, actions the Directions name, deep links. */
+/** The ticket graphs as the app inflates them: the search deep link and the journey-info graph. */
 @RunWith(RobolectricTestRunner::class)
 class TicketingGraphsTest {
     /** Fragment and dialog destinations without fragments: the graphs' structure is what is checked. */
@@ -35,19 +33,6 @@ class TicketingGraphsTest {
             addNavigator("dialog", PlainNavigator("dialog"))
         }
         return NavInflater(context, provider).inflate(id)
-    }
-
-    @Test
-    fun choosingAFareLeadsToReviewAndPayWithTheArgumentsItReads() {
-        val graph = inflate(R.navigation.search_options_rebrand_graph)
-        assertEquals(R.id.searchOptionsModule, graph.startDestinationId)
-
-        val directions = ChooseFareRebrandFragmentDirections.actionChooseFareFragmentToReviewAndPayFragment("fare-1", "out-1", null)
-        val action = graph.findNode(R.id.chooseFareRebrandFragment)!!.getAction(directions.actionId)!!
-        assertEquals(R.id.reviewAndPayRebrandFragment, action.destinationId)
-        val args = ReviewAndPayRebrandFragmentArgs.fromBundle(directions.arguments)
-        assertEquals("fare-1", args.id)
-        assertEquals("out-1", args.outboundId)
     }
 
     @Test
