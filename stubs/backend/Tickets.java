@@ -284,7 +284,7 @@ public final class Tickets {
             }
             amount += value;
             entries.add(Rail.obj("discount", Rail.obj("type", type, "code", code), "type", type,
-                    "amount", Rail.money(value), "status", status, "reason", reason));
+                    "amount", "Applied".equals(status) ? Rail.money(value) : null, "status", status, "reason", reason));
         }
         return new Discounts(entries, Math.min(amount, fareTotal));
     }
