@@ -30,13 +30,12 @@ import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** J43: the in-app web view gets its arguments from the global action and prepares the page URL. */
+/** J43: a partner page opened in the in-app web view gets the one-time login token. */
 @RunWith(RobolectricTestRunner::class)
 class WebViewTest {
     private lateinit var server: BackendServer
     private val accounts = Accounts()
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val screens = mutableListOf<String>()
 
     @Before
     fun setUp() {
@@ -54,25 +53,13 @@ class WebViewTest {
             .build()
         val retrofit = Retrofit.Builder().baseUrl(server.baseUrl()).client(client)
             .addConverterFactory(GsonConverterFactory.create()).build()
-        // Records the screen names the reporter sends; every other Avo event is ignored.
-        val avo = Proxy.newProxyInstance(Avo::class.java.classLoader, arrayOf(Avo::class.java)) { _, m, a ->
-            if (m.name == "screenView") screens += (a[0] as Avo.Group.Screen).name
-            null
-        } as Avo
+        // Avo events are ignored.
+        val avo = Proxy.newProxyInstance(Avo::class.java.classLoader, arrayOf(Avo::class.java)) { _, _, _ -> null } as Avo
         val config = Proxy.newProxyInstance(ConfigManager::class.java.classLoader, arrayOf(ConfigManager::class.java)) { _, _, _ -> "" } as ConfigManager
         val args = WebViewGraphDirections.actionWebView(type, url, title).arguments
         val handle = WebViewFragmentArgs.fromBundle(args).toSavedStateHandle()
         return WebViewViewModel(AvoScreenReporter(avo), WebViewModule().provideExploreRepository(retrofit),
             ResourceManagerImpl(app), config, handle)
-    }
-
-    @Test
-    fun plainUrlIsDecodedAndTitledByScreenType() {
-        val vm = viewModel(WebViewScreens.PRIVACY_POLICY.value, "https%3A%2F%2Fexample.org%2Fprivacy%3Fa%3D1")
-        assertEquals("https://example.org/privacy?a=1", vm.state.value.url)
-        assertEquals(app.getString(com.landerel.ui.R.string.privacy_policy), vm.state.value.title)
-        vm.logScreenView()
-        assertEquals(listOf("privacy"), screens)
     }
 
     @Test

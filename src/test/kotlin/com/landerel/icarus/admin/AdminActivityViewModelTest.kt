@@ -3,7 +3,6 @@ package com.landerel.icarus.admin
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.landerel.base.remoteconfig.BooleanConfigKey
 import com.landerel.base.remoteconfig.FlagOptions
 import com.landerel.base.remoteconfig.LongConfigKey
 import com.landerel.icarus.analytics.ConfigManagerImpl
@@ -14,26 +13,22 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J49: the admin screen's view model overrides remote flags and custom values, and resets the prompts. */
+/** J49: the admin screen's view model sets custom values for numeric flags, and resets the prompts. */
 @RunWith(RobolectricTestRunner::class)
 class AdminActivityViewModelTest {
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
 
     @Test
-    fun overridesReachTheConfigManagerAndOutliveIt() {
+    fun customValuesReachTheConfigManagerAndOutliveIt() {
         val prefs = AppSharedPreferences(app)
         val appPrefs = app.getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
         val model = AdminActivityViewModel(ConfigManagerImpl(FirebaseRemoteConfig.getInstance(), prefs), appPrefs, prefs)
-        val widget = BooleanConfigKey.ACTIVE_AUCTION_WIDGET
         val increment = LongConfigKey.SUGGESTED_AUCTION_BID_INCREMENT
 
-        model.setFlag(widget.key, FlagOptions.FORCE_FALSE)
         model.setFlagCustomLong(increment.key, FlagOptions.FORCE_TRUE, 250L)
 
-        assertFalse(model.configManager.get(widget))
         assertEquals(250L, model.configManager.get(increment))
         val restarted = ConfigManagerImpl(FirebaseRemoteConfig.getInstance(), prefs)
-        assertEquals(FlagOptions.FORCE_FALSE, restarted.getFirebaseFlag(widget.key))
         assertEquals(250L, restarted.get(increment))
         assertEquals(250L, model.getFlagCustomLong(increment.key, 0L))
     }

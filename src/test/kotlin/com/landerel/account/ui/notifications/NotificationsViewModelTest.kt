@@ -17,7 +17,6 @@ import io.realm.Realm
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -50,32 +49,6 @@ class NotificationsViewModelTest {
 
     @After
     fun stop() = backend.stop()
-
-    @Test
-    fun preferencesLoadFromTheStoredUserAndTogglesReachTheAccount() {
-        model.getUserPreferences()
-        model.state.await { !it.isLoading && it.isAuctionEmailNotificationsEnabled }
-        assertFalse(model.state.value.isLanderelNewsEmailNotificationsEnabled)
-
-        model.onNotificationEvent(NotificationEvent.OnLanderelNewsEmailEvent(true))
-        model.state.await { !it.isLoading && it.isLanderelNewsEmailNotificationsEnabled }
-        assertEquals("ACCEPTED", backend.accounts.user(userId).optInState)
-
-        // Switching auction emails off asks first; unsubscribing turns them off.
-        model.onNotificationEvent(NotificationEvent.OnShowUnsubscribeDialog(true, PreferencesType.AUCTION))
-        assertTrue(model.state.value.showUnsubscribeAlert)
-        assertTrue(model.state.value.isAlertForAuction)
-        model.onNotificationEvent(NotificationEvent.OnAuctionEmailEvent(false))
-        model.state.await { !it.isLoading && !it.isAuctionEmailNotificationsEnabled }
-        assertFalse(model.state.value.showUnsubscribeAlert)
-        assertFalse(backend.accounts.user(userId).auctionEmailState)
-
-        // The stored copy follows the server's answer.
-        model.getUserPreferences()
-        val state = model.state.await { !it.isLoading }
-        assertTrue(state.isLanderelNewsEmailNotificationsEnabled)
-        assertFalse(state.isAuctionEmailNotificationsEnabled)
-    }
 
     @Test
     fun optInStates() {

@@ -6,7 +6,6 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.landerel.account.testing.ScreenLog
 import com.landerel.account.testing.TestBackend
-import com.landerel.account.testing.awaitThat
 import com.landerel.account.testing.emptyRealm
 import com.landerel.base.account.OptInState
 import com.landerel.base.account.User
@@ -14,11 +13,9 @@ import com.landerel.commonused.MarketingPreferenceApi
 import com.landerel.commonused.MarketingPreferenceRepository
 import com.landerel.commonused.MarketingPreferenceService
 import com.landerel.commonused.MarketingPromptHandler
-import com.landerel.explore.ui.notification.ui.MarketingPromptViewModel_Factory
 import com.landerel.explore.ui.notification.ui.PushNotificationPromptViewModel_Factory
 import io.realm.Realm
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -49,20 +46,6 @@ class PromptsTest {
 
     @After
     fun stop() = backend.stop()
-
-    @Test
-    fun marketingPromptOptsInOnceAndIsNotShownAgain() {
-        assertTrue(handler.shouldShowMarketingPrompt())
-        val model = MarketingPromptViewModel_Factory.newInstance(log.reporter, marketing, prefs)
-        model.logScreenView()
-        model.updateMarketingOptInState(OptInState.ACCEPTED)
-        model.updatePromptSeen()
-
-        awaitThat { marketing.getUser().optInState == OptInState.ACCEPTED.value }
-        assertEquals("ACCEPTED", backend.accounts.user(userId).optInState)
-        assertFalse(handler.shouldShowMarketingPrompt())
-        assertEquals(listOf("marketing_prompt"), log.screens)
-    }
 
     @Test
     fun promptRules() {

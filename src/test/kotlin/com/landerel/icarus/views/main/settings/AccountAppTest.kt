@@ -1,8 +1,13 @@
 package com.landerel.icarus.views.main.settings
 
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isOn
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
@@ -17,6 +22,7 @@ import com.landerel.icarus.start.StartRig
 import com.landerel.icarus.testing.callStandIn
 import com.landerel.icarus.views.main.MainActivity
 import com.landerel.icarus.views.splash.SplashActivity
+import com.landerel.magnet.AppScreens
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -24,9 +30,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J41, J42a, J42b: the Account tab's overview and the screens it opens, against the backend stand-in. */
+/** J41, J42a, J42b, J42c, J43: the Account tab's overview and the screens it opens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = IcarusApplication::class)
 class AccountAppTest {
@@ -82,5 +89,36 @@ class AccountAppTest {
         compose.onNodeWithText("Payment details").performClick()
         shows("1111", substring = true)
         shows("4444", substring = true)
+    }
+
+    @Test
+    fun notificationSwitchesReachTheAccount() {
+        val id = StartRig.signIn("news@example.com")
+        openAccount()
+        compose.onNodeWithText("Notifications").performScrollTo().performClick()
+        // Loaded from the stored user: auction emails on, Landerel news off.
+        val switches = compose.onAllNodes(isToggleable())
+        StartRig.await({ "the stored preferences" }) { compose.onAllNodes(isToggleable() and isOn()).fetchSemanticsNodes().singleOrNull() }
+
+        switches[1].performScrollTo().performClick()
+        StartRig.await({ "the stand-in to hold the opt-in" }) { StartRig.accounts.user(id).optInState.takeIf { it == "ACCEPTED" } }
+        // Switching auction emails off asks first.
+        switches[0].performScrollTo().performClick()
+        compose.onNodeWithText("UNSUBSCRIBE").performClick()
+        StartRig.await({ "the stand-in to stop auction emails" }) { StartRig.accounts.user(id).takeIf { !it.auctionEmailState } }
+    }
+
+    private fun View.webView(): WebView? = this as? WebView ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).webView() } }
+
+    @Test
+    fun privacyPolicyOpensInTheWebViewUnderItsTitle() {
+        StartRig.signIn("legal@example.com")
+        val screens = AppScreens(compose).also { it.main = openAccount() }
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Privacy policy"))
+        screens.tap("Privacy policy")
+
+        val page = screens.await("the web view") { screens.shown()?.view?.webView() }
+        screens.await("the page to load") { shadowOf(page).lastLoadedUrl.takeIf { it == "https://webviews.app.example/redesign-about-legal-privacy.html" } }
+        shows("Privacy policy")
     }
 }
