@@ -22,6 +22,8 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
     private final RealmQuery<E> query;
     private List<E> cache;
     private long cacheVersion;
+    /** Set while another thread's commit waits to be delivered on this results' Looper: until then they read as before it, as Realm's do. */
+    private volatile boolean held;
 
     RealmResults(Realm realm, RealmQuery<E> query) {
         this.realm = realm;
@@ -65,7 +67,7 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
     /**
      * Emits these results on subscription and again after every commit to this Realm; as with
      * Realm, a commit from another thread is delivered on the Looper of the thread the results
-     * belong to (on the committing thread when that thread has none). The Realm instance stays
+     * belong to (on the committing thread when that thread has none), and shows in them from then. The Realm instance stays
      * open while subscribed.
      */
     public Flowable<RealmResults<E>> asFlowable() {
@@ -74,6 +76,7 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
         return Flowable.create(emitter -> {
             realm.retain();
             Runnable emit = () -> {
+                held = false;
                 if (!emitter.isCancelled()) {
                     emitter.onNext(this);
                 }
@@ -82,6 +85,7 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
                 if (looper == null || looper.isCurrentThread()) {
                     emit.run();
                 } else {
+                    held = true;
                     new Handler(looper).post(emit);
                 }
             };
@@ -106,7 +110,7 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
 
     private synchronized List<E> refresh() {
         long version = realm.store.version();
-        if (cache == null || version != cacheVersion) {
+        if (cache == null || version != cacheVersion && (!held || realm.store.inTransactionOnThisThread())) {
             cache = query.evaluate();
             cacheVersion = version;
         }

@@ -213,11 +213,8 @@ class UpgradesAppTest {
         val list = StartRig.await({ "the Upgrades tab" }) { (host.childFragmentManager.primaryNavigationFragment as? AuctionsFragment)?.binding?.auctionsTabRecyclerView }
         var row: View? = null
         await("the row of the $time train") {
-            // A layout forced between Realm's refresh of the live results and the adapter's notify is refused; the next look lays it out again.
-            runCatching {
-                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-                list.layout(0, 0, 1080, 1920)
-            }
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
             row = (0 until list.childCount).map(list::getChildAt)
                 .firstOrNull { runCatching { AuctionRowBinding.bind(it).journeyTime.text.startsWith(time) || AuctionRowBinding.bind(it).journeyTime.text.contains(" $time ") }.getOrDefault(false) }
             row != null
