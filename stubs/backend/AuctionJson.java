@@ -292,7 +292,6 @@ final class AuctionJson {
         return m;
     }
 
-    /** One auction as the app stores it (detail, list and join answers). */
     /** A paid upgrade as a sale of the user's purchases list (SaleResponse): won in the auction or bought now. */
     static Map<String, Object> tripSale(Auction a, Outcome o, String direction, String baseUrl) {
         Map<String, Object> m = new LinkedHashMap<>();
@@ -309,6 +308,7 @@ final class AuctionJson {
         return m;
     }
 
+    /** One auction as the app stores it (detail, list and join answers). */
     static Map<String, Object> auction(Auctions s, Auction a, long userId, String baseUrl) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("id", a.id);
