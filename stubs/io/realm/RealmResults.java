@@ -22,8 +22,13 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
     private final RealmQuery<E> query;
     private List<E> cache;
     private long cacheVersion;
-    /** Set while another thread's commit waits to be delivered on this results' Looper: until then they read as before it, as Realm's do. */
-    private volatile boolean held;
+    /**
+     * While observed from a Looper thread, the results read as of the last change delivered to them
+     * there (or written on that thread), as Realm's do: another thread's writes, committed or not,
+     * show only once delivered.
+     */
+    private int observers;
+    private volatile long delivered;
 
     RealmResults(Realm realm, RealmQuery<E> query) {
         this.realm = realm;
@@ -67,8 +72,8 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
     /**
      * Emits these results on subscription and again after every commit to this Realm; as with
      * Realm, a commit from another thread is delivered on the Looper of the thread the results
-     * belong to (on the committing thread when that thread has none), and shows in them from then. The Realm instance stays
-     * open while subscribed.
+     * belong to (on the committing thread when that thread has none), and shows in them from then.
+     * The Realm instance stays open while subscribed.
      */
     public Flowable<RealmResults<E>> asFlowable() {
         realm.checkIfValid();
@@ -76,7 +81,7 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
         return Flowable.create(emitter -> {
             realm.retain();
             Runnable emit = () -> {
-                held = false;
+                delivered = realm.store.version();
                 if (!emitter.isCancelled()) {
                     emitter.onNext(this);
                 }
@@ -85,13 +90,18 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
                 if (looper == null || looper.isCurrentThread()) {
                     emit.run();
                 } else {
-                    held = true;
                     new Handler(looper).post(emit);
                 }
             };
             realm.store.addListener(listener);
+            if (looper != null) {
+                observe(1);
+            }
             emitter.setCancellable(() -> {
                 realm.store.removeListener(listener);
+                if (looper != null) {
+                    observe(-1);
+                }
                 realm.release();
             });
             emitter.onNext(this);
@@ -108,9 +118,16 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
         return refresh();
     }
 
+    private synchronized void observe(int change) {
+        if (observers == 0) {
+            delivered = realm.store.version();
+        }
+        observers += change;
+    }
+
     private synchronized List<E> refresh() {
-        long version = realm.store.version();
-        if (cache == null || version != cacheVersion && (!held || realm.store.inTransactionOnThisThread())) {
+        long version = observers > 0 && !realm.store.inTransactionOnThisThread() ? delivered : realm.store.version();
+        if (cache == null || version != cacheVersion) {
             cache = query.evaluate();
             cacheVersion = version;
         }
