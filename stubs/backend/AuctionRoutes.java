@@ -1,7 +1,7 @@
 /*
  * Part of the backend stand-in: the HTTP routes of seat-upgrade auctions (the app's AuctionApi,
- * the auction calls of LandeRelWebService, and the join-by-train / booking-reference calls of the
- * other version), over the state in Auctions.
+ * the auction calls of LandeRelWebService, and the booking-reference call of the other version),
+ * over the state in Auctions.
  */
 package backend;
 
@@ -49,8 +49,6 @@ public final class AuctionRoutes {
         server.route("POST", "/api/v3/search/timelist", this::timeList);
         server.route("POST", "/api/v3/search/timelist_return", this::timeListReturn);
         server.route("POST", "/api/v3/join/auction_list", this::joinList);
-        server.route("GET", "/api/v2/join/train/{rsid}/{src}/{dst}/{a}/{b}/{c}", this::joinTrain);
-        server.route("GET", "/api/v2/join/train/{rsid}/{src}/{dst}/{a}/{b}/{c}/{partnerCode}", this::joinTrain);
         server.route("POST", "/api/v2/search/ctr", this::searchCtr);
         server.route("GET", "/api/v3/auction/{id}/calling-points", this::callingPoints);
         server.route("POST", "/api/v4/auction/{id}/bid", this::bid);
@@ -159,30 +157,6 @@ public final class AuctionRoutes {
         Auction a = auctions.find(s, cls == null ? Cls.FIRST : cls);
         if (a == null) throw new ApiError(404, "No upgrade on this train");
         return a;
-    }
-
-    /** Join by train: {a}/{b}/{c} is year/month/day, or day/month/year as the other version sends it. */
-    private Object joinTrain(Request r) {
-        long user = userId.applyAsLong(r);
-        int a = Integer.parseInt(r.param("a"));
-        int b = Integer.parseInt(r.param("b"));
-        int c = Integer.parseInt(r.param("c"));
-        LocalDate day = localDate(a > 31 ? a : c, b, a > 31 ? c : a);
-        String src = r.param("src");
-        String dst = r.param("dst");
-        Cls wanted = Cls.parse(r.query("targetClass"));
-        synchronized (auctions) {
-            Timetable.Service service = null;
-            for (Timetable.Service s : auctions.departures(src, dst, day)) {
-                if (s.id.equals(r.param("rsid"))) service = s;
-            }
-            if (service == null) throw new ApiError(404, "No train " + r.param("rsid") + " from " + src + " to " + dst + " on " + day);
-            List<Auction> on = auctions.upgradesOn(service, wanted == null ? List.of() : List.of(wanted), true);
-            if (on.isEmpty()) throw new ApiError(404, "No upgrade on this train");
-            Auction auction = on.get(0);
-            auctions.join(auction, user, 0, 0);
-            return AuctionJson.auction(auctions, auction, user, server.baseUrl());
-        }
     }
 
     private Object searchCtr(Request r) {

@@ -164,11 +164,12 @@ class PaymentsRepositoryImpl(
     override fun setDefaultCard(cardId: String): Flow<DataState<Unit>> = flow {
         emit(Loading)
         val linkedCardResult = paymentApi.setDefaultCard(DefaultCardRequirements(cardId))
-        // On an unsuccessful response nothing follows Loading; the cache is changed only after the
-        // server accepts.
+        // The cache is changed only after the server accepts.
         if (linkedCardResult.isSuccessful) {
             paymentCache.changeDefaultCard(cardId)
             emit(Success(Unit))
+        } else {
+            emit(Error.CommonError(linkedCardResult.message()))
         }
     }.catch { e ->
         emit(Error.CommonError(e.message))

@@ -155,21 +155,6 @@ interface AuctionApi {
     ): Response<StationsResponse>
 
     /**
-     * Joins the upgrade auction on one train (from the other version's join-by-train call); the
-     * class is sent as a query so that the server picks that class's auction.
-     */
-    @GET("/api/v2/join/train/{rsid}/{sourceCode}/{destinationCode}/{scheduledYear}/{scheduledMonth}/{scheduledDay}")
-    suspend fun joinAuction(
-        @Path("rsid") rsid: String,
-        @Path("sourceCode") sourceCode: String,
-        @Path("destinationCode") destinationCode: String,
-        @Path("scheduledYear") scheduledYear: Int,
-        @Path("scheduledMonth") scheduledMonth: Int,
-        @Path("scheduledDay") scheduledDay: Int,
-        @Query("targetClass") targetClass: String
-    ): Response<AuctionDto>
-
-    /**
      * Finds the trains of a ticket booking reference and joins their auctions (the other
      * version's CTR search).
      */

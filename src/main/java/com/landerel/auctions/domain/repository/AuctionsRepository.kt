@@ -49,11 +49,11 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 
 class AuctionsRepository(
-    private val auctionApi: AuctionApi,
+    internal val auctionApi: AuctionApi,
     private val auctionDataSource: AuctionDataSource,
     private val auctionJourneyInfoMapper: AuctionJourneyInfoMapper,
     private val auctionsService: AuctionsService,
-    private val resourceManager: ResourceManager
+    internal val resourceManager: ResourceManager
 ) : StationRepository, SearchHistoryRepository {
 
     /**
@@ -101,54 +101,7 @@ class AuctionsRepository(
     fun joinAuctionList(
         auctions: List<AuctionTripModel>,
         numPassengers: Int
-    ): Flow<DataState<List<Auction>>> = flow {
-        emit(Loading)
-
-        var hasError = false
-
-        // All joins run concurrently inside this scope, and it returns only after every one has
-        // finished. If one throws instead of returning an error result, the scope cancels the rest
-        // and catch emits a single error.
-        val joinedAuctions = coroutineScope {
-            val deferredAuctions = auctions.map { auction ->
-                async {
-                    auctionApi.joinAuction(auction.rsid, auction.source, auction.destination,
-                        auction.localScheduledYear, auction.localScheduledMonth, auction.localScheduledDay,
-                        auction.targetClass.value).parseToDataState { it.toDomain() }
-                }
-            }
-
-            // Awaiting in list order keeps the joined auctions in the same order as the input,
-            // with failed joins dropped.
-            deferredAuctions.mapNotNull { deferred ->
-                when (val result = deferred.await()) {
-                    is Success -> result.data
-                    is Error -> {
-                        // One failed join fails the whole call: the auctions that did join are
-                        // discarded and only the generic message is emitted. Joins that succeeded
-                        // on the server are not undone here.
-                        hasError = true
-                        null
-                    }
-                    else -> null
-                }
-            }
-        }
-
-        // An empty input list gives Success with an empty list.
-        if (hasError) {
-            emit(Error.CommonError(message = resourceManager.getString(R.string.generic_error_message)))
-        } else {
-            emit(Success(joinedAuctions))
-        }
-
-    }.catch { e ->
-        emit(
-            Error.CommonError(
-                message = e.extractErrorMessageFromJSON(resourceManager.getString(R.string.generic_error_message))
-            )
-        )
-    }.flowOn(Dispatchers.IO)
+    ): Flow<DataState<List<Auction>>> = joinAuctionListFlow(auctions, numPassengers).flowOn(Dispatchers.IO)
 
     override fun getAllStations(originCode: String?): Flow<DataState<List<TrainStopMod>>> = flow {
         emit(Loading)

@@ -26,13 +26,13 @@ internal fun AuctionsRepository.joinAuctionListFlow(
     // flow fail.
     try {
         val response = auctionApi.joinAuctionList(
-            joinAuctionListBodyDto = JoinAuctionListBodyDto(
-                auctions = auctionTripDtoList
+            body = JoinAuctionListBodyDto(
+                joinAuctionRequests = auctionTripDtoList
             )
         )
 
         emit(
-            response.parseToDataState(mapBlock = { auctionsResponseDto ->
+            response.parseToDataState(mapper = { auctionsResponseDto ->
                 auctionsResponseDto.auctions.mapNotNull {
                     // Entries without content are dropped, so the returned list may be shorter
                     // than the request, or empty.
@@ -46,7 +46,7 @@ internal fun AuctionsRepository.joinAuctionListFlow(
         emit(
             Error.CommonError(
                 message = t.extractErrorMessageFromJSON(
-                    genericErrorMessage = resourceManager.getString(R.string.generic_error_message)
+                    fallbackString = resourceManager.getString(R.string.generic_error_message)
                 )
             )
         )

@@ -172,11 +172,15 @@ class UpgradesAppTest {
         tap("06:00")
         await("the return results") { at() == R.id.auctionSearchResultsRebrandReturn && shows("07:00") }
         tap("07:00")
+        // Main binds the polling sync (J44) while visible, which brings the joined auctions; the system creates the service it binds.
+        sync = Robolectric.buildService(AuctionsPollingSync::class.java).create().bind()
         tap("Ok got it button")
         // Both chosen trains are joined; the app opens the earlier, outbound one.
         await("the joined auction's details") { at() == R.id.auctionDetailsFragment && shows("06:00") }
-        val joined = call("GET", "/api/v2/auction").getAsJsonArray("auctions").map { it.asJsonObject["source"].asJsonObject["shortCode"].asString }
-        assertEquals(setOf("LDS", "KGX"), joined.toSet())
+        val joined = call("GET", "/api/v2/auction").getAsJsonArray("auctions").map { it.asJsonObject }
+        assertEquals(setOf("LDS", "KGX"), joined.map { it["source"].asJsonObject["shortCode"].asString }.toSet())
+        // Each train is joined for the search's two adults.
+        assertEquals(listOf(2, 2), joined.map { it["auctionInfo"].asJsonObject["numPassengersAtJoin"].asInt })
     }
 
     @Test

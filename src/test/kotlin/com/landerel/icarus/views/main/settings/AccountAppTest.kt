@@ -3,9 +3,11 @@ package com.landerel.icarus.views.main.settings
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isNotEnabled
 import androidx.compose.ui.test.isOn
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -25,6 +27,7 @@ import com.landerel.icarus.views.splash.SplashActivity
 import com.landerel.magnet.AppScreens
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertSame
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -77,18 +80,24 @@ class AccountAppTest {
     }
 
     @Test
-    fun paymentDetailsListsTheUsersCards() {
+    fun paymentDetailsListsTheUsersCardsAndRefusesAnExpiredDefault() {
         val id = StartRig.signIn("grace@example.com")
         val token = StartRig.accounts.newToken(id)
-        for (number in listOf("4111111111111111", "5555555555554444")) {
+        for ((number, year) in listOf("4111111111111111" to "2031", "5555555555554444" to "2031", "4000000000000005" to "2020")) {
             val session = callStandIn(StartRig.server.baseUrl(), token, "POST", "/payments/add-card-session", """{"channel":"Android","countryCode":"GB","currency":"GBP"}""")
-            StartRig.accounts.payments.completeCardSession(session["id"].asString, number, "03", "2031")
+            StartRig.accounts.payments.completeCardSession(session["id"].asString, number, "03", year)
         }
+        val default = StartRig.accounts.payments.defaultCard(id)
         openAccount()
 
         compose.onNodeWithText("Payment details").performClick()
         shows("1111", substring = true)
         shows("4444", substring = true)
+        // The stand-in refuses the expired card as the default: the refusal shows and the loading overlay goes.
+        compose.onNodeWithText("0005", substring = true).performClick()
+        shows("Conflict")
+        StartRig.await({ "the loading overlay gone" }) { compose.onAllNodes(hasClickAction() and isNotEnabled()).fetchSemanticsNodes().isEmpty().takeIf { it } }
+        assertSame(default, StartRig.accounts.payments.defaultCard(id))
     }
 
     @Test
