@@ -1,5 +1,6 @@
 package com.landerel.icarus.views.main.bookings
 
+import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -20,6 +21,7 @@ import com.landerel.icarus.R
 import com.landerel.icarus.application.IcarusApplication
 import com.landerel.icarus.databinding.FragmentBookingDetailsListBinding
 import com.landerel.icarus.databinding.FragmentTicketRefundBinding
+import com.landerel.icarus.databinding.ItemExpandableHeaderBinding
 import com.landerel.icarus.start.StartRig
 import com.landerel.icarus.testing.callStandIn
 import com.landerel.icarus.views.main.MainActivity
@@ -38,6 +40,7 @@ import io.realm.Realm
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -137,15 +140,28 @@ class BookingScreensAppTest {
     private fun eTicketsShown(): List<String?> {
         main.customizeToolbar!!.findViewById<ImageButton>(R.id.toolbar_icon_ticket)!!.performClick()
         val eticket = awaitShown<ETicketFragment>()
-        return await { eticket.adapter.list.takeIf { it.isNotEmpty() } }.map { (it as ETicketItem.BoughtTicketItem).barcodeTicketModel.url }
+        val tickets = await { eticket.adapter.list.takeIf { it.isNotEmpty() } }
+        assertApart(eticket.requireView())
+        return tickets.map { (it as ETicketItem.BoughtTicketItem).barcodeTicketModel.url }
     }
 
     private fun children(group: ViewGroup): List<View> = (0 until group.childCount).map(group::getChildAt)
 
-    private fun texts(view: View): List<String> = when (view) {
-        is ViewGroup -> children(view).flatMap(::texts)
-        is TextView -> listOf(view.text.toString())
+    private fun textViews(view: View): List<TextView> = when (view) {
+        is ViewGroup -> children(view).flatMap(::textViews)
+        is TextView -> listOf(view)
         else -> emptyList()
+    }
+
+    private fun texts(view: View): List<String> = textViews(view).map { it.text.toString() }
+
+    /** Fails if two texts or buttons [view] shows share a place on screen, as the app laid them out. */
+    private fun assertApart(view: View) {
+        val boxes = textViews(view).filter { it.isShown }.map { v ->
+            val at = IntArray(2).also(v::getLocationInWindow)
+            "'${v.text}'" to Rect(at[0], at[1], at[0] + v.width, at[1] + v.height)
+        }
+        boxes.forEachIndexed { i, (a, box) -> boxes.drop(i + 1).forEach { (b, other) -> assertFalse("$a over $b", Rect.intersects(box, other)) } }
     }
 
     private fun rows(list: RecyclerView) = children(list).map { it.findViewById<TextView>(R.id.item_title)!!.text.toString() }
@@ -183,10 +199,12 @@ class BookingScreensAppTest {
         val legs = await { texts(details.requireView().findViewById<RecyclerView>(R.id.booking_legs_recyclerView)!!).takeIf { it.isNotEmpty() } }
         // The sold train's leg, Leeds to London Kings Cross, leaving at the searched 09:00.
         assertTrue(legs.toString(), legs.any { it.endsWith("09:00") })
-        assertTrue(legs.toString(), "Leeds" in legs && "London Kings Cross" in legs)
+        assertTrue(legs.toString(), "Leeds" in legs && "London Kings Cross" in legs && app.getString(R.string.no_upgrades_available_for_leg) in legs)
         val manage = listOf(R.string.item_change_or_amend, R.string.item_seat_reservation, R.string.item_delay_repay,
             R.string.item_refund, R.string.receipt_c, R.string.help_c).map(app::getString)
         assertEquals(manage, rows(details.requireView().findViewById<RecyclerView>(R.id.manage_booking_list)!!))
+        // Each text has its own place: e.g. the leg's seat is not drawn over "No upgrades available for this leg".
+        assertApart(details.requireView())
     }
 
     @Test
@@ -217,6 +235,7 @@ class BookingScreensAppTest {
 
         val list = awaitShown<ReceiptsListFragment>().requireView().findViewById<RecyclerView>(R.id.upgrades_recycler_view)!!
         val row = await { children(list).singleOrNull() }
+        assertApart(row)
         val sold = sale.getAsJsonObject("receipt")
         val total = sold.getAsJsonObject("totalPrice")["formatted"].asString
         assertTrue(texts(row).toString(), total in texts(row))
@@ -244,6 +263,7 @@ class BookingScreensAppTest {
         val list = await { trips.view?.findViewById<RecyclerView>(R.id.trip_options_recycler_view) }
         val journeys = options(list)
         assertEquals(1, journeys.size)
+        assertApart(journeys.single())
 
         // The journey ticked and the refund confirmed: the stand-in's sale turns to a refund in progress
         journeys.single().findViewById<CheckBox>(R.id.trip_check)!!.isChecked = true
@@ -261,7 +281,10 @@ class BookingScreensAppTest {
         val change = awaitShown<ChangeOrAmendJourneyFragment>()
         val advance = options(change.binding.rcvOptions).first()
         assertEquals(app.getString(R.string.item_advance_ticket_title), texts(advance).first())
-        children(advance as ViewGroup).filterIsInstance<Button>().single().performClick()
+        assertApart(advance)
+        val request = DataBindingUtil.getBinding<ItemExpandableHeaderBinding>(advance)!!.btnAmend
+        assertEquals(app.getString(R.string.request_change), request.text.toString())
+        request.performClick()
         awaitShown<BookingsFragment>()
         val alerts = ShadowDialog.getShownDialogs().mapNotNull { it.findViewById<TextView>(android.R.id.message)?.text?.toString() }
         assertTrue(alerts.toString(), app.getString(R.string.modify_request_received_body) in alerts)
