@@ -19,6 +19,7 @@ import com.landerel.commonused.BookingModel
 import com.landerel.icarus.R
 import com.landerel.icarus.application.IcarusApplication
 import com.landerel.icarus.databinding.FragmentBookingDetailsListBinding
+import com.landerel.icarus.databinding.FragmentJourneyBinding
 import com.landerel.icarus.databinding.FragmentTicketRefundBinding
 import com.landerel.icarus.start.StartRig
 import com.landerel.icarus.testing.callStandIn
@@ -33,6 +34,7 @@ import com.landerel.icarus.views.main.ticketing.booking.BookingDetailsFragment
 import com.landerel.icarus.views.main.ticketing.booking.ChangeOrAmendJourneyFragment
 import com.landerel.icarus.views.main.ticketing.booking.DelayRepayFragment
 import com.landerel.icarus.views.main.ticketing.booking.SeatReservationFragment
+import com.landerel.icarus.views.main.ticketing.search.result.journey.JourneyFragment
 import com.landerel.icarus.views.splash.SplashActivity
 import io.realm.Realm
 import org.junit.After
@@ -287,5 +289,24 @@ class BookingScreensAppTest {
 
         val section = texts(options(awaitShown<SeatReservationFragment>().binding.rcvOptions).single())
         assertEquals(app.getString(R.string.item_seat_reservation_title), section.first())
+    }
+
+    @Test
+    fun j26JourneyInfoFromBookingDetailsShowsEachStopApart() {
+        val details = openBookingDetails("journeyinfo@example.com")
+
+        DataBindingUtil.getBinding<FragmentBookingDetailsListBinding>(details.requireView())!!.journeyInfoButton.performClick()
+
+        val legs = DataBindingUtil.getBinding<FragmentJourneyBinding>(awaitShown<JourneyFragment>().requireView())!!.rvMultiLeg
+        fun shownTexts(v: View): List<TextView> = when {
+            v.visibility != View.VISIBLE -> emptyList()
+            v is ViewGroup -> children(v).flatMap(::shownTexts)
+            else -> listOfNotNull(v as? TextView)
+        }
+        val stops = await { shownTexts(legs).takeIf { views -> views.any { it.text.toString() == "London Kings Cross" } } }
+        assertTrue(stops.map { it.text }.toString(), stops.any { it.text.toString() == "Leeds" })
+        // As the app lays them out, each text sits below the one before it.
+        val tops = stops.map { IntArray(2).also(it::getLocationInWindow)[1] }
+        stops.indices.drop(1).forEach { i -> assertTrue("${stops[i].text}", tops[i] >= tops[i - 1] + stops[i - 1].height) }
     }
 }
