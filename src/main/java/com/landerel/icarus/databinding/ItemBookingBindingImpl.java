@@ -34,6 +34,10 @@ public class ItemBookingBindingImpl extends ItemBookingBinding implements com.la
     private final android.view.View.OnClickListener mCallback31;
     @Nullable
     private final android.view.View.OnClickListener mCallback29;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback32;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback33;
     // dirty flags
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -94,6 +98,8 @@ public class ItemBookingBindingImpl extends ItemBookingBinding implements com.la
         mCallback30 = new com.landerel.icarus.generated.callback.OnClickListener(this, 2);
         mCallback31 = new com.landerel.icarus.generated.callback.OnClickListener(this, 3);
         mCallback29 = new com.landerel.icarus.generated.callback.OnClickListener(this, 1);
+        mCallback32 = new com.landerel.icarus.generated.callback.OnClickListener(this, 4);
+        mCallback33 = new com.landerel.icarus.generated.callback.OnClickListener(this, 5);
         invalidateAll();
     }
 
@@ -916,6 +922,8 @@ public class ItemBookingBindingImpl extends ItemBookingBinding implements com.la
             this.mboundView0.setOnClickListener(mCallback29);
             this.tvBookingDetails.setOnClickListener(mCallback30);
             this.tvRefundDetails.setOnClickListener(mCallback31);
+            this.tvETickets.setOnClickListener(mCallback32);
+            this.tvViewUpgrade.setOnClickListener(mCallback33);
         }
         // One textColor value drives six views, so a change to bit 0x2000 restyles all of them
         // together.
@@ -1024,6 +1032,22 @@ public class ItemBookingBindingImpl extends ItemBookingBinding implements com.la
 
 
                     viewModel.bookingDetailClicked();
+                }
+                break;
+            }
+            case 4: {
+                // viewModel != null
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.eTicketClicked();
+                }
+                break;
+            }
+            case 5: {
+                // viewModel != null
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.upgradeClicked();
                 }
                 break;
             }

@@ -1,8 +1,13 @@
 package com.landerel.icarus.views.main.auctions
 
 import android.content.DialogInterface
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
 import backend.Timetable
@@ -49,6 +54,24 @@ class AuctionsAppTest {
 
     private fun waitFor(what: String, done: () -> Boolean) = StartRig.await({ what }) { if (done()) Unit else null }
 
+    private fun texts(view: View): List<TextView> = when (view) {
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        is TextView -> listOf(view)
+        else -> emptyList()
+    }
+
+    private fun box(view: View) = IntArray(2).also(view::getLocationInWindow).let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+
+    /** Taps [view] as a finger would, at its centre on the screen. */
+    private fun tap(view: View) {
+        val (x, y) = box(view).run { exactCenterX() to exactCenterY() }
+        val now = SystemClock.uptimeMillis()
+        val window = view.rootView
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun upgradesTabListsJoinedAuctionsAndDeletesOne() {
         val token = StartRig.accounts.newToken(StartRig.signIn("ada@example.com"))
@@ -64,14 +87,16 @@ class AuctionsAppTest {
         val fragment = host.childFragmentManager.primaryNavigationFragment as AuctionsFragment
         val list = fragment.binding.auctionsTabRecyclerView
 
-        // The joined auction's row, then the marketing banner.
-        waitFor("the synced auction") { list.adapter!!.itemCount == 2 }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        val row = AuctionRowBinding.bind(list.getChildAt(0))
+        // The joined auction's row, then the marketing banner, as the app lays them out.
+        val row = StartRig.await({ "the synced auction's row" }) {
+            list.getChildAt(0)?.takeIf { list.adapter!!.itemCount == 2 }?.let { runCatching { AuctionRowBinding.bind(it) }.getOrNull() }
+        }
         assertTrue(row.stations.text.toString(), row.stations.text.contains("Leeds"))
+        // Each text the row shows has a place of its own inside the row.
+        val shown = texts(row.root).filter { it.isShown && it.text.isNotEmpty() }.associate { it.text.toString() to box(it) }
+        assertTrue(shown.toString(), shown.size >= 5 && shown.values.all { a -> !a.isEmpty && box(row.root).contains(a) && shown.values.count { Rect.intersects(a, it) } == 1 })
 
-        row.menuButton.performClick()
+        tap(row.menuButton)
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 

@@ -2,12 +2,16 @@ package com.landerel.icarus.views.main.auctions
 
 import android.content.Intent
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.landerel.icarus.data.models.AuctionMeta
 import com.landerel.icarus.views.dialogs.AuctionWonDialogFragment
 import com.landerel.icarus.views.main.bookings.BookingsFragment
+import com.landerel.icarus.views.main.bookings.eticket.ETicketFragment
+import com.landerel.icarus.views.main.bookings.eticket.ETicketItem
 import io.realm.Realm
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
@@ -213,8 +217,6 @@ class UpgradesAppTest {
         val list = StartRig.await({ "the Upgrades tab" }) { (host.childFragmentManager.primaryNavigationFragment as? AuctionsFragment)?.binding?.auctionsTabRecyclerView }
         var row: View? = null
         await("the row of the $time train") {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
             row = (0 until list.childCount).map(list::getChildAt)
                 .firstOrNull { runCatching { AuctionRowBinding.bind(it).journeyTime.text.startsWith(time) || AuctionRowBinding.bind(it).journeyTime.text.contains(" $time ") }.getOrDefault(false) }
             row != null
@@ -232,7 +234,7 @@ class UpgradesAppTest {
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.auctions_graph
         // The row shows the train's London time.
         val departure = OffsetDateTime.parse(standIn(id)["departureTime"].asString, DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ"))
-        syncedRow(departure.atZoneSameInstant(ZoneId.of("Europe/London")).toLocalTime().toString()).performClick()
+        touch(syncedRow(departure.atZoneSameInstant(ZoneId.of("Europe/London")).toLocalTime().toString()))
         await("the auction's details") { at() == R.id.auctionDetailsFragment && shows("Journey info") }
         return id
     }
@@ -328,12 +330,35 @@ class UpgradesAppTest {
         call("POST", "/api/v4/buy-it-now/$id", mapOf("numSeats" to 1))
 
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.trips_graph_rebrand
-        val list = StartRig.await({ "the Trips tab" }) { (host.childFragmentManager.primaryNavigationFragment as? BookingsFragment)?.binding?.upgradesRecyclerView }
-        val row = StartRig.await({ "the trip's row" }) { (0 until list.childCount).map(list::getChildAt).firstOrNull { texts(it).any { t -> t.endsWith("09:00") } } }
-        row.performClick()
+        val row = { StartRig.await({ "the trip's row" }) {
+            (host.childFragmentManager.primaryNavigationFragment as? BookingsFragment)?.takeIf { it.view != null }?.binding?.upgradesRecyclerView
+                ?.let { list -> (0 until list.childCount).map(list::getChildAt).firstOrNull { texts(it).any { t -> t.endsWith("09:00") } } }
+        } }
+        touch(row())
         await("the upgrade-won dialog") { main.supportFragmentManager.findFragmentByTag("fragment_auction_won_dialog") is AuctionWonDialogFragment }
         assertEquals(true, seen())
+        (main.supportFragmentManager.findFragmentByTag("fragment_auction_won_dialog") as AuctionWonDialogFragment).dismiss()
+
+        // The row's links open the trip's upgrade, then its e-tickets.
+        for ((link, item) in listOf(R.string.bookings_view_upgrade to ETicketItem.UpgradedTicketItem::class, R.string.bookings_etickets to ETicketItem.BoughtTicketItem::class)) {
+            main.onBackPressedDispatcher.onBackPressed()
+            touch(StartRig.await({ "the trip's ${main.getString(link)}" }) { row().findViewWithText(main.getString(link)) })
+            val tickets = StartRig.await({ "the e-tickets screen" }) { (host.childFragmentManager.primaryNavigationFragment as? ETicketFragment)?.takeIf { it.view != null }?.adapter?.list?.takeIf { it.isNotEmpty() } }
+            assertTrue(tickets.toString(), tickets.all(item::isInstance))
+        }
     }
+
+    /** Taps [view] as a finger would, at its centre on the screen. */
+    private fun touch(view: View) {
+        val at = IntArray(2).also(view::getLocationInWindow)
+        val (x, y) = at[0] + view.width / 2f to at[1] + view.height / 2f
+        val now = SystemClock.uptimeMillis()
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+    }
+
+    private fun View.findViewWithText(text: String): View? = if (this is ViewGroup) (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findViewWithText(text) }
+        else takeIf { it is TextView && it.isShown && it.text.toString() == text }
 
     private fun texts(view: View): List<String> = when (view) {
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
