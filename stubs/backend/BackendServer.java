@@ -45,14 +45,20 @@ public final class BackendServer {
         }
     }
 
-    /** A handler result with its own HTTP status (e.g. 202 while a purchase is still pending). */
+    /** A handler result with its own HTTP status (e.g. 202 while a purchase is still pending) or content type. */
     public static final class Reply {
         public final int status;
         public final Object body;
+        public final String type;
 
         public Reply(int status, Object body) {
+            this(status, body, "application/json");
+        }
+
+        public Reply(int status, Object body, String type) {
             this.status = status;
             this.body = body;
+            this.type = type;
         }
     }
 
@@ -145,6 +151,7 @@ public final class BackendServer {
         String method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getPath();
         int status = 200;
+        String type = "application/json";
         String answer;
         try {
             Route route = null;
@@ -170,6 +177,7 @@ public final class BackendServer {
                     parseQuery(exchange.getRequestURI().getRawQuery()), headers, body));
             if (result instanceof Reply reply) {
                 status = reply.status;
+                type = reply.type;
                 result = reply.body;
             }
             answer = result instanceof String ? (String) result : GSON.toJson(result);
@@ -181,7 +189,7 @@ public final class BackendServer {
             answer = GSON.toJson(Map.of("message", String.valueOf(e.getMessage())));
         }
         byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

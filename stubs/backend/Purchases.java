@@ -94,6 +94,8 @@ public final class Purchases {
         final String responseId;
         final String offerId;
         final String bookingReference;
+        /** The e-ticket links carry it: the app downloads them without signing in. */
+        final String ticketKey = Rail.randomCode(16);
         final LocalDateTime createdAt;
         final Search search;
         final String outServiceId;
@@ -164,6 +166,14 @@ public final class Purchases {
     Purchase get(long userId, String saleId) {
         Purchase p = purchases.get(saleId);
         if (p == null || p.userId != userId) throw new BackendServer.ApiError(404, "Unknown sale " + saleId);
+        refresh(p);
+        return p;
+    }
+
+    /** Purchase {@code saleId}, brought up to date, if {@code key} is its e-ticket links' key. */
+    Purchase byTicketKey(String saleId, String key) {
+        Purchase p = purchases.get(saleId);
+        if (p == null || !p.ticketKey.equals(key)) throw new BackendServer.ApiError(404, "Unknown e-ticket of sale " + saleId);
         refresh(p);
         return p;
     }

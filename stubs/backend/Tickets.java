@@ -430,7 +430,7 @@ public final class Tickets {
                 Timetable.Service leg = "INBOUND".equals(dir) && svc.size() > 1 ? svc.get(1) : svc.get(0);
                 // an open return's way back runs the outward train's route reversed
                 boolean reversed = "INBOUND".equals(dir) && "BOTH".equals(part.direction) && svc.size() == 1;
-                barcodes.add(Rail.obj("id", p.bookingReference + "-" + dir, "url", saleUrl(p.saleId) + "/barcodes/" + dir,
+                barcodes.add(Rail.obj("id", p.bookingReference + "-" + dir, "url", saleUrl(p.saleId) + "/barcodes/" + dir + "?key=" + p.ticketKey,
                         "origin", reversed ? leg.destination.code : leg.origin.code,
                         "destination", reversed ? leg.origin.code : leg.destination.code, "direction", dir));
             }
@@ -449,12 +449,35 @@ public final class Tickets {
                 "receipts", p.receipts, "previousVersions", List.of());
     }
 
-    /** Barcode content of a ticket (the data a gate scanner reads). */
+    /** The e-ticket of a direction: a PDF page with its route and barcode content (the data a gate scanner reads). */
     private Object barcode(BackendServer.Request r) {
-        Purchases.Purchase p = purchases.get(userId.applyAsLong(r), r.param("saleId"));
+        Purchases.Purchase p = purchases.byTicketKey(r.param("saleId"), r.query("key"));
         String dir = r.param("direction").toUpperCase(Locale.ROOT);
-        return Rail.obj("saleId", p.saleId, "direction", dir,
-                "data", p.bookingReference + "|" + p.saleVersionId() + "|" + dir + "|" + p.search.passengers());
+        boolean back = "INBOUND".equals(dir);
+        Timetable.Service s = timetable.service(back && p.inServiceId != null ? p.inServiceId : p.outServiceId);
+        String route = back && p.inServiceId == null ? s.destination.name + " to " + s.origin.name
+                : s.origin.name + " to " + s.destination.name + ", " + s.departure;
+        return new BackendServer.Reply(200, pdf(List.of("eTicket " + dir, route, "Booking reference " + p.bookingReference,
+                "Passengers " + p.search.passengers(),
+                "Barcode " + p.bookingReference + "|" + p.saleVersionId() + "|" + dir + "|" + p.search.passengers())), "application/pdf");
+    }
+
+    /** A one-page PDF document showing {@code lines} of text. */
+    static String pdf(List<String> lines) {
+        StringBuilder text = new StringBuilder("BT /F1 14 Tf 50 780 Td");
+        for (String line : lines) text.append(" (").append(line.replaceAll("[()\\\\]", "\\\\$0")).append(") Tj 0 -24 Td");
+        text.append(" ET");
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder doc = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", doc.length()));
+            doc.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        return doc + xref.toString() + "trailer << /Size 6 /Root 1 0 R >>\nstartxref\n" + doc.length() + "\n%%EOF\n";
     }
 
     private Object saleCallingPoints(BackendServer.Request r) {

@@ -1,6 +1,7 @@
 package com.landerel.icarus.views.main.bookings
 
 import android.graphics.Rect
+import android.os.Environment
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -26,7 +27,6 @@ import com.landerel.icarus.start.StartRig
 import com.landerel.icarus.testing.callStandIn
 import com.landerel.icarus.views.main.MainActivity
 import com.landerel.icarus.views.main.bookings.eticket.ETicketFragment
-import com.landerel.icarus.views.main.bookings.eticket.ETicketItem
 import com.landerel.icarus.views.main.bookings.expensereceipt.ExpenseReceiptFragment
 import com.landerel.icarus.views.main.bookings.expensereceipt.ReceiptsListFragment
 import com.landerel.icarus.views.main.ticketing.RefundTicketFragment
@@ -48,6 +48,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
@@ -136,13 +137,21 @@ class BookingScreensAppTest {
         return details
     }
 
-    /** The barcode urls the e-ticket screen opened from the toolbar's ticket icon lists. */
-    private fun eTicketsShown(): List<String?> {
+    /**
+     * Opens the e-ticket screen from the toolbar's ticket icon: its one row shows, on screen, an A4 page of the
+     * e-ticket that the row downloaded from the stand-in into the file named [id]. The downloaded document's text.
+     */
+    private fun eTicketShown(id: String): String {
         main.customizeToolbar!!.findViewById<ImageButton>(R.id.toolbar_icon_ticket)!!.performClick()
-        val eticket = awaitShown<ETicketFragment>()
-        val tickets = await { eticket.adapter.list.takeIf { it.isNotEmpty() } }
-        assertApart(eticket.requireView())
-        return tickets.map { (it as ETicketItem.BoughtTicketItem).barcodeTicketModel.url }
+        val screen = awaitShown<ETicketFragment>().requireView()
+        val rows = await { screen.findViewById<RecyclerView>(R.id.rv_etickets)!!.takeIf { it.childCount > 0 } }
+        assertEquals(1, rows.childCount)
+        val page = rows.getChildAt(0).findViewById<View>(R.id.eticket_iv)!!
+        assertTrue("${page.width}x${page.height}", page.isShown && page.getGlobalVisibleRect(Rect()) && page.height > page.width)
+        assertTrue(texts(screen).containsAll(listOf(R.string.tab_upgrades, R.string.ticket_restrictions).map(app::getString)))
+        assertApart(screen)
+        val file = File(app.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), id)
+        return await { file.takeIf(File::exists)?.readText()?.takeIf { it.startsWith("%PDF") && it.endsWith("%%EOF\n") } }
     }
 
     private fun children(group: ViewGroup): List<View> = (0 until group.childCount).map(group::getChildAt)
@@ -199,21 +208,26 @@ class BookingScreensAppTest {
         val legs = await { texts(details.requireView().findViewById<RecyclerView>(R.id.booking_legs_recyclerView)!!).takeIf { it.isNotEmpty() } }
         // The sold train's leg, Leeds to London Kings Cross, leaving at the searched 09:00.
         assertTrue(legs.toString(), legs.any { it.endsWith("09:00") })
-        assertTrue(legs.toString(), "Leeds" in legs && "London Kings Cross" in legs && app.getString(R.string.no_upgrades_available_for_leg) in legs)
+        assertTrue(legs.toString(), "Leeds" in legs && "London Kings Cross" in legs)
         val manage = listOf(R.string.item_change_or_amend, R.string.item_seat_reservation, R.string.item_delay_repay,
             R.string.item_refund, R.string.receipt_c, R.string.help_c).map(app::getString)
         assertEquals(manage, rows(details.requireView().findViewById<RecyclerView>(R.id.manage_booking_list)!!))
-        // Each text has its own place: e.g. the leg's seat is not drawn over "No upgrades available for this leg".
+        // Each text has its own place and each button a word; the leg offers no auction: no upgrade block, no "No upgrades" warning.
         assertApart(details.requireView())
+        val shown = textViews(details.requireView()).filter { it.isShown }.map { it.text.toString() }
+        assertTrue(shown.toString(), shown.containsAll(listOf(R.string.journey_info, R.string.eTickets, R.string.travel_advice).map(app::getString)))
+        assertFalse(shown.toString(), app.getString(R.string.no_upgrades_available_for_leg) in shown)
     }
 
     @Test
     fun j32EachWayOfAReturnOpensItsOwnETicket() {
         val details = openReturnBooking("eticket@example.com")
         val barcodes = sale.getAsJsonObject("item").getAsJsonObject("tickets").getAsJsonArray("barcodes")
-            .associate { it.asJsonObject["direction"].asString to it.asJsonObject["url"].asString }
+            .associate { it.asJsonObject["direction"].asString to it.asJsonObject["id"].asString + "-" + it.asJsonObject["direction"].asString }
+        val reference = sale.getAsJsonObject("receipt")["bookingReference"].asString
 
-        assertEquals(listOf(barcodes["OUTBOUND"]), eTicketsShown())
+        val outTicket = eTicketShown(barcodes["OUTBOUND"]!!)
+        assertTrue(outTicket, "(eTicket OUTBOUND)" in outTicket && "(Barcode $reference|" in outTicket)
 
         // Back on the outbound booking, its other way is the return journey; tapping it opens that booking.
         main.onBackPressedDispatcher.onBackPressed()
@@ -224,7 +238,8 @@ class BookingScreensAppTest {
         val inbound = await { shown()?.takeIf { it is BookingDetailsFragment && it !== details } as BookingDetailsFragment? }
         val other = DataBindingUtil.getBinding<FragmentBookingDetailsListBinding>(inbound.requireView())!!.bookingDetailPartialReturnJourney
         assertEquals(app.getString(R.string.outbound_journey), await { other.textViewPartialTitle.text.toString().takeIf { it.isNotEmpty() } })
-        assertEquals(listOf(barcodes["INBOUND"]), eTicketsShown())
+        val backTicket = eTicketShown(barcodes["INBOUND"]!!)
+        assertTrue(backTicket, "(eTicket INBOUND)" in backTicket && "(Barcode $reference|" in backTicket)
     }
 
     @Test
@@ -240,8 +255,12 @@ class BookingScreensAppTest {
         val total = sold.getAsJsonObject("totalPrice")["formatted"].asString
         assertTrue(texts(row).toString(), total in texts(row))
         row.performClick()
-        val receipt = texts(awaitShown<ExpenseReceiptFragment>().requireView())
+        val screen = awaitShown<ExpenseReceiptFragment>().requireView()
+        val receipt = await { texts(screen).takeIf { "Booking fee" in it } }
+        assertApart(screen)
         assertTrue(receipt.toString(), sold["bookingReference"].asString in receipt && total in receipt)
+        // its price and payment lists show their rows
+        assertTrue(receipt.toString(), app.getString(R.string.payment_card) in receipt)
         assertTrue(receipt.toString(), sold.getAsJsonObject("vat")["formatted"].asString in receipt)
         // The departure and the transaction's time are shown as dates, not as the sale's raw timestamps.
         val out = LocalDate.now().plusDays(4)
@@ -258,6 +277,9 @@ class BookingScreensAppTest {
         val refund = awaitShown<RefundTicketFragment>()
         val screen = DataBindingUtil.getBinding<FragmentTicketRefundBinding>(refund.requireView())!!
         assertEquals("Anytime Single", await { screen.txvTicketType.text.toString().takeIf { it.isNotEmpty() } })
+        assertApart(refund.requireView())
+        assertFalse(screen.btnRequestCancelRefund.isShown)
+        assertEquals(app.getString(R.string.item_refund), screen.btnRequestRefund.text.toString())
         screen.btnRequestRefund.performClick()
         val trips = awaitShown<RefundTripListDialogFragment>()
         val list = await { trips.view?.findViewById<RecyclerView>(R.id.trip_options_recycler_view) }
@@ -280,6 +302,7 @@ class BookingScreensAppTest {
 
         val change = awaitShown<ChangeOrAmendJourneyFragment>()
         val advance = options(change.binding.rcvOptions).first()
+        assertFalse(change.binding.btnRequestCancelRefund.isShown)
         assertEquals(app.getString(R.string.item_advance_ticket_title), texts(advance).first())
         assertApart(advance)
         val request = DataBindingUtil.getBinding<ItemExpandableHeaderBinding>(advance)!!.btnAmend
