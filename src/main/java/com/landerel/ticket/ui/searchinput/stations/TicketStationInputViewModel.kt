@@ -78,19 +78,17 @@ class TicketStationInputViewModel(
             }
             // Fill UI state
             .onEach {
-                // A Success replaces the whole station list and resets filteredStations to the
-                // unfiltered list, which drops any filter from a query typed before the load
-                // finished.
-                if (it is Success)
+                // A Success replaces the whole station list and filters it by the query typed so
+                // far: the stored list and the network's can land after the user began typing.
+                if (it is Success) {
                     _state.update { currentState ->
                         currentState.copy(
                             isLoading = false,
-                            trainStations = it.data,
-                            filteredStations = it.data.map { trainStationItem ->
-                                trainStationItem.toFilteredStation("")
-                            }
+                            trainStations = it.data
                         )
                     }
+                    filterSearchDestinations(_state.value.searchQuery)
+                }
             }
             // handle error
             .onEach {

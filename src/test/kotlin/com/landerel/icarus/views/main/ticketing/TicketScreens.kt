@@ -89,8 +89,10 @@ class TicketScreens(private val compose: ComposeTestRule) {
     private fun pickStation(query: String, name: String) {
         await("the station dialog") { has(hasSetTextAction()) }
         compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput(query)
-        await("$name listed") { has(hasText(name, substring = true) and hasClickAction()) }
-        tap(hasText(name, substring = true) and hasClickAction(), last = true)
+        // A station's row, not the field (which holds the typed text and is clickable too).
+        val row = hasText(name, substring = true) and hasClickAction() and !hasSetTextAction()
+        await("$name listed") { has(row) }
+        tap(row, last = true)
     }
 
     /** Picks [day] in the open date dialog (showing [shown]), then the time (hour [hour] if given). */
