@@ -165,7 +165,7 @@ final class AuctionJson {
 
     // ---- auctions ----
 
-    static Map<String, Object> auctionInfo(Auctions s, Auction a, long userId) {
+    static Map<String, Object> auctionInfo(Auctions s, Auction a, long userId, String baseUrl) {
         Member m = a.members.get(userId);
         Bid b = a.bids.get(userId);
         Outcome o = activeOutcome(m);
@@ -193,7 +193,7 @@ final class AuctionJson {
         m2.put("isWinningBidder", winning);
         m2.put("numBids", a.bids.size());
         m2.put("tripId", m == null ? 0 : m.tripId);
-        m2.put("sale", o != null && o.paid ? sale(a, o) : null);
+        m2.put("sale", o != null && o.paid ? sale(a, o, baseUrl) : null);
         Map<String, Object> currency = new LinkedHashMap<>();
         currency.put("id", 1);
         currency.put("localeCode", "GBP");
@@ -243,7 +243,7 @@ final class AuctionJson {
         return discounts(p);
     }
 
-    private static Map<String, Object> sale(Auction a, Outcome o) {
+    private static Map<String, Object> sale(Auction a, Outcome o, String baseUrl) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("id", o.saleId);
         m.put("price", o.price.price);
@@ -258,7 +258,7 @@ final class AuctionJson {
             String coach = a.cls == Cls.FIRST ? "L" : "K";
             seat.put("seatString", "Coach " + coach + " Seat " + (11 + ((int) (o.saleId * 7 + i * 3) % 40)));
             String utn = String.format("%s%06d%02d", carrierCode(a.service.operator), o.saleId, i + 1);
-            seat.put("barcodeUrl", "");
+            seat.put("barcodeUrl", baseUrl + "/images/upgrades/barcodes/" + utn + ".png");
             seat.put("utn", utn);
             seats.add(seat);
         }
@@ -329,7 +329,7 @@ final class AuctionJson {
                 ? "Only a few " + a.cls.title + " seats are left on this train; buy one at a fixed price."
                 : "Bidding opens " + Auctions.OPENS_BEFORE.toHours() + " hours before departure and closes "
                 + Auctions.CLOSES_BEFORE.toMinutes() + " minutes before. Highest bids win the " + a.seats + " seats.");
-        m.put("auctionInfo", auctionInfo(s, a, userId));
+        m.put("auctionInfo", auctionInfo(s, a, userId, baseUrl));
         m.put("amenitiesTitle", "In " + a.cls.title);
         m.put("amenities", amenities(a.cls, baseUrl));
         m.put("buyItNowAvailable", s.bunAvailable(a));

@@ -194,7 +194,7 @@ public final class AuctionRoutes {
         int seats = integer(b, 1, "numSeats", "numberOfPaxReserved");
         synchronized (auctions) {
             Auction a = auctions.bid(id(r), user, pounds, seats);
-            return AuctionJson.auctionInfo(auctions, a, user);
+            return AuctionJson.auctionInfo(auctions, a, user, server.baseUrl());
         }
     }
 
@@ -209,7 +209,7 @@ public final class AuctionRoutes {
         JsonObject b = body(r);
         synchronized (auctions) {
             Auction a = auctions.buyNow(id(r), user, integer(b, 1, "numSeats", "numberOfPaxReserved"), discounts(b));
-            return AuctionJson.auctionInfo(auctions, a, user);
+            return AuctionJson.auctionInfo(auctions, a, user, server.baseUrl());
         }
     }
 
@@ -239,7 +239,7 @@ public final class AuctionRoutes {
     private Object tryAgain(Request r) {
         long user = userId.applyAsLong(r);
         synchronized (auctions) {
-            return AuctionJson.auctionInfo(auctions, auctions.tryAgain(id(r), user, null), user);
+            return AuctionJson.auctionInfo(auctions, auctions.tryAgain(id(r), user, null), user, server.baseUrl());
         }
     }
 
@@ -248,7 +248,7 @@ public final class AuctionRoutes {
         String card = str(body(r), "cardId");
         if (card.isBlank()) throw new ApiError(400, "cardId is required");
         synchronized (auctions) {
-            return AuctionJson.auctionInfo(auctions, auctions.tryAgain(id(r), user, card), user);
+            return AuctionJson.auctionInfo(auctions, auctions.tryAgain(id(r), user, card), user, server.baseUrl());
         }
     }
 
