@@ -72,9 +72,11 @@ class TicketBuyingAppTest {
     fun j25LaterAndEarlierTrainsThenTheOutboundAndInboundPicks() {
         screens.searchReturnWithRailcard("results@example.com")
         val first = firstDeparture()
+        // Only the later page opens four trains on (a page holds four); the old one, scrolled down, shows its own later trains.
+        val later = Timetable().departures("LDS", "KGX", screens.outDay).map { it.departure.toLocalTime().toString() }.let { it[it.indexOf(first) + 4] }
 
         loadMore(screens.text(R.string.show_later_trains))
-        screens.await("later trains") { firstDeparture() > first }
+        screens.await("later trains") { firstDeparture() == later }
         loadMore(screens.text(R.string.show_earlier_trains))
         screens.await("the earlier trains again") { firstDeparture() == first }
 
