@@ -27,7 +27,7 @@ import kotlin.math.abs
 
 /**
  * The ticket search as a user fills it in MainActivity (Explore's "Buy a ticket"), shared by the
- * ticket *AppTests: a Leeds to London Kings Cross return, out in three days at 09:00.
+ * ticket *AppTests: a Leeds to London Kings Cross return, out in three days at 10:00.
  */
 class TicketScreens(private val compose: ComposeTestRule) {
     lateinit var main: MainActivity
@@ -109,11 +109,11 @@ class TicketScreens(private val compose: ComposeTestRule) {
         tap(text(R.string.ok_btn))
     }
 
-    /** A return, out in three days at 09:00 and back two days later. */
+    /** A return, out in three days at 10:00 (the minutes are the clock's, so the first train is off-peak) and back two days later. */
     fun pickReturnDates() {
         tap(text(R.string.return_label))
         tap(text(R.string.today))
-        pickDate(outDay, YearMonth.now(), hour = 9)
+        pickDate(outDay, YearMonth.now(), hour = 10)
         // The return field now shows the day after the outbound.
         tap(hasText(outDay.plusDays(1).format(DateTimeFormatter.ofPattern("EEE d MMM")), substring = true), last = true)
         pickDate(outDay.plusDays(2), YearMonth.from(outDay.plusDays(1)))
