@@ -1,6 +1,10 @@
 package com.landerel.icarus.testing
 
 import android.app.Application
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import backend.Accounts
 import backend.Backend
 import backend.BackendServer
@@ -19,6 +23,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import java.lang.reflect.Proxy
 import java.time.LocalDate
@@ -78,4 +83,14 @@ fun joinTomorrowsUpgrade(timetable: Timetable, baseUrl: String, token: String): 
         if (answer["status_code"].asInt == 200) return answer.getAsJsonObject("content")["id"].asLong
     }
     error("No train tomorrow has a first-class upgrade")
+}
+
+/** Taps [view] as a finger would, at its centre on the screen, and runs what the tap posts. */
+fun touch(view: View) {
+    val at = IntArray(2).also(view::getLocationInWindow)
+    val (x, y) = at[0] + view.width / 2f to at[1] + view.height / 2f
+    val now = SystemClock.uptimeMillis()
+    view.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+    view.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+    shadowOf(Looper.getMainLooper()).idle()
 }

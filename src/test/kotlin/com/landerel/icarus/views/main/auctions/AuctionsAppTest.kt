@@ -3,8 +3,6 @@ package com.landerel.icarus.views.main.auctions
 import android.content.DialogInterface
 import android.graphics.Rect
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -19,6 +17,7 @@ import com.landerel.icarus.databinding.AuctionRowBinding
 import com.landerel.icarus.start.StartRig
 import com.landerel.icarus.testing.callStandIn
 import com.landerel.icarus.testing.joinTomorrowsUpgrade
+import com.landerel.icarus.testing.touch
 import com.landerel.icarus.views.main.MainActivity
 import com.landerel.icarus.views.splash.SplashActivity
 import org.junit.After
@@ -62,16 +61,6 @@ class AuctionsAppTest {
 
     private fun box(view: View) = IntArray(2).also(view::getLocationInWindow).let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
 
-    /** Taps [view] as a finger would, at its centre on the screen. */
-    private fun tap(view: View) {
-        val (x, y) = box(view).run { exactCenterX() to exactCenterY() }
-        val now = SystemClock.uptimeMillis()
-        val window = view.rootView
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     @Test
     fun upgradesTabListsJoinedAuctionsAndDeletesOne() {
         val token = StartRig.accounts.newToken(StartRig.signIn("ada@example.com"))
@@ -96,7 +85,7 @@ class AuctionsAppTest {
         val shown = texts(row.root).filter { it.isShown && it.text.isNotEmpty() }.associate { it.text.toString() to box(it) }
         assertTrue(shown.toString(), shown.size >= 5 && shown.values.all { a -> !a.isEmpty && box(row.root).contains(a) && shown.values.count { Rect.intersects(a, it) } == 1 })
 
-        tap(row.menuButton)
+        touch(row.menuButton)
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 

@@ -2,8 +2,6 @@ package com.landerel.icarus.views.main.auctions
 
 import android.content.Intent
 import android.net.Uri
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -41,6 +39,7 @@ import com.landerel.icarus.databinding.AuctionRowBinding
 import com.landerel.icarus.start.StartRig
 import com.landerel.icarus.testing.callStandIn
 import com.landerel.icarus.testing.joinTomorrowsUpgrade
+import com.landerel.icarus.testing.touch
 import com.landerel.icarus.views.main.MainActivity
 import com.landerel.icarus.views.splash.SplashActivity
 import java.time.LocalDate
@@ -350,15 +349,6 @@ class UpgradesAppTest {
             val tickets = StartRig.await({ "the e-tickets screen" }) { (host.childFragmentManager.primaryNavigationFragment as? ETicketFragment)?.takeIf { it.view != null }?.adapter?.list?.takeIf { it.isNotEmpty() } }
             assertTrue(tickets.toString(), tickets.all(item::isInstance))
         }
-    }
-
-    /** Taps [view] as a finger would, at its centre on the screen. */
-    private fun touch(view: View) {
-        val at = IntArray(2).also(view::getLocationInWindow)
-        val (x, y) = at[0] + view.width / 2f to at[1] + view.height / 2f
-        val now = SystemClock.uptimeMillis()
-        view.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
-        view.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
     }
 
     private fun View.findViewWithText(text: String): View? = if (this is ViewGroup) (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findViewWithText(text) }
