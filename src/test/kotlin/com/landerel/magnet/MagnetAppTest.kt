@@ -137,12 +137,14 @@ class MagnetAppTest {
         app.awaitText("Total for 2 passengers")
         app.awaitText(total)
 
-        // Review & pay shows the same total; the drop-in's own answer leaves it unpaid, on this screen
+        // Review & pay shows the same total; a cancelled drop-in leaves it unpaid, on this screen
         app.tap("Landing review and pay")
         app.awaitShown<MagnetReviewAndPayFragment>()
         app.await("the total under Total") { compose.onAllNodes(hasText(total)).fetchSemanticsNodes().takeIf { it.size == 2 } }
+        DropIn.nextResult = SessionDropInResult.CancelledByUser()
         app.tap("Review and pay cta")
-        app.await("the unpaid answer") { compose.onAllNodes(hasText("Review and pay cta") and isEnabled()).fetchSemanticsNodes().singleOrNull() }
+        // Taken by the drop-in, then answered: the button is enabled again
+        app.await("the unpaid answer") { compose.onAllNodes(hasText("Review and pay cta") and isEnabled()).fetchSemanticsNodes().singleOrNull()?.takeIf { DropIn.nextResult == null } }
         app.awaitShown<MagnetReviewAndPayFragment>()
 
         // Paid: the confirmation, and the stand-in holds the completed checkout

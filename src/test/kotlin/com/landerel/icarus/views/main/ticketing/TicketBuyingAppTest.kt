@@ -138,11 +138,12 @@ class TicketBuyingAppTest {
         screens.tap(screens.text(R.string.add_discount_code_button), last = true)
         screens.await("the discount applied") { screens.has(hasText("SAVE10", substring = true)) && !screens.has(hasSetTextAction()) }
 
-        // The drop-in stand-in answers unpaid: the screen stays and nothing is sold.
+        // A cancelled drop-in leaves it unpaid: the screen stays and nothing is sold.
         screens.tap(isToggleable())
+        DropIn.nextResult = SessionDropInResult.CancelledByUser()
         screens.tap(buy)
-        screens.settle(3)
-        screens.await("review & pay again") { screens.has(buy) }
+        // Compose runs (and starts the drop-in) as the screen is read; the result is taken at the start
+        screens.await("the drop-in started") { screens.has(buy) && DropIn.nextResult == null }
         assertEquals(R.id.reviewAndPayRebrandFragment, screens.host.navController.currentDestination!!.id)
         assertEquals(0, screens.call("GET", "/sales/myPurchases").getAsJsonArray("active").size())
 

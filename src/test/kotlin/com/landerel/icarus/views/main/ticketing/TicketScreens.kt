@@ -44,12 +44,6 @@ class TicketScreens(private val compose: ComposeTestRule) {
 
     fun await(what: String, done: () -> Boolean) = StartRig.await({ what }) { if (done()) Unit else null }
 
-    /** Lets the app run for [seconds] (for an answer that shows no change). */
-    fun settle(seconds: Int) {
-        val end = System.currentTimeMillis() + seconds * 1000L
-        StartRig.await({ "$seconds s" }, seconds + 10) { if (System.currentTimeMillis() >= end) Unit else null }
-    }
-
     /** Taps the first (or [last]) node [matcher] finds, scrolled into view where its screen scrolls. */
     fun tap(matcher: SemanticsMatcher, last: Boolean = false) {
         val node = compose.onAllNodes(matcher).let { if (last) it.onLast() else it.onFirst() }
