@@ -71,7 +71,7 @@ class TrainswapAppTest {
     }
 
     private fun text(matching: SemanticsMatcher) =
-        compose.onAllNodes(matching).fetchSemanticsNodes().first().config[SemanticsProperties.Text].first().text
+        app.await("a node $matching") { compose.onAllNodes(matching).fetchSemanticsNodes().firstOrNull() }.config[SemanticsProperties.Text].first().text
 
     @Test
     fun j40SwapsToALaterTrainFromExplore() {

@@ -12,6 +12,7 @@ import com.landerel.icarus.views.main.bookings.eticket.ETicketFragment
 import com.landerel.icarus.views.main.bookings.eticket.ETicketItem
 import io.realm.Realm
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
@@ -299,7 +300,11 @@ class UpgradesAppTest {
     fun j20BuyNowBooksTheUpgradeAndOpensTrips() {
         val id = openJoinedAuction("buy-now@example.com")
         tap("Buy an upgrade value")
-        await("buy-now review") { at() == R.id.reviewAndPayAuctionRebrandFragment && shows("•••• 1111") }
+        // The buy button takes taps once the stand-in has priced the upgrade (its total shows)
+        await("buy-now review, priced") {
+            at() == R.id.reviewAndPayAuctionRebrandFragment && shows("•••• 1111") &&
+                compose.onAllNodes(hasAnySibling(hasText("Review and bid total price")) and hasText("£", substring = true)).fetchSemanticsNodes().isNotEmpty()
+        }
         tap("Review and bid buy upgrade")
         tap("REVIEW AND BID CONFIRM BUN NOTICE BUTTON")
         await("the confirmation") { at() == R.id.auctionBUNConfirmationFragment && shows("We have done it London Kings Cross") }

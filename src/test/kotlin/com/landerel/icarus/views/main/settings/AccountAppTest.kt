@@ -69,14 +69,15 @@ class AccountAppTest {
         shows("Ada Lovelace")
 
         compose.onNodeWithText("Personal information").performClick()
-        shows("First name")
+        StartRig.await({ "the first name in its field" }) { compose.onAllNodes(hasSetTextAction() and hasText("Ada")).fetchSemanticsNodes().firstOrNull() }
         compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("Augusta")
         compose.onNodeWithText("Save").performScrollTo().performClick()
         StartRig.await({ "the stand-in to have the new name" }) { StartRig.accounts.user(id).firstName.takeIf { it == "Augusta" } }
         main.onBackPressedDispatcher.onBackPressed()
 
         shows("Augusta Lovelace")
-        compose.onNode(hasScrollAction()).performScrollToNode(hasText("£5.00"))
+        // The credit comes in its own answer: the list scrolls to it once it is there
+        StartRig.await({ "the credit" }) { runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText("£5.00")) }.getOrNull() }
     }
 
     @Test
