@@ -11,6 +11,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
@@ -72,11 +73,15 @@ class TicketBuyingAppTest {
     fun j25LaterAndEarlierTrainsThenTheOutboundAndInboundPicks() {
         screens.searchReturnWithRailcard("results@example.com")
         val first = firstDeparture()
-        // Only the later page opens four trains on (a page holds four); the old one, scrolled down, shows its own later trains.
+        // Only the later page opens four trains on (a page holds four). Read from the list's top: the
+        // new page keeps the old one's scroll when its loading dialog was never drawn.
         val later = Timetable().departures("LDS", "KGX", screens.outDay).map { it.departure.toLocalTime().toString() }.let { it[it.indexOf(first) + 4] }
 
         loadMore(screens.text(R.string.show_later_trains))
-        screens.await("later trains") { firstDeparture() == later }
+        screens.await("later trains") {
+            runCatching { compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToIndex(0) }
+            firstDeparture() == later
+        }
         loadMore(screens.text(R.string.show_earlier_trains))
         screens.await("the earlier trains again") { firstDeparture() == first }
 
