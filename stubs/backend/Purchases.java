@@ -144,6 +144,11 @@ public final class Purchases {
             return saleId + "-v" + version;
         }
 
+        /** The e-ticket of {@code direction}, below the sale's URL; its key lets it be read without signing in. */
+        String eTicketPath(String direction) {
+            return "/barcodes/" + direction + "?key=" + ticketKey;
+        }
+
         boolean paid() {
             return paidAt != null;
         }

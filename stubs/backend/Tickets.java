@@ -430,7 +430,7 @@ public final class Tickets {
                 Timetable.Service leg = "INBOUND".equals(dir) && svc.size() > 1 ? svc.get(1) : svc.get(0);
                 // an open return's way back runs the outward train's route reversed
                 boolean reversed = "INBOUND".equals(dir) && "BOTH".equals(part.direction) && svc.size() == 1;
-                barcodes.add(Rail.obj("id", p.bookingReference + "-" + dir, "url", saleUrl(p.saleId) + "/barcodes/" + dir + "?key=" + p.ticketKey,
+                barcodes.add(Rail.obj("id", p.bookingReference + "-" + dir, "url", saleUrl(p.saleId) + p.eTicketPath(dir),
                         "origin", reversed ? leg.destination.code : leg.origin.code,
                         "destination", reversed ? leg.origin.code : leg.destination.code, "direction", dir));
             }

@@ -178,7 +178,7 @@ public final class Trips {
                     "isExchangeable", product.exchangeable(), "isRefunded", leg.part.refunded, "isExchanged", false,
                     "direction", leg.direction, "refundRequested", leg.part.refundRequested,
                     "exchangeRequested", leg.part.changeRequested, "referenceUrl", saleUrl(p),
-                    "barcodeUrls", eTickets ? List.of(saleUrl(p) + "/barcodes/" + leg.direction + "?key=" + p.ticketKey) : List.of(),
+                    "barcodeUrls", eTickets ? List.of(saleUrl(p) + p.eTicketPath(leg.direction)) : List.of(),
                     "numberOfPassengers", p.search.passengers(), "type", "Ticket");
             Map<String, Object> journeyLeg = Rail.obj("legId", leg.open ? p.saleId + "-OPEN" : Fares.legId(timetable.service(leg.serviceId)),
                     "type", "Train", "serviceIdentifier", leg.serviceId, "origin", leg.origin, "destination", leg.destination,

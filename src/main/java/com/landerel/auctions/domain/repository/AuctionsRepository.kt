@@ -39,8 +39,6 @@ import com.landerel.util.ResourceManager
 import com.landerel.util.parseToDataState
 import com.landerel.util.toDataState
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
