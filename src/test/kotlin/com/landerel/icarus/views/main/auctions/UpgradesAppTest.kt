@@ -124,7 +124,7 @@ class UpgradesAppTest {
         await("the calendar") { shows(">") }
         if (YearMonth.from(day) != YearMonth.now()) tap(">")
         compose.onAllNodes(hasText("${day.dayOfMonth}") and hasClickAction()).onFirst().performClick()
-        tap("Ok capitalized")
+        tap("OK")
     }
 
     /** Explore's Upgrade tile, then Leeds to London Kings Cross tomorrow for two passengers. */
@@ -178,7 +178,7 @@ class UpgradesAppTest {
         tap("07:00")
         // Main binds the polling sync (J44) while visible, which brings the joined auctions; the system creates the service it binds.
         sync = Robolectric.buildService(AuctionsPollingSync::class.java).create().bind()
-        tap("Ok got it button")
+        tap("OK, got it")
         // Both chosen trains are joined; the app opens the earlier, outbound one.
         await("the joined auction's details") { at() == R.id.auctionDetailsFragment && shows("06:00") }
         val joined = call("GET", "/api/v2/auction").getAsJsonArray("auctions").map { it.asJsonObject }
@@ -256,13 +256,13 @@ class UpgradesAppTest {
     fun j18PlaceBidTakesAnAmountFromTheMinimumUp() {
         val id = openJoinedAuction("place-bid@example.com")
         val minimum = standIn(id).getAsJsonObject("auctionInfo")["currentPrice"].asInt
-        tap("Place a bid value")
+        tap("Place a bid of")
         await("the bid screen") { at() == R.id.placeBidRebrandFragment }
         val amount = compose.onAllNodes(hasSetTextAction()).onFirst()
         amount.performTextReplacement("${minimum - 1}")
-        compose.onNode(hasText("Continue cta") and hasClickAction()).assertIsNotEnabled()
+        compose.onNode(hasText("Continue") and hasClickAction()).assertIsNotEnabled()
         amount.performTextReplacement("${minimum + 2}")
-        tap("Continue cta")
+        tap("Continue")
         await("review and pay") { at() == R.id.reviewAndPayAuctionRebrandFragment && shows("£${minimum + 2}") }
     }
 
@@ -270,14 +270,14 @@ class UpgradesAppTest {
     fun j19ReviewAndPayRefusesAWrongCodeThenPaysTheBidWithTheCard() {
         val id = openJoinedAuction("review-pay@example.com")
         val bid = standIn(id).getAsJsonObject("auctionInfo")["currentPrice"].asInt + 2
-        tap("Place a bid value")
+        tap("Place a bid of")
         await("the bid screen") { at() == R.id.placeBidRebrandFragment }
         compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("$bid")
-        tap("Continue cta")
+        tap("Continue")
         // The stand-in's price check: the bid, its platform fee (10%, at least £1) and the total.
         val fee = maxOf(100, bid * 10)
         await("the priced bid") { shows("£$bid.00") && shows("£${fee / 100}.${"%02d".format(fee % 100)}") && shows("•••• 1111") }
-        tap("Discount code button add")
+        tap("Add")
         compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("NOTACODE")
         tap("Add discount code button")
         await("the code refused") { shows("This discount code is not valid") }
@@ -286,10 +286,10 @@ class UpgradesAppTest {
         // The confirm button stays disabled while the discounted bid is re-priced.
         await("the code applied") {
             at() == R.id.reviewAndPayAuctionRebrandFragment && shows("UPGRADE10") &&
-                compose.onAllNodes(hasText("Review and bid confirm bid") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty()
+                compose.onAllNodes(hasText("Confirm bid") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty()
         }
-        tap("Review and bid confirm bid")
-        tap("REVIEW AND BID CONFIRM BID NOTICE BUTTON")
+        tap("Confirm bid")
+        tap("PLACE BID")
         await("the details after the bid") { at() == R.id.auctionDetailsFragment }
         val info = standIn(id).getAsJsonObject("auctionInfo")
         assertEquals(bid, info["myCurrentBid"].asInt)
@@ -299,15 +299,15 @@ class UpgradesAppTest {
     @Test
     fun j20BuyNowBooksTheUpgradeAndOpensTrips() {
         val id = openJoinedAuction("buy-now@example.com")
-        tap("Buy an upgrade value")
+        tap("Buy an upgrade for")
         // The buy button takes taps once the stand-in has priced the upgrade (its total shows)
         await("buy-now review, priced") {
             at() == R.id.reviewAndPayAuctionRebrandFragment && shows("•••• 1111") &&
-                compose.onAllNodes(hasAnySibling(hasText("Review and bid total price")) and hasText("£", substring = true)).fetchSemanticsNodes().isNotEmpty()
+                compose.onAllNodes(hasAnySibling(hasText("Total price")) and hasText("£", substring = true)).fetchSemanticsNodes().isNotEmpty()
         }
-        tap("Review and bid buy upgrade")
-        tap("REVIEW AND BID CONFIRM BUN NOTICE BUTTON")
-        await("the confirmation") { at() == R.id.auctionBUNConfirmationFragment && shows("We have done it London Kings Cross") }
+        tap("Buy upgrade")
+        tap("BUY NOW")
+        await("the confirmation") { at() == R.id.auctionBUNConfirmationFragment && shows("trip to London Kings Cross") }
         // The stand-in sold the upgrade and charged the card.
         val info = standIn(id).getAsJsonObject("auctionInfo")
         assertEquals(1, info["numSeatsBid"].asInt)
