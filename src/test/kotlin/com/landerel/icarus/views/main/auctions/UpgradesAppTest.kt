@@ -228,11 +228,11 @@ class UpgradesAppTest {
         return row!!
     }
 
-    /** A signed-in user with a card, who joined tomorrow's first upgrade, opens it from the Upgrades tab; its id. */
-    private fun openJoinedAuction(email: String): Long {
+    /** A signed-in user with a card, who joined tomorrow's first upgrade (or the one [join] joins), opens it from the Upgrades tab; its id. */
+    private fun openJoinedAuction(email: String, join: () -> Long = { joinTomorrowsUpgrade(Timetable(), StartRig.server.baseUrl(), token) }): Long {
         token = StartRig.accounts.newToken(StartRig.signIn(email))
         addCard()
-        val id = joinTomorrowsUpgrade(Timetable(), StartRig.server.baseUrl(), token)
+        val id = join()
         StartRig.launch(SplashActivity::class.java)
         main = StartRig.follow() as MainActivity
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.auctions_graph
@@ -241,6 +241,23 @@ class UpgradesAppTest {
         touch(syncedRow(departure.atZoneSameInstant(ZoneId.of("Europe/London")).toLocalTime().toString()))
         await("the auction's details") { at() == R.id.auctionDetailsFragment && shows("Journey info") }
         return id
+    }
+
+    @Test
+    fun j16BuyNowOnlyUpgradeShowsItsPricePerSeat() {
+        // The stand-in sells an upgrade of two seats or fewer by buy-now only: join tomorrow's first one to London and leave the others.
+        val id = openJoinedAuction("buy-now-only@example.com") {
+            listOf("LDS", "WKF", "DON", "NWK", "GRA", "PBO", "SVG").flatMap { Timetable().departures(it, "KGX", tomorrow) }
+                .flatMap { s -> listOf("FIRST", "STANDARDPREMIUM").map { mapOf("serviceId" to s.id, "targetClass" to it, "numPassengers" to 1) } }
+                .firstNotNullOf { trip ->
+                    val answer = call("POST", "/api/v3/join/auction_list", mapOf("joinAuctionRequests" to listOf(trip))).getAsJsonArray("auctions")[0].asJsonObject
+                    answer.takeIf { it["status_code"].asInt == 200 }?.getAsJsonObject("content")?.let { content ->
+                        content["id"].asLong.takeIf { content["auctionInfo"].asJsonObject["auctionStage"].asString == "BUN_ONLY" }
+                            ?: null.also { runCatching { call("DELETE", "/api/v2/auction/${content["id"].asLong}") } }
+                    }
+                }
+        }
+        await("the buy-now banner") { shows("£${standIn(id)["buyItNowPrice"].asInt} per seat") }
     }
 
     @Test
