@@ -19,7 +19,7 @@ public final class Backend {
     public static BackendServer create(Timetable timetable, Accounts accounts) {
         BackendServer server = new BackendServer();
         accounts.register(server);
-        Purchases purchases = new Purchases();
+        Purchases purchases = new Purchases(accounts.payments);
         new Tickets(timetable, accounts::userId, purchases).register(server);
         Trips trips = new Trips(timetable, accounts::userId, purchases);
         trips.register(server);

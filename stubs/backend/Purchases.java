@@ -1,7 +1,7 @@
 /*
  * Part of the backend stand-in: the rail sales state shared by Tickets, Trips and Trainswap
  * (ticket searches in progress and ticket purchases per user), with the rules that move a
- * purchase along: payment settles, refund requests settle.
+ * purchase along: payment settles (taking the credit the sale used), refund requests settle.
  */
 package backend;
 
@@ -111,6 +111,8 @@ public final class Purchases {
         final long bookingFee;
         final long discount;
         final long total;
+        /** The part of discount that is the user's credit, taken from their balance when paid. */
+        long credit;
         String status = "InProgress";
         int version = 1;
         LocalDateTime paidAt;
@@ -156,6 +158,12 @@ public final class Purchases {
 
     final Map<String, Search> searches = new ConcurrentHashMap<>();
     private final Map<String, Purchase> purchases = new ConcurrentHashMap<>();
+    /** The users' credit. */
+    final Payments payments;
+
+    Purchases(Payments payments) {
+        this.payments = payments;
+    }
 
     Search search(String searchId) {
         Search s = searchId == null ? null : searches.get(searchId);
@@ -247,6 +255,7 @@ public final class Purchases {
         if (p.paid()) return;
         p.paidAt = Rail.now();
         p.status = "Sale";
+        payments.spendCredit(p.userId, p.credit);
         p.receipts.add(saleReceipt);
     }
 

@@ -7,9 +7,11 @@ package backend;
 
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -152,9 +154,9 @@ public final class Tickets {
         int start = Integer.parseInt(Rail.require(r.query("start"), "start"));
         if ("inbound".equals(direction)) {
             if (!"return".equals(s.type)) throw new BackendServer.ApiError(400, "Search has no inbound journey");
-            s.inStart = Math.max(0, start);
+            s.inStart = start;
         } else {
-            s.outStart = Math.max(0, start);
+            s.outStart = start;
         }
         return results(s);
     }
@@ -165,25 +167,20 @@ public final class Tickets {
         return s;
     }
 
-    private Map<String, Object> journeysPage(Purchases.Search s, List<Timetable.Service> all, int start,
+    private Map<String, Object> journeysPage(Purchases.Search s, List<Timetable.Service> page, int start,
                                              String direction, LocalDateTime now) {
-        int from = Math.min(start, Math.max(0, all.size() - 1));
         List<Map<String, Object>> results = new ArrayList<>();
-        for (Timetable.Service svc : all.subList(from, Math.min(all.size(), from + PAGE))) results.add(Fares.journey(svc, now));
+        for (Timetable.Service svc : page) results.add(Fares.journey(svc, now));
         String base = "/tickets/search/" + s.sessionId + "/" + s.searchId + "/times?direction=" + direction + "&start=";
-        return Rail.obj("results", results,
-                "previous", from > 0 ? base + Math.max(0, from - PAGE) : null,
-                "next", from + PAGE < all.size() ? base + (from + PAGE) : null);
+        return Rail.obj("results", results, "previous", base + (start - PAGE), "next", base + (start + PAGE));
     }
 
     /** A TicketNetworkResponse for the search's current pages. */
     private Map<String, Object> results(Purchases.Search s) {
         LocalDateTime now = Rail.now();
-        List<Timetable.Service> outAll = timetable.departures(s.origin, s.destination, s.outTime.toLocalDate());
-        List<Timetable.Service> outPage = page(outAll, s.outStart);
-        List<Timetable.Service> inAll = "return".equals(s.type)
-                ? timetable.departures(s.destination, s.origin, s.inTime.toLocalDate()) : List.of();
-        List<Timetable.Service> inPage = page(inAll, s.inStart);
+        List<Timetable.Service> outPage = page(s.origin, s.destination, s.outTime.toLocalDate(), s.outStart);
+        List<Timetable.Service> inPage = "return".equals(s.type)
+                ? page(s.destination, s.origin, s.inTime.toLocalDate(), s.inStart) : List.of();
 
         Map<String, Map<String, Object>> fareJson = new LinkedHashMap<>();
         List<Map<String, Object>> offerJson = new ArrayList<>();
@@ -207,8 +204,8 @@ public final class Tickets {
         return Rail.obj(
                 "context", Rail.obj("channel", "android", "responseId", Rail.newId("R"),
                         "searchId", s.searchId, "sessionId", s.sessionId),
-                "outbound", journeysPage(s, outAll, s.outStart, "outbound", now),
-                "inbound", "return".equals(s.type) ? journeysPage(s, inAll, s.inStart, "inbound", now) : null,
+                "outbound", journeysPage(s, outPage, s.outStart, "outbound", now),
+                "inbound", "return".equals(s.type) ? journeysPage(s, inPage, s.inStart, "inbound", now) : null,
                 "fares", new ArrayList<>(fareJson.values()),
                 "fareOffers", offerJson,
                 "journeyPrices", journeyPrices,
@@ -216,10 +213,17 @@ public final class Tickets {
                 "offerType", s.type);
     }
 
-    private static List<Timetable.Service> page(List<Timetable.Service> all, int start) {
-        if (all.isEmpty()) return all;
-        int from = Math.min(start, all.size() - 1);
-        return all.subList(from, Math.min(all.size(), from + PAGE));
+    /**
+     * The PAGE trains from the {@code start}th of {@code day}'s departures; the timetable runs day
+     * after day, so past the day's last train a page goes on into the next day (below 0, the day before).
+     */
+    private List<Timetable.Service> page(String origin, String destination, LocalDate day, int start) {
+        int perDay = timetable.departures(origin, destination, day).size();
+        List<Timetable.Service> page = new ArrayList<>();
+        for (int i = start; i < start + PAGE; i++) {
+            page.add(timetable.departures(origin, destination, day.plusDays(Math.floorDiv(i, perDay))).get(Math.floorMod(i, perDay)));
+        }
+        return page;
     }
 
     private static Fares.Offer cheapest(List<Fares.Offer> offers, String fareClass) {
@@ -250,15 +254,21 @@ public final class Tickets {
 
     // --- price check, discounts ---
 
-    private record Discounts(List<Map<String, Object>> entries, long amount) {
+    private record Discounts(List<Map<String, Object>> entries, long amount, long credit) {
     }
 
-    /** Discount codes (letters + percent) take that share off the fares; credit is not held here. */
-    private static Discounts discounts(JsonObject body, long fareTotal) {
+    /**
+     * Discount codes (letters + percent) take that share off the fares; the user's {@code credit}
+     * then pays what it can of the rest of them.
+     */
+    private static Discounts discounts(JsonObject body, long fareTotal, long credit) {
         List<Map<String, Object>> entries = new ArrayList<>();
         long amount = 0;
+        long creditTaken = 0;
         boolean codeApplied = false;
-        for (JsonObject d : Rail.objects(body, "discounts")) {
+        List<JsonObject> asked = Rail.objects(body, "discounts");
+        asked.sort(Comparator.comparing(d -> "UserCredit".equalsIgnoreCase(Rail.string(d, "type"))));
+        for (JsonObject d : asked) {
             String type = Rail.string(d, "type");
             String code = Rail.string(d, "code");
             String status = "NotApplied";
@@ -278,7 +288,10 @@ public final class Tickets {
                     codeApplied = true;
                 }
             } else if ("UserCredit".equalsIgnoreCase(type)) {
-                reason = "No credit balance";
+                value = Math.min(credit - creditTaken, fareTotal - amount);
+                creditTaken += value;
+                if (value > 0) status = "Applied";
+                reason = value > 0 ? "Account credit" : "No credit balance";
             } else {
                 reason = "Unknown discount type";
             }
@@ -286,13 +299,13 @@ public final class Tickets {
             entries.add(Rail.obj("discount", Rail.obj("type", type, "code", code), "type", type,
                     "amount", "Applied".equals(status) ? Rail.money(value) : null, "status", status, "reason", reason));
         }
-        return new Discounts(entries, Math.min(amount, fareTotal));
+        return new Discounts(entries, Math.min(amount, fareTotal), creditTaken);
     }
 
     private Object priceCheck(BackendServer.Request r) {
         Purchases.Search s = sessionSearch(r);
         Fares.Offer o = fares.offer(s, r.param("fareOfferId"));
-        Discounts d = discounts(Rail.object(r.body), o.fareTotal);
+        Discounts d = discounts(Rail.object(r.body), o.fareTotal, purchases.payments.credit(userId.applyAsLong(r)));
         Map<String, Object> price = Fares.breakdown(o, s, d.entries(), d.amount());
         price.put("balance", Rail.money(0));
         return Rail.obj("context", Rail.obj("channel", "android", "responseId", Rail.newId("R"),
@@ -316,7 +329,7 @@ public final class Tickets {
         } catch (BackendServer.ApiError e) {
             return new BackendServer.Reply(e.status, Rail.obj("context", failedContext, "code", e.status, "failureReason", e.getMessage()));
         }
-        Discounts d = discounts(body, o.fareTotal);
+        Discounts d = discounts(body, o.fareTotal, purchases.payments.credit(user));
         String delivery = Rail.string(Rail.object(body, "deliveryMethod"), "name");
         Purchases.Purchase p = new Purchases.Purchase(Rail.newId("SALE"), user, s, Rail.newId("R"), o.id,
                 o.out.id, o.in == null ? null : o.in.id, o.open, o.fareClass,
@@ -327,6 +340,7 @@ public final class Tickets {
                     part.services.stream().map(x -> x.id).toList(), part.open, part.total - share));
         }
         p.discounts.addAll(d.entries());
+        p.credit = d.credit();
         allocateSeats(p, o, Rail.objects(body, "reservationPreferences"));
         purchases.add(p);
         Map<String, Object> ctx = Rail.obj("sessionId", s.sessionId, "responseId", p.responseId,

@@ -1,11 +1,13 @@
 package com.landerel.icarus.views.main.ticketing
 
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -69,21 +71,32 @@ class TicketBuyingAppTest {
         screens.tap(text)
     }
 
+    /** Shows later trains; the page's first reads [first]. */
+    private fun showLater(first: String) {
+        loadMore(screens.text(R.string.show_later_trains))
+        // Read from the list's top: the new page keeps the old one's scroll when its loading dialog was never drawn.
+        screens.await("later trains from $first") {
+            runCatching { compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToIndex(0) }
+            firstDeparture() == first
+        }
+    }
+
     @Test
     fun j25LaterAndEarlierTrainsThenTheOutboundAndInboundPicks() {
         screens.searchReturnWithRailcard("results@example.com")
         val first = firstDeparture()
-        // Only the later page opens four trains on (a page holds four). Read from the list's top: the
-        // new page keeps the old one's scroll when its loading dialog was never drawn.
-        val later = Timetable().departures("LDS", "KGX", screens.outDay).map { it.departure.toLocalTime().toString() }.let { it[it.indexOf(first) + 4] }
+        // Each later page opens four trains on (a page holds four), on into the next day.
+        val times = Timetable().let { it.departures("LDS", "KGX", screens.outDay) + it.departures("LDS", "KGX", screens.outDay.plusDays(1)) }
+            .map { it.departure.toLocalTime().toString() }
+        val at = times.indexOf(first)
 
-        loadMore(screens.text(R.string.show_later_trains))
-        screens.await("later trains") {
-            runCatching { compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToIndex(0) }
-            firstDeparture() == later
-        }
+        showLater(times[at + 4])
         loadMore(screens.text(R.string.show_earlier_trains))
         screens.await("the earlier trains again") { firstDeparture() == first }
+        // Eight trains on, the page holds the day's last train; later trains from there are the next day's.
+        showLater(times[at + 4])
+        showLater(times[at + 8])
+        showLater(times[at + 12])
 
         screens.pickOutboundAndInbound()
         assertEquals(R.id.chooseFareRebrandFragment, screens.host.navController.currentDestination!!.id)
@@ -124,6 +137,13 @@ class TicketBuyingAppTest {
         screens.await("the fare's restrictions") { screens.has(fare[3]) && screens.has("Validity") }
     }
 
+    private fun role(role: Role) = SemanticsMatcher.expectValue(SemanticsProperties.Role, role)
+
+    /** The total review & pay shows after its discounts (the second of its two prices), in pence; null while it loads. */
+    private fun shownTotal() = compose.onAllNodes(hasText("£", substring = true)).fetchSemanticsNodes()
+        .flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() } }
+        .firstNotNullOfOrNull { Regex("£[\\d.]+ £(\\d+)\\.(\\d\\d)").matchEntire(it.text) }?.let { (it.groupValues[1] + it.groupValues[2]).toLong() }
+
     @Test
     fun j28j29AReturnWithARailcardIsPaidConfirmedAndListedInTrips() {
         screens.searchReturnWithRailcard("buyer@example.com")
@@ -143,8 +163,15 @@ class TicketBuyingAppTest {
         screens.tap(screens.text(R.string.add_discount_code_button), last = true)
         screens.await("the discount applied") { screens.has(hasText("SAVE10", substring = true)) && !screens.has(hasSetTextAction()) }
 
+        // The account's credit on the stand-in is offered; switched on, it comes off the total.
+        val credit = screens.call("GET", "/discounts/credits/me").getAsJsonObject("available")
+        screens.await("the credit") { screens.has(screens.text(R.string.landerel_credit_lowercase, credit["formatted"].asString)) && shownTotal() != null }
+        val total = shownTotal()!! - credit["value"].asLong
+        screens.tap(role(Role.Switch))
+        screens.await("the credit taken off") { shownTotal() == total }
+
         // A cancelled drop-in leaves it unpaid: the screen stays and nothing is sold.
-        screens.tap(isToggleable())
+        screens.tap(role(Role.Checkbox))
         DropIn.nextResult = SessionDropInResult.CancelledByUser()
         screens.tap(buy)
         // Compose runs (and starts the drop-in) as the screen is read; the result is taken at the start
@@ -162,6 +189,7 @@ class TicketBuyingAppTest {
         assertTrue(screens.has(screens.text(R.string.booking_ref, reference)))
         assertEquals("[\"YNG\"]", sale.getAsJsonObject("item").getAsJsonArray("railcards").toString())
         assertTrue(sale.getAsJsonObject("receipt").getAsJsonArray("description").toString(), "Discount" in sale.getAsJsonObject("receipt").getAsJsonArray("description").toString())
+        assertEquals(total, sale.getAsJsonObject("receipt").getAsJsonObject("totalPrice")["value"].asLong)
 
         // The confirmation's ticket button opens Trips, which lists the trip.
         screens.tap(screens.text(R.string.look_at_ticket))
