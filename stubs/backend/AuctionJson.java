@@ -12,6 +12,11 @@ import backend.Auctions.Outcome;
 import backend.Auctions.Phase;
 import backend.Auctions.Price;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -25,6 +30,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import javax.imageio.ImageIO;
+
 final class AuctionJson {
 
     /** Dates as the app's Gson reads them (UTC with an explicit +0000). */
@@ -34,6 +41,8 @@ final class AuctionJson {
     private static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSXXX");
     private static final DateTimeFormatter HOUR_MINUTE = DateTimeFormatter.ofPattern("HH:mm");
     private static final AtomicInteger CHECKS = new AtomicInteger();
+    /** Path of the upgraded seats' barcode images, {ticket number}.png. */
+    static final String BARCODE_PATH = "/images/upgrades/barcodes/";
 
     private AuctionJson() {
     }
@@ -258,7 +267,7 @@ final class AuctionJson {
             String coach = a.cls == Cls.FIRST ? "L" : "K";
             seat.put("seatString", "Coach " + coach + " Seat " + (11 + ((int) (o.saleId * 7 + i * 3) % 40)));
             String utn = String.format("%s%06d%02d", carrierCode(a.service.operator), o.saleId, i + 1);
-            seat.put("barcodeUrl", baseUrl + "/images/upgrades/barcodes/" + utn + ".png");
+            seat.put("barcodeUrl", baseUrl + BARCODE_PATH + utn + ".png");
             seat.put("utn", utn);
             seats.add(seat);
         }
@@ -282,6 +291,25 @@ final class AuctionJson {
         m.put("transactionType", "Sale");
         m.put("type", o.type);
         return m;
+    }
+
+    /** A seat's barcode: a PNG of the bits of its ticket number, each a dark or light bar two pixels wide, between white margins. */
+    static byte[] barcode(String utn) {
+        byte[] data = utn.getBytes(StandardCharsets.US_ASCII);
+        int margin = 10;
+        BufferedImage image = new BufferedImage(data.length * 16 + 2 * margin, 60, BufferedImage.TYPE_BYTE_BINARY);
+        for (int x = 0; x < image.getWidth(); x++) {
+            int bit = (x - margin) / 2;
+            boolean dark = x >= margin && bit < data.length * 8 && (data[bit / 8] >> (7 - bit % 8) & 1) == 1;
+            for (int y = 0; y < image.getHeight(); y++) image.setRGB(x, y, dark ? 0xFF000000 : 0xFFFFFFFF);
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return png.toByteArray();
     }
 
     private static Map<String, Object> item(String key, String value) {

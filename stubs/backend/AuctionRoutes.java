@@ -65,6 +65,7 @@ public final class AuctionRoutes {
         server.route("GET", "/api/v2/auction", this::list);
         server.route("GET", DETAIL_PATH + "{id}", this::detail);
         server.route("DELETE", DETAIL_PATH + "{id}", this::delete);
+        server.route("GET", AuctionJson.BARCODE_PATH + "{utn}.png", r -> new BackendServer.Reply(200, AuctionJson.barcode(r.param("utn")), "image/png"));
     }
 
     // ---- stations and search ----

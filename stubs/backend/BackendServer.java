@@ -45,7 +45,7 @@ public final class BackendServer {
         }
     }
 
-    /** A handler result with its own HTTP status (e.g. 202 while a purchase is still pending) or content type. */
+    /** A handler result with its own HTTP status (e.g. 202 while a purchase is still pending) or content type (a byte[] body is sent as it is). */
     public static final class Reply {
         public final int status;
         public final Object body;
@@ -152,7 +152,8 @@ public final class BackendServer {
         String path = exchange.getRequestURI().getPath();
         int status = 200;
         String type = "application/json";
-        String answer;
+        String answer = null;
+        byte[] bytes = null;
         try {
             Route route = null;
             Matcher matcher = null;
@@ -180,7 +181,8 @@ public final class BackendServer {
                 type = reply.type;
                 result = reply.body;
             }
-            answer = result instanceof String ? (String) result : GSON.toJson(result);
+            if (result instanceof byte[] data) bytes = data;
+            else answer = result instanceof String ? (String) result : GSON.toJson(result);
         } catch (ApiError e) {
             status = e.status;
             answer = GSON.toJson(Map.of("message", String.valueOf(e.getMessage())));
@@ -188,7 +190,7 @@ public final class BackendServer {
             status = 400;
             answer = GSON.toJson(Map.of("message", String.valueOf(e.getMessage())));
         }
-        byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+        if (bytes == null) bytes = answer.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -1,9 +1,11 @@
 package com.landerel.icarus.views.main.auctions
 
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import com.landerel.icarus.data.models.AuctionMeta
 import com.landerel.icarus.views.dialogs.AuctionWonDialogFragment
@@ -59,6 +61,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 
 /** J10, J12-J14, J16-J20, J38: a signed-in user upgrades a trip through the screens, from MainActivity, against the backend stand-in. */
@@ -353,6 +356,12 @@ class UpgradesAppTest {
             touch(StartRig.await({ "the trip's ${main.getString(link)}" }) { row().findViewWithText(main.getString(link)) })
             val tickets = StartRig.await({ "the e-tickets screen" }) { (host.childFragmentManager.primaryNavigationFragment as? ETicketFragment)?.takeIf { it.view != null }?.adapter?.list?.takeIf { it.isNotEmpty() } }
             assertTrue(tickets.toString(), tickets.all(item::isInstance))
+            if (item == ETicketItem.UpgradedTicketItem::class) {
+                // The upgraded seat's barcode loads from the stand-in's link, with no alert.
+                StartRig.await({ "the upgrade's barcode" }) { main.findViewById<ImageView>(R.id.iv_qr_code)?.drawable as? BitmapDrawable }
+                val alerts = ShadowDialog.getShownDialogs().mapNotNull { it.findViewById<TextView>(android.R.id.message)?.text?.toString() }
+                assertTrue(alerts.toString(), main.getString(R.string.etickets_cannot_load_barcode) !in alerts)
+            }
         }
     }
 

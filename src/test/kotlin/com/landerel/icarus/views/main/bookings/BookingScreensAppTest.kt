@@ -21,6 +21,7 @@ import com.landerel.commonused.BookingModel
 import com.landerel.icarus.R
 import com.landerel.icarus.application.IcarusApplication
 import com.landerel.icarus.databinding.FragmentBookingDetailsListBinding
+import com.landerel.icarus.databinding.FragmentEticketBinding
 import com.landerel.icarus.databinding.FragmentJourneyBinding
 import com.landerel.icarus.databinding.FragmentTicketRefundBinding
 import com.landerel.icarus.databinding.ItemExpandableHeaderBinding
@@ -36,6 +37,7 @@ import com.landerel.icarus.views.main.ticketing.booking.BookingDetailsFragment
 import com.landerel.icarus.views.main.ticketing.booking.ChangeOrAmendJourneyFragment
 import com.landerel.icarus.views.main.ticketing.booking.DelayRepayFragment
 import com.landerel.icarus.views.main.ticketing.booking.SeatReservationFragment
+import com.landerel.icarus.views.main.ticketing.search.choosefare.ticketrestrictions.TicketRestrictionsFragment
 import com.landerel.icarus.views.main.ticketing.search.result.journey.JourneyFragment
 import com.landerel.icarus.views.splash.SplashActivity
 import io.realm.Realm
@@ -114,6 +116,11 @@ class BookingScreensAppTest {
     /** A user who bought a ticket opens the app, the trips tab, and the ticket's booking details. */
     private fun openBookingDetails(email: String): BookingDetailsFragment {
         openTrips(email)
+        return bookingDetails()
+    }
+
+    /** Opens the sold ticket's booking details from the trips tab, with its card's arguments. */
+    private fun bookingDetails(): BookingDetailsFragment {
         // The bookings the trips tab stored (those of earlier tests' users stay in the JVM's Realm).
         val booking = await {
             Realm.getDefaultInstance().use { r ->
@@ -190,6 +197,15 @@ class BookingScreensAppTest {
 
     /** The expandable guidance sections a booking sub-screen lists. */
     private fun options(list: RecyclerView) = await { children(list).takeIf { it.isNotEmpty() } }
+
+    /** Taps [button]: the ticket restrictions screen lists each rule of the sold fare, its title and text. */
+    private fun assertRestrictionsFrom(button: View) {
+        button.performClick()
+        val list = awaitShown<TicketRestrictionsFragment>().requireView().findViewById<RecyclerView>(R.id.rcv_options)!!
+        val rules = sale.getAsJsonObject("item").getAsJsonArray("fares")[0].asJsonObject.getAsJsonObject("fare").getAsJsonArray("rules")
+            .map { listOf(it.asJsonObject["category"].asString, it.asJsonObject["text"].asJsonArray.single().asString) }
+        assertEquals(rules, options(list).map { texts(it).take(2) })
+    }
 
     @Test
     fun j30TheTripsTabListsTheSoldTrip() {
@@ -294,6 +310,27 @@ class BookingScreensAppTest {
         children(trips.requireView() as ViewGroup).filterIsInstance<Button>().single().performClick()
         awaitShown<BookingsFragment>()
         assertEquals("RefundInProgress", call("GET", "/tickets/sales/${sale["saleId"].asString}").getAsJsonObject("item")["status"].asString)
+
+        // Opened again, the refund screen offers to cancel the request; cancelled, the sale is a sale again and the app back on the bookings.
+        tapRow(bookingDetails(), app.getString(R.string.item_cancel_refund))
+        val again = DataBindingUtil.getBinding<FragmentTicketRefundBinding>(awaitShown<RefundTicketFragment>().requireView())!!
+        await { again.btnRequestCancelRefund.takeIf { it.isShown } }.performClick()
+        awaitShown<BookingsFragment>()
+        assertEquals("Sale", call("GET", "/tickets/sales/${sale["saleId"].asString}").getAsJsonObject("item")["status"].asString)
+    }
+
+    @Test
+    fun j32j34TicketRestrictionsOpenFromRefundAndFromTheETicket() {
+        val details = openBookingDetails("restrictions@example.com")
+
+        tapRow(details, app.getString(R.string.item_refund))
+        assertRestrictionsFrom(DataBindingUtil.getBinding<FragmentTicketRefundBinding>(awaitShown<RefundTicketFragment>().requireView())!!.txvTicketRestrictions)
+        main.onBackPressedDispatcher.onBackPressed()
+        awaitShown<RefundTicketFragment>()
+        main.onBackPressedDispatcher.onBackPressed()
+        awaitShown<BookingDetailsFragment>()
+        eTicketShown(sale.getAsJsonObject("receipt")["bookingReference"].asString + "-OUTBOUND-OUTBOUND")
+        assertRestrictionsFrom(DataBindingUtil.getBinding<FragmentEticketBinding>(awaitShown<ETicketFragment>().requireView())!!.tvTicketRestriction)
     }
 
     @Test
