@@ -86,7 +86,7 @@ class MagnetAppTest {
         app.open()
         app.awaitShown<ExploreRebrandFragment>().configManager.setFirebaseFlag(BooleanConfigKey.MAGNET_MVP.key, FlagOptions.FORCE_TRUE)
         app.tap("Secret fares")
-        app.tap("Landing trip card empty cta")
+        app.tap("Choose trip")
         app.awaitShown<MagnetTripFragment>()
 
         // Route: the station sheet takes the origin, then the destination
@@ -109,47 +109,47 @@ class MagnetAppTest {
         app.tap("Return")
         app.tap(day(first))
         tapDay(first, outbound)
-        app.tap("Date search cta")
-        compose.onNodeWithText("Date search outbound title").assertDoesNotExist()
+        app.tap("Confirm")
+        compose.onNodeWithText("Outbound date").assertDoesNotExist()
         app.tap(day(outbound.plusDays(1)))
         tapDay(outbound.plusDays(1), outbound.minusDays(1))
-        compose.onNodeWithText("Date search cta").assertIsNotEnabled()
+        compose.onNodeWithText("Confirm").assertIsNotEnabled()
         tapDay(outbound.plusDays(1), back)
-        app.tap("Date search cta")
+        app.tap("Confirm")
         app.awaitText(day(back))
         app.tap("Continue")
         app.awaitText("2 passengers · Return · ${day(outbound)} – ${day(back)}")
-        app.awaitText("LeedsLanding trip card routeLondon Kings Cross")
+        app.awaitText("Leeds → London Kings Cross")
 
         // Time windows: each shows its fare; the outbound's morning, then the return's evening
-        app.tap("Landing time window card empty cta")
-        app.awaitText("Time window departure time")
+        app.tap("Choose time window")
+        app.awaitText("Departure time")
         val fares = listOf("Early", "Morning", "Afternoon", "Evening").associateWith(::fare)
         app.tap("Morning")
-        app.tap("Time window continue")
-        app.awaitText("Time window return time")
+        app.tap("Continue")
+        app.awaitText("Return time")
         val evening = fare("Evening")
         app.tap("Evening")
-        app.tap("Time window continue")
+        app.tap("Continue")
         app.awaitAt(R.id.magnetLandingFragment)
-        app.awaitText("Landing time window card return16:00 - 00:00")
+        app.awaitText("Return: 16:00 - 00:00")
         val total = formatPennies(2 * (fares.getValue("Morning") + evening))
         app.awaitText("Total for 2 passengers")
         app.awaitText(total)
 
         // Review & pay shows the same total; a cancelled drop-in leaves it unpaid, on this screen
-        app.tap("Landing review and pay")
+        app.tap("Review and pay")
         app.awaitShown<MagnetReviewAndPayFragment>()
         app.await("the total under Total") { compose.onAllNodes(hasText(total)).fetchSemanticsNodes().takeIf { it.size == 2 } }
         DropIn.nextResult = SessionDropInResult.CancelledByUser()
-        app.tap("Review and pay cta")
+        app.tap("Pay now")
         // Taken by the drop-in, then answered: the button is enabled again
-        app.await("the unpaid answer") { compose.onAllNodes(hasText("Review and pay cta") and isEnabled()).fetchSemanticsNodes().singleOrNull()?.takeIf { DropIn.nextResult == null } }
+        app.await("the unpaid answer") { compose.onAllNodes(hasText("Pay now") and isEnabled()).fetchSemanticsNodes().singleOrNull()?.takeIf { DropIn.nextResult == null } }
         app.awaitShown<MagnetReviewAndPayFragment>()
 
         // Paid: the confirmation, and the stand-in holds the completed checkout
         DropIn.nextResult = SessionDropInResult.Finished(SessionPaymentResult(null, null, null, "Authorised"))
-        app.tap("Review and pay cta")
+        app.tap("Pay now")
         val confirmation = app.awaitShown<MagnetConfirmationFragment>()
         app.awaitText("to $email.", substring = true)
         val args = MagnetConfirmationFragmentArgs.fromBundle(confirmation.requireArguments())

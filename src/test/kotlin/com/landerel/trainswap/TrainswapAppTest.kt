@@ -92,7 +92,7 @@ class TrainswapAppTest {
         app.awaitText("London Kings Cross")
         app.tap("Tomorrow")
         app.tap(hasContentDescription("Increase passengers"))
-        app.tap("Ticket type first")
+        app.tap("First")
         app.tap("Continue")
 
         // Results: the current train (first class, tomorrow, two passengers), then a later one to swap to
@@ -100,9 +100,9 @@ class TrainswapAppTest {
         app.awaitText("2 adults, first class", substring = true)
         val current = text(time)
         app.touch(hasText(current))
-        app.tap("Extra cta default")
-        app.awaitText("Replacement results title")
-        app.awaitText("Availability existing service")
+        app.tap("Skip")
+        app.awaitText("Choose a new train")
+        app.awaitText("Your train")
         // The later trains lie below the current one; the first with a fare is taken
         compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("£", substring = true))
         val fare = text(hasText("£", substring = true))
