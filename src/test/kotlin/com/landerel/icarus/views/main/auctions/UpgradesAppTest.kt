@@ -279,10 +279,10 @@ class UpgradesAppTest {
         await("the priced bid") { shows("£$bid.00") && shows("£${fee / 100}.${"%02d".format(fee % 100)}") && shows("•••• 1111") }
         tap("Discount code button add")
         compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("NOTACODE")
-        tap("Add discount code button")
+        tap("Add discount code")
         await("the code refused") { shows("This discount code is not valid") }
         compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("UPGRADE10")
-        tap("Add discount code button")
+        tap("Add discount code")
         // The confirm button stays disabled while the discounted bid is re-priced.
         await("the code applied") {
             at() == R.id.reviewAndPayAuctionRebrandFragment && shows("UPGRADE10") &&

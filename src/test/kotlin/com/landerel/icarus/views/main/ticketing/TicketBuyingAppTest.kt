@@ -114,7 +114,7 @@ class TicketBuyingAppTest {
         val fare = screens.texts(fareCard())
 
         screens.tap(screens.text(R.string.price_breakdown))
-        screens.await("the price breakdown") { screens.has(screens.text(R.string.price_breakdown_title)) }
+        screens.await("the price breakdown") { screens.has(hasContentDescription("Close")) && screens.has(screens.text(R.string.price_breakdown_title)) }
         // Two adults on one return fare, one of them with the railcard.
         assertEquals(1, compose.onAllNodes(hasText("16-25 Railcard")).fetchSemanticsNodes().size)
         screens.tap(hasContentDescription("Close"))
