@@ -103,7 +103,7 @@ class AuctionItemViewModel(
     }
 
     val upgrades = bookingModel.map {
-        resourceManager.getString(R.string.num_of_upgrades, it.getNumOfUpgrades())
+        resourceManager.getQuantityString(R.plurals.num_of_upgrades, it.getNumOfUpgrades(), it.getNumOfUpgrades())
     }
     /**
      * Details open for any upgrade, combined or standard-premium booking, or for an on-sale,
@@ -174,7 +174,7 @@ class AuctionItemViewModel(
     }
 
     val numOfTickets = bookingModel.map {
-        resourceManager.getString(R.string.num_of_tickets, it.getNumOfBoughtTickets())
+        resourceManager.getQuantityString(R.plurals.num_of_tickets, it.getNumOfBoughtTickets(), it.getNumOfBoughtTickets())
     }
 
     val textColor = bookingModel.map {

@@ -201,6 +201,8 @@ class BookingScreensAppTest {
         val date = day.format(DateTimeFormatter.ofPattern("EEE d MMM"))
         val row = await { children(list).map(::texts).firstOrNull { texts -> texts.any { date in it } } }
         assertTrue(row.toString(), "Leeds" in row && "LONDON KINGS CROSS" in row && row.any { it.endsWith("09:00") })
+        // Its one ticket is counted in the singular
+        assertTrue(row.toString(), "1 ticket" in row)
     }
 
     @Test
@@ -264,6 +266,8 @@ class BookingScreensAppTest {
         // its price and payment lists show their rows
         assertTrue(receipt.toString(), app.getString(R.string.payment_card) in receipt)
         assertTrue(receipt.toString(), sold.getAsJsonObject("vat")["formatted"].asString in receipt)
+        // The passenger count shows its number
+        assertTrue(receipt.toString(), "1 passenger" in receipt)
         // The departure and the transaction's time are shown as dates, not as the sale's raw timestamps.
         val out = LocalDate.now().plusDays(4)
         assertTrue(receipt.toString(), receipt.none { Regex("""\d{4}-\d\d-\d\dT""") in it })
