@@ -103,7 +103,7 @@ class AuctionItemViewModel(
     }
 
     val upgrades = bookingModel.map {
-        resourceManager.getQuantityString(R.plurals.num_of_upgrades, it.getNumOfUpgrades(), it.getNumOfUpgrades())
+        resourceManager.getString(R.string.num_of_upgrades, it.getNumOfUpgrades())
     }
     /**
      * Details open for any upgrade, combined or standard-premium booking, or for an on-sale,
@@ -174,7 +174,7 @@ class AuctionItemViewModel(
     }
 
     val numOfTickets = bookingModel.map {
-        resourceManager.getQuantityString(R.plurals.num_of_tickets, it.getNumOfBoughtTickets(), it.getNumOfBoughtTickets())
+        resourceManager.getString(R.string.num_of_tickets, it.getNumOfBoughtTickets())
     }
 
     val textColor = bookingModel.map {

@@ -217,8 +217,8 @@ class BookingScreensAppTest {
         val date = day.format(DateTimeFormatter.ofPattern("EEE d MMM"))
         val row = await { children(list).map(::texts).firstOrNull { texts -> texts.any { date in it } } }
         assertTrue(row.toString(), "Leeds" in row && "LONDON KINGS CROSS" in row && row.any { it.endsWith("09:00") })
-        // Its one ticket is counted in the singular
-        assertTrue(row.toString(), "1 ticket" in row)
+        // Its ticket count reads with its number
+        assertTrue(row.toString(), "Tickets: 1" in row)
     }
 
     @Test

@@ -33,7 +33,7 @@ class CollectionCodeItemViewModel(
      */
     val isTvmFinderVisible = collectionCode.map { it.hasTvmAtOrigin.not() }
     val numOfTickets =
-            collectionCode.map { resourceManager.getQuantityString(R.plurals.num_of_tickets, it.numOfTickets, it.numOfTickets) }
+            collectionCode.map { resourceManager.getString(R.string.num_of_tickets, it.numOfTickets) }
     val passengers = collectionCode.map { it.passengers }
     val railcardName = collectionCode.map { it.railcardNames }
     /**

@@ -32,7 +32,7 @@ class UpgradedTicketItemViewModel(
     /**
      * The count is always 1 and never read from the model.
      */
-    val numOfUpgrades = upgradedTicket.map { resourceManager.getQuantityString(R.plurals.num_of_upgrades, 1, 1) }
+    val numOfUpgrades = upgradedTicket.map { resourceManager.getString(R.string.num_of_upgrades, 1) }
 
     fun viewRestrictionsClicked() {
         // Upgrades pass a null second argument. Callers must accept null for UPGRADE.
