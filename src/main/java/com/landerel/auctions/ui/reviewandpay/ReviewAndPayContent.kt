@@ -224,6 +224,7 @@ fun ReviewAndPayContent(
                                 )
                             },
                             defaultCard = defaultCard,
+                            isDark = true,
                         )
 
                         Divider(

@@ -1,6 +1,7 @@
 package com.landerel.icarus.views.main
 
 import android.content.DialogInterface
+import android.graphics.drawable.InsetDrawable
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
@@ -9,6 +10,8 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.shape.MaterialShapeDrawable
 import com.landerel.icarus.R
 import com.landerel.icarus.application.IcarusApplication
 import com.landerel.icarus.start.StartRig
@@ -52,7 +55,13 @@ class SignOutAppTest {
 
         compose.onNode(hasScrollAction()).performScrollToNode(hasText("Sign out"))
         compose.onNodeWithText("Sign out").performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val confirm = ShadowDialog.getLatestDialog() as AlertDialog
+        val button = confirm.getButton(DialogInterface.BUTTON_POSITIVE) as MaterialButton
+        // The button's word shows: its colour is neither the dialog's background nor the button's own fill.
+        val dialogBackground = ((confirm.window!!.decorView.background as InsetDrawable).drawable as MaterialShapeDrawable).fillColor!!.defaultColor
+        val fill = button.backgroundTintList!!.getColorForState(button.drawableState, 0)
+        assertTrue("${button.text}", button.text.isNotBlank() && button.currentTextColor != dialogBackground && button.currentTextColor != fill)
+        button.performClick()
 
         assertEquals(OnboardingRebrandActivity::class.java, StartRig.follow().javaClass)
         assertEquals("", StartRig.app.userService.getAuthTokenString())

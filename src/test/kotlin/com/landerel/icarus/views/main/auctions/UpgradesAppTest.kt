@@ -11,6 +11,7 @@ import com.landerel.icarus.views.main.bookings.BookingsFragment
 import com.landerel.icarus.views.main.bookings.eticket.ETicketFragment
 import com.landerel.icarus.views.main.bookings.eticket.ETicketItem
 import io.realm.Realm
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
@@ -22,17 +23,20 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.printToString
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.Timetable
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.landerel.designsystem.ui.theme.LanderelBlack
 import com.landerel.icarus.R
 import com.landerel.icarus.androidservices.sync.AuctionsPollingSync
 import com.landerel.icarus.application.IcarusApplication
@@ -51,6 +55,7 @@ import java.time.format.DateTimeFormatter
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -305,6 +310,9 @@ class UpgradesAppTest {
             at() == R.id.reviewAndPayAuctionRebrandFragment && shows("•••• 1111") &&
                 compose.onAllNodes(hasAnySibling(hasText("Review and bid total price")) and hasText("£", substring = true)).fetchSemanticsNodes().isNotEmpty()
         }
+        // The card's digits are drawn in a colour of their own on the screen's black.
+        val digits = mutableListOf<TextLayoutResult>().also { compose.onNodeWithText("•••• 1111").fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single()
+        assertNotEquals(LanderelBlack, digits.layoutInput.style.color)
         tap("Review and bid buy upgrade")
         tap("REVIEW AND BID CONFIRM BUN NOTICE BUTTON")
         await("the confirmation") { at() == R.id.auctionBUNConfirmationFragment && shows("We have done it London Kings Cross") }

@@ -1,6 +1,8 @@
 package com.landerel.icarus.views.main.bookings
 
+import android.graphics.Color
 import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
 import android.os.Environment
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -21,6 +23,7 @@ import com.landerel.commonused.BookingModel
 import com.landerel.icarus.R
 import com.landerel.icarus.application.IcarusApplication
 import com.landerel.icarus.databinding.FragmentBookingDetailsListBinding
+import com.landerel.icarus.databinding.FragmentExpenseReceiptBinding
 import com.landerel.icarus.databinding.FragmentJourneyBinding
 import com.landerel.icarus.databinding.FragmentTicketRefundBinding
 import com.landerel.icarus.databinding.ItemExpandableHeaderBinding
@@ -30,6 +33,7 @@ import com.landerel.icarus.views.main.MainActivity
 import com.landerel.icarus.views.main.bookings.eticket.ETicketFragment
 import com.landerel.icarus.views.main.bookings.expensereceipt.ExpenseReceiptFragment
 import com.landerel.icarus.views.main.bookings.expensereceipt.ReceiptsListFragment
+import com.landerel.icarus.views.main.settings.rebrand.WebViewRebrandFragment
 import com.landerel.icarus.views.main.ticketing.RefundTicketFragment
 import com.landerel.icarus.views.main.ticketing.RefundTripListDialogFragment
 import com.landerel.icarus.views.main.ticketing.booking.BookingDetailsFragment
@@ -166,13 +170,19 @@ class BookingScreensAppTest {
 
     private fun texts(view: View): List<String> = textViews(view).map { it.text.toString() }
 
+    /** Where [v] lies on screen, as the app laid it out. */
+    private fun box(v: View): Rect = IntArray(2).also(v::getLocationInWindow).let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+
     /** Fails if two texts or buttons [view] shows share a place on screen, as the app laid them out. */
     private fun assertApart(view: View) {
-        val boxes = textViews(view).filter { it.isShown }.map { v ->
-            val at = IntArray(2).also(v::getLocationInWindow)
-            "'${v.text}'" to Rect(at[0], at[1], at[0] + v.width, at[1] + v.height)
-        }
+        val boxes = textViews(view).filter { it.isShown }.map { v -> "'${v.text}'" to box(v) }
         boxes.forEachIndexed { i, (a, box) -> boxes.drop(i + 1).forEach { (b, other) -> assertFalse("$a over $b", Rect.intersects(box, other)) } }
+    }
+
+    /** Fails unless each text [view] shows stands whole within its width: on screen, on its own lines, none broken or cut short. */
+    private fun assertWhole(view: View) = textViews(view).filter { it.isShown && it.text.isNotBlank() }.forEach { v ->
+        val lines = v.layout?.let { l -> (0 until l.lineCount).map { l.getEllipsisCount(it) } }
+        assertTrue("'${v.text}' ${box(v)} in ${box(view)}: $lines", v.width > 0 && box(v).right <= box(view).right && lines == v.text.lines().map { 0 })
     }
 
     private fun rows(list: RecyclerView) = children(list).map { it.findViewById<TextView>(R.id.item_title)!!.text.toString() }
@@ -211,6 +221,10 @@ class BookingScreensAppTest {
         // The sold train's leg, Leeds to London Kings Cross, leaving at the searched 09:00.
         assertTrue(legs.toString(), legs.any { it.endsWith("09:00") })
         assertTrue(legs.toString(), "Leeds" in legs && "London Kings Cross" in legs)
+        // The leg reads from its departure, Leeds at 09:00, down to its arrival.
+        val tops = textViews(details.requireView().findViewById<RecyclerView>(R.id.booking_legs_recyclerView)!!).map { it.text.toString() to box(it).top }
+        val arrival = tops.first { it.first == "London Kings Cross" }.second
+        assertTrue(tops.toString(), tops.first { it.first == "Leeds" }.second < arrival && tops.first { it.first.endsWith("09:00") }.second < arrival)
         val manage = listOf(R.string.item_change_or_amend, R.string.item_seat_reservation, R.string.item_delay_repay,
             R.string.item_refund, R.string.receipt_c, R.string.help_c).map(app::getString)
         assertEquals(manage, rows(details.requireView().findViewById<RecyclerView>(R.id.manage_booking_list)!!))
@@ -219,6 +233,18 @@ class BookingScreensAppTest {
         val shown = textViews(details.requireView()).filter { it.isShown }.map { it.text.toString() }
         assertTrue(shown.toString(), shown.containsAll(listOf(R.string.journey_info, R.string.eTickets, R.string.travel_advice).map(app::getString)))
         assertFalse(shown.toString(), app.getString(R.string.no_upgrades_available_for_leg) in shown)
+
+        // Travel advice, a web view, tints the screens' container black; back on the details, they draw their own background over it.
+        // (The web view's loading animation runs on here for ever, so the test goes back without letting the app run.)
+        textViews(details.requireView()).first { it.text.toString() == app.getString(R.string.travel_advice) }.performClick()
+        host.childFragmentManager.executePendingTransactions()
+        assertTrue("${shown()}", shown() is WebViewRebrandFragment)
+        main.onBackPressedDispatcher.onBackPressed()
+        host.childFragmentManager.executePendingTransactions()
+        val root = await { (shown() as? BookingDetailsFragment)?.view }
+        val behind = ((root.parent as View).background as ColorDrawable).color
+        val own = (root.background as? ColorDrawable)?.color
+        assertTrue("$own over $behind", own != null && Color.alpha(own) == 255 && own != behind)
     }
 
     @Test
@@ -236,6 +262,8 @@ class BookingScreensAppTest {
         awaitShown<BookingDetailsFragment>()
         val card = DataBindingUtil.getBinding<FragmentBookingDetailsListBinding>(details.requireView())!!.bookingDetailPartialReturnJourney
         assertEquals(app.getString(R.string.return_journey), await { card.textViewPartialTitle.text.toString().takeIf { it.isNotEmpty() } })
+        // The card takes the screen's width: each of its texts shows whole.
+        assertWhole(card.root)
         card.bookingIncluded.root.performClick()
         val inbound = await { shown()?.takeIf { it is BookingDetailsFragment && it !== details } as BookingDetailsFragment? }
         val other = DataBindingUtil.getBinding<FragmentBookingDetailsListBinding>(inbound.requireView())!!.bookingDetailPartialReturnJourney
@@ -261,6 +289,15 @@ class BookingScreensAppTest {
         val receipt = await { texts(screen).takeIf { "Booking fee" in it } }
         assertApart(screen)
         assertTrue(receipt.toString(), sold["bookingReference"].asString in receipt && total in receipt)
+        // Each value stands on its caption's line, to its right (the stand-in's receipt leaves the customer's email and name empty).
+        val rows = DataBindingUtil.getBinding<FragmentExpenseReceiptBinding>(screen)!!.run {
+            listOf(txvTotal, txtVat, txvTransactionId, txvTransactionDate, txvBookingReference, txvAccountEmail, txvName)
+        }.map { caption ->
+            val at = box(caption)
+            caption.text.toString() to textViews(screen).filter { it.isShown && it !== caption && box(it).let { b -> b.left >= at.right && b.top < at.bottom && b.bottom > at.top } }
+                .map { it.text.toString() }
+        }
+        assertTrue(rows.toString(), rows.all { (caption, values) -> caption.isNotBlank() && values.size == 1 } && rows.take(5).all { it.second.single().isNotBlank() })
         // its price and payment lists show their rows
         assertTrue(receipt.toString(), app.getString(R.string.payment_card) in receipt)
         assertTrue(receipt.toString(), sold.getAsJsonObject("vat")["formatted"].asString in receipt)
