@@ -20,7 +20,7 @@ public final class Backend {
         BackendServer server = new BackendServer();
         accounts.register(server);
         Purchases purchases = new Purchases(accounts.payments);
-        new Tickets(timetable, accounts::userId, purchases).register(server);
+        new Tickets(timetable, accounts, purchases).register(server);
         Trips trips = new Trips(timetable, accounts::userId, purchases);
         trips.register(server);
         new Magnet(timetable, accounts::userId).register(server);

@@ -43,15 +43,17 @@ public final class Tickets {
             "SVG", new double[]{51.9016, -0.2071}, "KGX", new double[]{51.5308, -0.1238});
 
     private final Timetable timetable;
+    private final Accounts accounts;
     private final ToLongFunction<BackendServer.Request> userId;
     private final Purchases purchases;
     private final Fares fares;
     private final Map<String, AtomicInteger> seatCounters = new ConcurrentHashMap<>();
     private BackendServer server;
 
-    public Tickets(Timetable timetable, ToLongFunction<BackendServer.Request> userId, Purchases purchases) {
+    public Tickets(Timetable timetable, Accounts accounts, Purchases purchases) {
         this.timetable = timetable;
-        this.userId = userId;
+        this.accounts = accounts;
+        this.userId = accounts::userId;
         this.purchases = purchases;
         this.fares = new Fares(timetable, purchases);
     }
@@ -414,9 +416,10 @@ public final class Tickets {
         for (Timetable.Service svc : services(p)) operators.add(svc.operator);
         List<String> description = new ArrayList<>();
         description.add(out.origin.name + " to " + out.destination.name);
+        Accounts.User buyer = accounts.user(p.userId);
         if (p.discount > 0) description.add("Discount " + Rail.money(p.discount).get("formatted"));
         return Rail.obj("transactionId", Rail.newId("T"), "bookingReference", p.bookingReference,
-                "company", COMPANY, "customer", Rail.obj("name", "", "email", ""),
+                "company", COMPANY, "customer", Rail.obj("name", buyer.firstName + " " + buyer.lastName, "email", buyer.email),
                 "description", description, "items", items,
                 "journey", Rail.obj("origin", out.origin.code, "destination", out.destination.code, "departure", Rail.stamp(out.departure)),
                 "passengers", Fares.quantity(p.search),

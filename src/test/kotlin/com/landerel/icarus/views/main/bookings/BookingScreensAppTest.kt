@@ -307,7 +307,7 @@ class BookingScreensAppTest {
         val receipt = await { texts(screen).takeIf { "Booking fee" in it } }
         assertApart(screen)
         assertTrue(receipt.toString(), sold["bookingReference"].asString in receipt && total in receipt)
-        // Each value stands on its caption's line, to its right (the stand-in's receipt leaves the customer's email and name empty).
+        // Each value stands on its caption's line, to its right.
         val rows = DataBindingUtil.getBinding<FragmentExpenseReceiptBinding>(screen)!!.run {
             listOf(txvTotal, txtVat, txvTransactionId, txvTransactionDate, txvBookingReference, txvAccountEmail, txvName)
         }.map { caption ->
@@ -315,7 +315,7 @@ class BookingScreensAppTest {
             caption.text.toString() to textViews(screen).filter { it.isShown && it !== caption && box(it).let { b -> b.left >= at.right && b.top < at.bottom && b.bottom > at.top } }
                 .map { it.text.toString() }
         }
-        assertTrue(rows.toString(), rows.all { (caption, values) -> caption.isNotBlank() && values.size == 1 } && rows.take(5).all { it.second.single().isNotBlank() })
+        assertTrue(rows.toString(), rows.all { (caption, values) -> caption.isNotBlank() && values.singleOrNull()?.isNotBlank() == true })
         // its price and payment lists show their rows
         assertTrue(receipt.toString(), app.getString(R.string.payment_card) in receipt)
         assertTrue(receipt.toString(), sold.getAsJsonObject("vat")["formatted"].asString in receipt)
