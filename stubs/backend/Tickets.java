@@ -222,6 +222,7 @@ public final class Tickets {
     private List<Timetable.Service> page(String origin, String destination, LocalDate day, int start) {
         int perDay = timetable.departures(origin, destination, day).size();
         List<Timetable.Service> page = new ArrayList<>();
+        if (perDay == 0) return page;
         for (int i = start; i < start + PAGE; i++) {
             page.add(timetable.departures(origin, destination, day.plusDays(Math.floorDiv(i, perDay))).get(Math.floorMod(i, perDay)));
         }
