@@ -303,6 +303,17 @@ final class AuctionJson {
             boolean dark = x >= margin && bit < data.length * 8 && (data[bit / 8] >> (7 - bit % 8) & 1) == 1;
             for (int y = 0; y < image.getHeight(); y++) image.setRGB(x, y, dark ? 0xFF000000 : 0xFFFFFFFF);
         }
+        return png(image);
+    }
+
+    /** The picture at every other image link it gives (carrier logos, upgrade photos, amenity icons): a plain grey square PNG. */
+    static byte[] plainPng() {
+        BufferedImage image = new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 16; x++) for (int y = 0; y < 16; y++) image.setRGB(x, y, 0x555555);
+        return png(image);
+    }
+
+    private static byte[] png(BufferedImage image) {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         try {
             ImageIO.write(image, "png", png);

@@ -66,6 +66,8 @@ public final class AuctionRoutes {
         server.route("GET", DETAIL_PATH + "{id}", this::detail);
         server.route("DELETE", DETAIL_PATH + "{id}", this::delete);
         server.route("GET", AuctionJson.BARCODE_PATH + "{utn}.png", r -> new BackendServer.Reply(200, AuctionJson.barcode(r.param("utn")), "image/png"));
+        for (String path : List.of("/carriers/{code}/{name}.png", "/images/amenities/{name}.png", "/images/upgrades/{name}.jpg", "/images/upgrades/{carrier}/{cls}/{name}.jpg"))
+            server.route("GET", path, r -> new BackendServer.Reply(200, AuctionJson.plainPng(), "image/png"));
     }
 
     // ---- stations and search ----

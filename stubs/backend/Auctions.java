@@ -644,10 +644,7 @@ public final class Auctions {
                     if (p.price >= 1500) p.codeDiscount = 500;
                     else p.codeReason = "This code needs a spend of \u00a315 or more";
                 }
-                case "NOFEE" -> {
-                    p.codeDiscount = p.feeOriginal;
-                    p.feeActual = 0;
-                }
+                case "NOFEE" -> p.feeActual = 0;
                 case "GROUP15" -> {
                     if (seats >= 3) p.codeDiscount = Math.round(p.price * 0.15);
                     else p.codeReason = "This code needs three or more upgrades";
@@ -704,7 +701,7 @@ public final class Auctions {
     synchronized List<Auction> joinByBooking(long userId, String ref, LocalDate date, int passengers,
                                              boolean includeBunOnly, String baseUrl) {
         List<BookedService> booked = bookings.find(userId, ref, date);
-        if (booked.isEmpty()) throw new ApiError(404, "No booking " + ref + " found for that date");
+        if (booked.isEmpty()) return List.of(); // the app reads no auctions as a wrong reference
         List<Auction> found = new ArrayList<>();
         for (BookedService b : booked) {
             Timetable.Service s = timetable.service(b.serviceId());

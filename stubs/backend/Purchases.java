@@ -268,7 +268,7 @@ public final class Purchases {
             if (part.refundRequested) {
                 part.refundRequested = false;
                 part.refunded = true;
-                lines.add(part.fareId);
+                lines.add(Fares.product(part.product).name() + " (" + part.direction.toLowerCase(java.util.Locale.ROOT) + ")");
             }
         }
         boolean all = p.parts.stream().allMatch(part -> part.refunded);

@@ -14,6 +14,7 @@ import com.landerel.icarus.views.main.bookings.eticket.ETicketFragment
 import com.landerel.icarus.views.main.bookings.eticket.ETicketItem
 import io.realm.Realm
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
@@ -204,6 +205,12 @@ class UpgradesAppTest {
         await("the booking reference search") { at() == R.id.auctionMainFragmentRebrand && shows(ref) }
         tap("Today")
         pickDay(tomorrow)
+        // An unknown reference is refused as a wrong one, not as a lost connection.
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("ZZ99XQ")
+        tap("Find an auction")
+        await("the invalid-reference alert") { shows("Invalid booking reference") }
+        tap("OK")
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement(ref)
         tap("Find an auction")
         await("the Upgrades tab") { at() == R.id.auctionsFragment }
         // The stand-in joined the user to the upgrades of the booked 09:00 train, which the tab lists.
@@ -333,6 +340,14 @@ class UpgradesAppTest {
         // The card's digits are drawn in a colour of their own on the screen's black.
         val digits = mutableListOf<TextLayoutResult>().also { compose.onNodeWithText("•••• 1111").fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single()
         assertNotEquals(LanderelBlack, digits.layoutInput.style.color)
+        // With NOFEE the fee is waived once: the amounts shown above the total add up to it.
+        tap("Add")
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("NOFEE")
+        tap("Add discount code")
+        val amounts = { compose.onAllNodes(hasAnySibling(hasText("Total price"))).fetchSemanticsNodes().flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() } }
+            .map { "$it" }.filter { Regex("-?£[0-9]+\\.[0-9]{2}").matches(it) }.map { (if (it.startsWith("-")) -1 else 1) * it.filter(Char::isDigit).toInt() } }
+        await("NOFEE priced") { shows("£0.00") && compose.onAllNodes(hasText("Buy upgrade") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(amounts().toString(), amounts().last(), amounts().dropLast(1).sum())
         tap("Buy upgrade")
         tap("BUY NOW")
         await("the confirmation") { at() == R.id.auctionBUNConfirmationFragment && shows("trip to London Kings Cross") }
