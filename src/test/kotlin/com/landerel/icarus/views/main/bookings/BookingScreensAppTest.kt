@@ -251,6 +251,8 @@ class BookingScreensAppTest {
         val shown = textViews(details.requireView()).filter { it.isShown }.map { it.text.toString() }
         assertTrue(shown.toString(), shown.containsAll(listOf(R.string.journey_info, R.string.eTickets, R.string.travel_advice).map(app::getString)))
         assertFalse(shown.toString(), app.getString(R.string.no_upgrades_available_for_leg) in shown)
+        // A single has no other way: no return-journey card.
+        assertFalse(DataBindingUtil.getBinding<FragmentBookingDetailsListBinding>(details.requireView())!!.bookingDetailPartialReturnJourney.root.isShown)
 
         // Travel advice, a web view, tints the screens' container black; back on the details, they draw their own background over it.
         // (The web view's loading animation runs on here for ever, so the test goes back without letting the app run.)
