@@ -1,6 +1,7 @@
 package com.landerel.icarus.views.main.auctions
 
 import android.content.Intent
+import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.view.View
@@ -373,7 +374,11 @@ class UpgradesAppTest {
         touch(row())
         await("the upgrade-won dialog") { main.supportFragmentManager.findFragmentByTag("fragment_auction_won_dialog") is AuctionWonDialogFragment }
         assertEquals(true, seen())
-        (main.supportFragmentManager.findFragmentByTag("fragment_auction_won_dialog") as AuctionWonDialogFragment).dismiss()
+        val won = main.supportFragmentManager.findFragmentByTag("fragment_auction_won_dialog") as AuctionWonDialogFragment
+        // Its button reads a word and lies apart from the message, as the dialog lays them out.
+        val (button, message) = StartRig.await({ "the won dialog laid out" }) { won.view?.takeIf { it.height > 0 }?.run { findViewById<TextView>(R.id.auction_won_open_ticket)!! to findViewById<TextView>(R.id.message_text_view)!! } }
+        assertTrue("'${button.text}' ${box(button)} '${message.text}' ${box(message)}", button.text.isNotBlank() && !Rect.intersects(box(button), box(message)))
+        won.dismiss()
 
         // The row's links open the trip's upgrade, then its e-tickets.
         for ((link, item) in listOf(R.string.bookings_view_upgrade to ETicketItem.UpgradedTicketItem::class, R.string.bookings_etickets to ETicketItem.BoughtTicketItem::class)) {
@@ -384,11 +389,16 @@ class UpgradesAppTest {
             if (item == ETicketItem.UpgradedTicketItem::class) {
                 // The upgraded seat's barcode loads from the stand-in's link, with no alert.
                 StartRig.await({ "the upgrade's barcode" }) { main.findViewById<ImageView>(R.id.iv_qr_code)?.drawable as? BitmapDrawable }
+                // It is laid out wider than the 24dp placeholder, for a reader to scan.
+                val code = main.findViewById<ImageView>(R.id.iv_qr_code)!!
+                assertTrue("${code.width}", code.width > main.getDrawable(R.drawable.landerel_logo_black)!!.intrinsicWidth)
                 val alerts = ShadowDialog.getShownDialogs().mapNotNull { it.findViewById<TextView>(android.R.id.message)?.text?.toString() }
                 assertTrue(alerts.toString(), main.getString(R.string.etickets_cannot_load_barcode) !in alerts)
             }
         }
     }
+
+    private fun box(v: View) = IntArray(2).also(v::getLocationInWindow).let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
 
     private fun View.findViewWithText(text: String): View? = if (this is ViewGroup) (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findViewWithText(text) }
         else takeIf { it is TextView && it.isShown && it.text.toString() == text }
