@@ -1,6 +1,7 @@
 package com.landerel.icarus.views.main
 
 import android.os.Looper
+import android.view.View
 import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -48,6 +49,9 @@ class MainShellAppTest {
         for (tab in listOf(R.id.auctions_graph, R.id.trips_graph_rebrand, R.id.settings_rebrand_graph, R.id.exploreRebrandFragment)) {
             assertTrue("tab $tab", tab in select(tab))
         }
+        // The tabs hide the toolbar: the screens take its room, from the top down to the tab bar.
+        val screens = main.findViewById<View>(R.id.main_nav_fragment)!!
+        assertEquals(listOf(0, tabs.top), listOf(screens.top, screens.bottom))
 
         select(R.id.settings_rebrand_graph)
         nav.navigate(R.id.action_accountFragmentModule_to_notificationsRebrandFragment)

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.landerel.base.utils.WebViewScreens
 import com.landerel.commonused.BookingModel
 import com.landerel.icarus.R
 import com.landerel.icarus.application.IcarusApplication
@@ -44,6 +45,7 @@ import com.landerel.icarus.views.main.ticketing.booking.SeatReservationFragment
 import com.landerel.icarus.views.main.ticketing.search.choosefare.ticketrestrictions.TicketRestrictionsFragment
 import com.landerel.icarus.views.main.ticketing.search.result.journey.JourneyFragment
 import com.landerel.icarus.views.splash.SplashActivity
+import com.landerel.ui.WebViewGraphDirections
 import io.realm.Realm
 import org.junit.After
 import org.junit.AfterClass
@@ -329,7 +331,14 @@ class BookingScreensAppTest {
 
     @Test
     fun j34RefundShowsTheFareAndRefundsTheJourneyPicked() {
-        val details = openBookingDetails("refund@example.com")
+        openTrips("refund@example.com")
+        // A web view opened from the trips tab first tints the screens' container black (as travel advice does in j31).
+        awaitShown<BookingsFragment>()
+        host.navController.navigate(WebViewGraphDirections.actionWebView(WebViewScreens.HELP.value, "about:blank"))
+        host.childFragmentManager.executePendingTransactions()
+        main.onBackPressedDispatcher.onBackPressed()
+        host.childFragmentManager.executePendingTransactions()
+        val details = bookingDetails()
 
         tapRow(details, app.getString(R.string.item_refund))
 
@@ -342,6 +351,10 @@ class BookingScreensAppTest {
         screen.btnRequestRefund.performClick()
         val trips = awaitShown<RefundTripListDialogFragment>()
         val list = await { trips.view?.findViewById<RecyclerView>(R.id.trip_options_recycler_view) }
+        // The journey list draws its own opaque background over the container the web view tinted.
+        val behind = ((trips.requireView().parent as View).background as ColorDrawable).color
+        val own = (trips.requireView().background as? ColorDrawable)?.color
+        assertTrue("$own over $behind", own != null && Color.alpha(own) == 255 && own != behind)
         val journeys = options(list)
         assertEquals(1, journeys.size)
         assertApart(journeys.single())
