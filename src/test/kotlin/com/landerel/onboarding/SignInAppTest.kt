@@ -1,5 +1,8 @@
 package com.landerel.onboarding
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -15,6 +18,7 @@ import com.landerel.icarus.views.splash.SplashActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -49,10 +53,18 @@ class SignInAppTest {
         StartRig.launch(SplashActivity::class.java)
         StartRig.follow()
         compose.onAllNodesWithText("Sign in").onFirst().performClick()
-        StartRig.follow()
-        shows("Email me a sign-in code")
+        val screen = StartRig.follow().window.decorView
+        shows("Email me a code")
+        // J04: the email field's label reads on the green page: its most distinct pixel against the page's.
+        val label = compose.onAllNodesWithText("Email address", useUnmergedTree = true).onFirst().fetchSemanticsNode().boundsInWindow
+        val shot = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888).also { screen.draw(Canvas(it)) }
+        val page = Color.luminance(shot.getPixel(label.left.toInt(), label.top.toInt()))
+        val contrast = (label.left.toInt() until label.right.toInt()).maxOf { x ->
+            (label.top.toInt() until label.bottom.toInt()).maxOf { y -> Color.luminance(shot.getPixel(x, y)).let { (maxOf(it, page) + 0.05) / (minOf(it, page) + 0.05) } }
+        }
+        assertTrue("label contrast $contrast", contrast >= 4.5)
         compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("ada@example.com")
-        compose.onAllNodesWithText("Email me a sign-in code").onFirst().performClick()
+        compose.onAllNodesWithText("Email me a code").onFirst().performClick()
         shows("Check ada@example.com for your sign-in code.")
         val code = StartRig.accounts.lastCode("ada@example.com")!!
 

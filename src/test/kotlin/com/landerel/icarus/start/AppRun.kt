@@ -61,7 +61,7 @@ class AppRun {
             shot(login, "sign-in")
 
             say("sign in: ask for a code for $email")
-            compose.onAllNodesWithText("Email me a sign-in code").onFirst().performClick()
+            compose.onAllNodesWithText("Email me a code").onFirst().performClick()
             waitFor("the code screen") { compose.onAllNodesWithText("Check $email for your sign-in code.").fetchSemanticsNodes().isNotEmpty() }
             val code = StartRig.accounts.lastCode(email)!!
             say("code screen: enter the code the stand-in issued, $code")

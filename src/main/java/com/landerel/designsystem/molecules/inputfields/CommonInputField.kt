@@ -80,7 +80,7 @@ fun CommonInputField(
             Text(
                 text = promptText,
                 modifier = Modifier.padding(top = DesignTheme.dimen.smallMinus),
-                color = if (isError) errorColor else landerelBlack60,
+                color = if (isError) errorColor else if (style == InputFieldStyle.TRANSPARENT) landerelWhite else landerelBlack60,
                 style = DesignTheme.typography.body3
             )
             Row(verticalAlignment = Alignment.CenterVertically) {
