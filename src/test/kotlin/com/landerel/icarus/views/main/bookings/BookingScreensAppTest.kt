@@ -4,6 +4,8 @@ import android.graphics.Color
 import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
 import android.os.Environment
+import android.os.Handler
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -19,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.landerel.base.utils.WebViewScreens
 import com.landerel.commonused.BookingModel
 import com.landerel.icarus.R
 import com.landerel.icarus.application.IcarusApplication
@@ -45,7 +46,6 @@ import com.landerel.icarus.views.main.ticketing.booking.SeatReservationFragment
 import com.landerel.icarus.views.main.ticketing.search.choosefare.ticketrestrictions.TicketRestrictionsFragment
 import com.landerel.icarus.views.main.ticketing.search.result.journey.JourneyFragment
 import com.landerel.icarus.views.splash.SplashActivity
-import com.landerel.ui.WebViewGraphDirections
 import io.realm.Realm
 import org.junit.After
 import org.junit.AfterClass
@@ -56,6 +56,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -333,14 +334,17 @@ class BookingScreensAppTest {
 
     @Test
     fun j34RefundShowsTheFareAndRefundsTheJourneyPicked() {
-        openTrips("refund@example.com")
-        // A web view opened from the trips tab first tints the screens' container black (as travel advice does in j31).
-        awaitShown<BookingsFragment>()
-        host.navController.navigate(WebViewGraphDirections.actionWebView(WebViewScreens.HELP.value, "about:blank"))
+        val details = openBookingDetails("refund@example.com")
+        // The user reads travel advice (a web view, which tints the screens' container black) and goes back: the ways to manage the trip show again.
+        textViews(details.requireView()).first { it.text.toString() == app.getString(R.string.travel_advice) }.performClick()
         host.childFragmentManager.executePendingTransactions()
+        // What the app queued on the main thread runs while the page is read (its loading animation, endless here, never lets the looper idle).
+        var read = false
+        Handler(Looper.getMainLooper()).post { read = true }
+        while (!read) shadowOf(Looper.getMainLooper()).runOneTask()
         main.onBackPressedDispatcher.onBackPressed()
         host.childFragmentManager.executePendingTransactions()
-        val details = bookingDetails()
+        await { rows(details.requireView().findViewById<RecyclerView>(R.id.manage_booking_list)!!).takeIf { it.isNotEmpty() } }
 
         tapRow(details, app.getString(R.string.item_refund))
 
