@@ -652,8 +652,7 @@ public final class Auctions {
                 default -> p.codeReason = "This discount code is not valid";
             }
         }
-        long priceLessCode = p.code != null && p.codeReason == null && !"NOFEE".equals(p.code)
-                ? p.price - p.codeDiscount : p.price;
+        long priceLessCode = p.price - p.codeDiscount;
         long subtotal = priceLessCode + p.feeActual;
         p.creditAsked = useCredit;
         if (useCredit) {

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -83,6 +84,11 @@ public final class Purchases {
             this.serviceIds = serviceIds;
             this.open = open;
             this.paid = paid;
+        }
+
+        /** How receipts name the part: its fare and direction, e.g. "Anytime Single (outbound)". */
+        String fareName() {
+            return Fares.product(product).name() + " (" + direction.toLowerCase(Locale.ROOT) + ")";
         }
     }
 
@@ -268,7 +274,7 @@ public final class Purchases {
             if (part.refundRequested) {
                 part.refundRequested = false;
                 part.refunded = true;
-                lines.add(Fares.product(part.product).name() + " (" + part.direction.toLowerCase(java.util.Locale.ROOT) + ")");
+                lines.add(part.fareName());
             }
         }
         boolean all = p.parts.stream().allMatch(part -> part.refunded);

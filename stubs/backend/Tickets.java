@@ -407,7 +407,7 @@ public final class Tickets {
         Timetable.Service out = timetable.service(p.outServiceId);
         List<Map<String, Object>> items = new ArrayList<>();
         for (Purchases.Part part : p.parts) {
-            items.add(Rail.obj("description", List.of(Fares.product(part.product).name() + " (" + part.direction.toLowerCase(Locale.ROOT) + ")"),
+            items.add(Rail.obj("description", List.of(part.fareName()),
                     "price", Rail.money(part.paid)));
         }
         items.add(Rail.obj("description", List.of("Booking fee"), "price", Rail.money(p.bookingFee)));

@@ -2,7 +2,9 @@ package com.landerel.icarus.start
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
+import android.view.View
 import backend.Accounts
 import backend.Backend
 import backend.BackendServer
@@ -77,6 +79,9 @@ object StartRig {
             Thread.sleep(20)
         }
     }
+
+    /** Where [v] lies on screen, as the app laid it out. */
+    fun box(v: View): Rect = IntArray(2).also(v::getLocationInWindow).let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
 
     /** Waits (up to [seconds]) for the next activity the app starts, stops the one below it, and opens it. */
     fun follow(seconds: Int = 20): Activity {

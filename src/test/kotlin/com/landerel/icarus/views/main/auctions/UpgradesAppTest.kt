@@ -46,6 +46,7 @@ import com.landerel.icarus.androidservices.sync.AuctionsPollingSync
 import com.landerel.icarus.application.IcarusApplication
 import com.landerel.icarus.databinding.AuctionRowBinding
 import com.landerel.icarus.start.StartRig
+import com.landerel.icarus.start.StartRig.box
 import com.landerel.icarus.testing.callStandIn
 import com.landerel.icarus.testing.joinTomorrowsUpgrade
 import com.landerel.icarus.testing.touch
@@ -412,8 +413,6 @@ class UpgradesAppTest {
             }
         }
     }
-
-    private fun box(v: View) = IntArray(2).also(v::getLocationInWindow).let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
 
     private fun View.findViewWithText(text: String): View? = if (this is ViewGroup) (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findViewWithText(text) }
         else takeIf { it is TextView && it.isShown && it.text.toString() == text }

@@ -31,6 +31,7 @@ import com.landerel.icarus.databinding.FragmentJourneyBinding
 import com.landerel.icarus.databinding.FragmentTicketRefundBinding
 import com.landerel.icarus.databinding.ItemExpandableHeaderBinding
 import com.landerel.icarus.start.StartRig
+import com.landerel.icarus.start.StartRig.box
 import com.landerel.icarus.testing.callStandIn
 import com.landerel.icarus.views.main.MainActivity
 import com.landerel.icarus.views.main.bookings.eticket.ETicketFragment
@@ -180,8 +181,12 @@ class BookingScreensAppTest {
 
     private fun texts(view: View): List<String> = textViews(view).map { it.text.toString() }
 
-    /** Where [v] lies on screen, as the app laid it out. */
-    private fun box(v: View): Rect = IntArray(2).also(v::getLocationInWindow).let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+    /** Fails unless [screen] draws its own opaque background over the one its container has (the black a web view tints it). */
+    private fun assertOwnBackground(screen: View) {
+        val behind = ((screen.parent as View).background as ColorDrawable).color
+        val own = (screen.background as? ColorDrawable)?.color
+        assertTrue("$own over $behind", own != null && Color.alpha(own) == 255 && own != behind)
+    }
 
     /** Fails if two texts or buttons [view] shows share a place on screen, as the app laid them out. */
     private fun assertApart(view: View) {
@@ -264,10 +269,7 @@ class BookingScreensAppTest {
         assertTrue("${shown()}", shown() is WebViewRebrandFragment)
         main.onBackPressedDispatcher.onBackPressed()
         host.childFragmentManager.executePendingTransactions()
-        val root = await { (shown() as? BookingDetailsFragment)?.view }
-        val behind = ((root.parent as View).background as ColorDrawable).color
-        val own = (root.background as? ColorDrawable)?.color
-        assertTrue("$own over $behind", own != null && Color.alpha(own) == 255 && own != behind)
+        assertOwnBackground(await { (shown() as? BookingDetailsFragment)?.view })
     }
 
     @Test
@@ -358,9 +360,7 @@ class BookingScreensAppTest {
         val trips = awaitShown<RefundTripListDialogFragment>()
         val list = await { trips.view?.findViewById<RecyclerView>(R.id.trip_options_recycler_view) }
         // The journey list draws its own opaque background over the container the web view tinted.
-        val behind = ((trips.requireView().parent as View).background as ColorDrawable).color
-        val own = (trips.requireView().background as? ColorDrawable)?.color
-        assertTrue("$own over $behind", own != null && Color.alpha(own) == 255 && own != behind)
+        assertOwnBackground(trips.requireView())
         val journeys = options(list)
         assertEquals(1, journeys.size)
         assertApart(journeys.single())
