@@ -1,6 +1,8 @@
 package com.landerel.icarus.views.main.auctions
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
@@ -395,6 +397,11 @@ class UpgradesAppTest {
         val (button, message) = StartRig.await({ "the won dialog laid out" }) { won.view?.takeIf { it.height > 0 }?.run { findViewById<TextView>(R.id.auction_won_open_ticket)!! to findViewById<TextView>(R.id.message_text_view)!! } }
         assertTrue("'${button.text}' ${box(button)} '${message.text}' ${box(message)}", button.text.isNotBlank() && !Rect.intersects(box(button), box(message)))
         won.dismiss()
+        // Under it, the trip's booking details draw the toolbar's background over the whole toolbar, as a frame draws the window.
+        val toolbar = main.customizeToolbar!!
+        StartRig.await({ "the booking details' banner" }) { main.findViewById<View>(R.id.background_view)?.takeIf { it.background === toolbar.background } }
+        main.window.decorView.run { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) }
+        assertEquals(Rect(0, 0, toolbar.width, toolbar.height), toolbar.background.bounds)
 
         // The row's links open the trip's upgrade, then its e-tickets.
         for ((link, item) in listOf(R.string.bookings_view_upgrade to ETicketItem.UpgradedTicketItem::class, R.string.bookings_etickets to ETicketItem.BoughtTicketItem::class)) {
