@@ -91,7 +91,7 @@ fun CommonInputField(
                         .weight(1f)
                         .padding(vertical = DesignTheme.dimen.smallMinus)
                         .onFocusChanged { focused = it.isFocused },
-                    textStyle = DesignTheme.typography.body1.copy(color = landerelBlack),
+                    textStyle = DesignTheme.typography.body1.copy(color = if (style == InputFieldStyle.TRANSPARENT) landerelWhite else landerelBlack),
                     keyboardOptions = KeyboardOptions(keyboardType = keyboardType, imeAction = imeAction),
                     keyboardActions = KeyboardActions(
                         onDone = { onEnterPressed() },
@@ -110,7 +110,7 @@ fun CommonInputField(
                             painter = painterResource(id = R.drawable.ic_close_2x),
                             contentDescription = "Clear",
                             modifier = Modifier.size(DesignTheme.dimen.medium),
-                            tint = landerelBlack60
+                            tint = if (style == InputFieldStyle.TRANSPARENT) landerelWhite else landerelBlack60
                         )
                     }
                 }
