@@ -20,7 +20,7 @@ class BuildType : com.adyen.threeds2.internal.deviceinfo.parameter.getSDKReferen
         // The modulo keeps typeIndex in 0..127. For example, typeSlot 100 gives 139, which wraps
         // to 11.
         typeIndex = next % 128
-        if (next % 2 != 0) {
+        if (next % 2 == 0) {
             readBuildType()
             throw NullPointerException()
         }
