@@ -80,10 +80,6 @@ fun PaymentDetailsScreen(
       )
     }
 
-    ObserverLifecycleEvents(logScreenView = {
-      paymentDetailsViewModel.logScreenView()
-    })
-
     // An empty list, including before any fetch has finished, shows the no-card layout rather than
     // an empty list.
     if (uiState.cardDetailsList.isNotEmpty()) {
