@@ -11,7 +11,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -124,7 +127,13 @@ private fun DialogTopBar(onClose: () -> Unit) {
             textAlign = TextAlign.Center,
             style = MaterialTheme.typography.body1Bold,
         )
-        IconButton(onClick = { onClose() }) { }
+        IconButton(onClick = { onClose() }) {
+            Icon(
+                imageVector = Icons.Filled.Close,
+                contentDescription = "Close",
+                tint = resolveOnBackground(modal),
+            )
+        }
     }
 }
 
