@@ -92,6 +92,7 @@ public final class DaggerIcarusApplication_HiltComponents_SingletonC {
    * provider may be read before that call finishes.
    */
   private static final class SingletonCImpl extends IcarusApplication_HiltComponents.SingletonC {
+    private final SingletonCImpl singletonCImpl = this;
     /**
      * The value type is all this field says about its binding. Whether get() shares one instance
      * or builds a new one depends only on whether initialize wraps the provider in DoubleCheck.
