@@ -108,6 +108,11 @@ public final class DaggerIcarusApplication_HiltComponents_SingletonC {
        */
       private final int id;
 
+      SwitchingProvider(SingletonCImpl singletonCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.id = id;
+      }
+
       /**
        * The cast is unchecked because T is fixed by whoever holds this provider, not by the id. If
        * an id is paired with the wrong T, nothing fails here. The ClassCastException surfaces
