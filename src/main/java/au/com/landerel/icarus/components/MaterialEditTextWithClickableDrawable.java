@@ -33,7 +33,8 @@ public class MaterialEditTextWithClickableDrawable extends MaterialEditText {
         // release.
         if( event.getAction() == MotionEvent.ACTION_DOWN ) {
             // Touch landed on the right-hand compound drawable
-            if (event.getRawX() >= (getRight() - getCompoundDrawables()[2].getBounds().width())) {
+            if (getCompoundDrawables()[2] != null
+                    && event.getRawX() >= (getRight() - getCompoundDrawables()[2].getBounds().width())) {
                 // With no handler set, a press on the drawable is still consumed and does nothing.
                 if(onDrawableClickListener != null) {
                     onDrawableClickListener.onClick(this);
