@@ -171,7 +171,7 @@ public class Bindings {
         Typeface typefaceIcons = TypefaceUtils.load(context.getAssets(), context.getString(R.string.fontpaths_font_icons));
         ColorableTypefaceSpan spanTypeface = new ColorableTypefaceSpan(typefaceIcons, R.color.blue_gray);
 
-        String station = String.format(fromTo);
+        String station = String.format(fromTo, from, to);
         station = station.replace(" F ", " f ");
         // Find " f " and show it as the coloured font icon.
         int index = station.indexOf(" f ");
