@@ -71,6 +71,6 @@ public abstract class ItemBulletPointBinding extends ViewDataBinding {
     @Deprecated
     public static ItemBulletPointBinding bind(@NonNull View view, @Nullable Object component) {
         // The view is expected to be the root of an inflated item_bullet_point layout.
-        return bind(component, view, R.layout.item_bullet_point);
+        return (ItemBulletPointBinding)bind(component, view, R.layout.item_bullet_point);
     }
 }
