@@ -10,6 +10,7 @@ import com.landerel.payments.PaymentsRepository
 import com.landerel.payments.PaymentsRepositoryImpl
 import com.landerel.payments.network.PaymentApi
 
+import dagger.Module
 import dagger.Provides
 
 import retrofit2.Retrofit
@@ -18,6 +19,7 @@ import retrofit2.Retrofit
  * Dagger provider functions with no scope annotations, so each injection runs the function again
  * and gets a new instance unless the binding is scoped where it is installed.
  */
+@Module
 object PaymentModule {
 
   @Provides
