@@ -36,6 +36,7 @@ import com.landerel.base.coroutines.DispatcherProvider
 import com.landerel.payments.TicketReviewAndPayHelper
 import com.landerel.util.ResourceManager
 
+import dagger.Module
 import dagger.Provides
 
 import io.realm.Realm
@@ -50,6 +51,7 @@ import retrofit2.Retrofit
  * Unscoped Dagger provider functions, so every request calls the function again and returns a new
  * instance.
  */
+@Module
 object TicketModule {
 
   @Provides
