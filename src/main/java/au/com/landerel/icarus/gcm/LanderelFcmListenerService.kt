@@ -54,11 +54,11 @@ class LanderelFcmListenerService : Hilt_LanderelFcmListenerService() {
     lateinit var navigator: NotificationNavigator
 
     /**
-     * Disposing here cancels any token registration still in flight when the service is unbound. A
-     * disposed CompositeDisposable disposes anything added to it later straight away.
+     * Clearing here cancels any token registration still in flight when the service is unbound. A
+     * cleared CompositeDisposable still accepts registrations added to it later.
      */
     override fun onUnbind(intent: Intent?): Boolean {
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
         return super.onUnbind(intent)
     }
 
