@@ -1,5 +1,6 @@
 package au.com.landerel.icarus.navigators
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -23,7 +24,11 @@ class MarketingContentDeepLinkHandler(
         // Links the app can't handle itself are passed on to the system
         if (!deepLinkingHandler.handleDeepLinkUri(deepLink, navController, navigator)) {
             // With null options this throws ActivityNotFoundException if no app can open the link.
-            ContextCompat.startActivity(context, Intent(Intent.ACTION_VIEW, deepLink), null)
+            try {
+                ContextCompat.startActivity(context, Intent(Intent.ACTION_VIEW, deepLink), null)
+            } catch (e: ActivityNotFoundException) {
+                // No app can open the link, so it is ignored.
+            }
         }
     }
 }
