@@ -2,6 +2,7 @@ package au.com.landerel.icarus.repositories
 
 import au.com.landerel.icarus.data.models.Auction
 import au.com.landerel.icarus.rest.LandeRelWebService
+import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import io.realm.Realm
@@ -27,9 +28,9 @@ class AuctionByIdRepository(val api: LandeRelWebService) : IAuctionByIdRepositor
         // This Realm instance is never closed here, and findFirst() returns null when no auction
         // matches the id.
         val realm: Realm = Realm.getDefaultInstance()
-        val auction: Observable<Auction> = Observable.fromCallable {
+        val auction: Observable<Auction> = Maybe.fromCallable<Auction> {
             realm.where(Auction::class.java).equalTo("id", id).findFirst()
-        }
+        }.toObservable()
 
         return auction
     }
@@ -38,11 +39,12 @@ class AuctionByIdRepository(val api: LandeRelWebService) : IAuctionByIdRepositor
         return api.getAuctionDetails(url)
             .subscribeOn(Schedulers.io())
             .doOnNext { data ->
-                val realm = Realm.getDefaultInstance()
-                // copyToRealmOrUpdate inserts the auction or overwrites the stored one with the
-                // same primary key; it runs on the io thread chosen by subscribeOn.
-                realm.executeTransaction { realm ->
-                    realm.copyToRealmOrUpdate(data)
+                Realm.getDefaultInstance().use { realm ->
+                    // copyToRealmOrUpdate inserts the auction or overwrites the stored one with the
+                    // same primary key; it runs on the io thread chosen by subscribeOn.
+                    realm.executeTransaction { realm ->
+                        realm.copyToRealmOrUpdate(data)
+                    }
                 }
             }
             .toObservable()
