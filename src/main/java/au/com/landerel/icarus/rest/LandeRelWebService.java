@@ -99,9 +99,9 @@ public class LandeRelWebService {
         return api.searchRsid(request.getRsid(),
                 request.getSourceCode(),
                 request.getDestinationCode(),
-                request.getLocalScheduledDay(),
-                request.getLocalScheduledMonth(),
                 request.getLocalScheduledYear(),
+                request.getLocalScheduledMonth(),
+                request.getLocalScheduledDay(),
                 partnerPath
         )
                 .doOnError(authChecker)
@@ -261,6 +261,9 @@ public class LandeRelWebService {
             final TimeOffset offset = new TimeOffset(preferences);
             return api.getAllAuctions()
                     .map(response -> {
+                                if (!response.isSuccessful()) {
+                                    throw new HttpException(response);
+                                }
                                 // Without a Date header, both the server time and the poll
                                 // interval are left unchanged.
                                 if (response.headers().get("Date") == null) {
@@ -285,7 +288,7 @@ public class LandeRelWebService {
                                             .edit()
                                             .putLong("Next-Poll-In", timeoutLimit)
                                             .apply();
-                                    // The body may be null on a non-2xx status, because the
+                                    // A non-2xx status was raised as HttpException above, because the
                                     // Response wrapper does not turn HTTP errors into onError.
                                     return response.body();
                                 }
