@@ -323,6 +323,7 @@ class AuctionsInteractor(
                         // Once auctionInfo is deleted its links cannot be read.
                         auction?.auctionInfo?.sale?.let { RealmObject.deleteFromRealm(it) }
                         auction?.auctionInfo?.let { RealmObject.deleteFromRealm(it) }
+                        auction?.let { RealmObject.deleteFromRealm(it) }
                         val listing =
                             realm
                                 .where(AuctionListing::class.java)
