@@ -17,8 +17,8 @@ class RealmRemoverService (
                 Realm.deleteRealm(realm.configuration)
 
             } catch (e: IllegalStateException) {
-                // Runs on a Realm already closed above.
-                realm.executeTransaction { it.deleteAll() }
+                // Runs on a fresh instance, since the Realm above is closed.
+                Realm.getInstance(realm.configuration).use { fresh -> fresh.executeTransaction { it.deleteAll() } }
             }
         }
     }
