@@ -30,9 +30,10 @@ class DateUtils(private val resourceManager: ResourceManager) {
     }
 
     fun formatDashDate(date: Date?): String {
+        if (date == null) return ""
         return try {
             // SimpleDateFormat.format never throws ParseException, so this catch never runs; a
-            // null date throws out of the method instead.
+            // null date returns an empty string above.
             SimpleDateFormat("yyyy-MM-dd").format(date)
         } catch (e: ParseException) {
             Log.e("getValidUntil error", e.message ?: "")
