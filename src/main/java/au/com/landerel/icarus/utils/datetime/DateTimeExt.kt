@@ -19,7 +19,7 @@ fun Date.asUtcTimeStamp() = DateTime(this, DateTimeZone.UTC).millis
 
 fun Date.asFormattedDate() =
     try {
-        SimpleDateFormat("yyyy-MM-dd hh:mm:ssZ", Locale.US).format(this)
+        SimpleDateFormat("yyyy-MM-dd HH:mm:ssZ", Locale.US).format(this)
     } catch (e: Exception) {
         "Invali Date Format"
     }
