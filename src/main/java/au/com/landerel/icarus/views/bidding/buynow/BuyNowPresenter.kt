@@ -113,8 +113,10 @@ class BuyNowPresenter(
             view.setArrivalDate(auction.auctionInfo.arrivalTime)
             view.setHeaderImage(auction.contentSet.buyNowImage)
             view.hideEditUpgradeNumbersIfRequired(auction.multiSeatsSupported)
-        } else
+        } else {
             view.closeBun()
+            return
+        }
 
         // Both calls below trigger getDiscountPrice(): once straight away for the quantity, and
         // again when the credit amount arrives; the second request clears the first.
@@ -137,6 +139,7 @@ class BuyNowPresenter(
             )
         }
         _isLoadingDiscount.value = true
+        discountedPrice = ""
         showLoader.onNext(true)
         // Drops any price check still in flight, so a slower earlier response for an old quantity
         // or discount set cannot overwrite the result of this newer request.
@@ -226,7 +229,7 @@ class BuyNowPresenter(
         val quantity: String =
             resources.getQuantityString(R.plurals.quantity_upgrade, currentNumUpgrades).toLowerCase(Locale.getDefault())
         val totalPrice: String =
-            appendCurrencySymbolHelper(currencyHelper, auction.buyItNowPrice.toLong() * currentNumUpgrades)
+            discountedPrice.ifEmpty { appendCurrencySymbolHelper(currencyHelper, auction.buyItNowPrice.toLong() * currentNumUpgrades) }
         logAnalyticsEvent("BUN_BUYBUN_TAP")
         view.showConfirmBuyDialog(
             R.string.confirm_upgrade,
