@@ -510,7 +510,7 @@ class BidConfirmFragment : Hilt_BidConfirmFragment() {
             findViewById<View>(R.id.reskin_confirm_bid_button).setOnClickListener {
                 dismiss()
                 logger.logEvent("BIDCONFIRM_CONFIRM_TAP")
-                confirmBidCallBackListener?.onConfirmBidCallBack(!useCreditBtnSwitch.isChecked)
+                confirmBidCallBackListener?.onConfirmBidCallBack(!binding.bidConfirmLayout.reskinBidConfirmCreditSwitch.isChecked)
             }
         }
     }
