@@ -117,10 +117,11 @@ class BidConfirmViewModel(
     fun isPlatformFeeEnabled() = abTestManager.remoteConfigBool(FirebaseRemoteConfigKeys.platform_fee)
 
     private fun getAuction(auctionId: Long): Auction? {
-        // The realm is closed when this block ends, so the returned object comes from a closed
-        // instance.
+        // The realm is closed when this block ends, so an unmanaged copy of the object is
+        // returned.
         Realm.getDefaultInstance().use { realm ->
             return realm.where(Auction::class.java).equalTo("id", auctionId).findFirst()
+                ?.let { realm.copyFromRealm(it) }
         }
     }
 
@@ -164,14 +165,14 @@ class BidConfirmViewModel(
                                 )
 
                             this.formattedUserCredit.value = formattedUserCredit
-                            // The first price check waits for credit to load, and happens only
-                            // when a formatted credit amount is present; with no credit data the
-                            // checkout price is never requested from here.
-                            getCheckOutPrice()
                         }
+                        // The first price check waits for credit to load, and happens whether or
+                        // not a formatted credit amount is present.
+                        getCheckOutPrice()
                     },
                     { error ->
                         Timber.e(error.message)
+                        getCheckOutPrice()
                     },
                 ),
         )
@@ -300,7 +301,7 @@ class BidConfirmViewModel(
         webService.setAuctionDiscount(auctionId, AuctionDiscountsDto(discounts))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe()
+            .subscribe({}, { error -> Timber.e(error) })
             .addTo(subscriptions)
     }
 
