@@ -27,14 +27,14 @@ class LoadingDialog : ILoadingDialog {
         val dialog = loadingDialogFragment as LoadingAnimationDialogFragment
 
         // @visible is true
-        if (visible && !dialog.isVisible) {
+        if (visible) {
             // Returning here keeps a show request from falling through to the dismiss below.
-            dialog.show(activityCompat.supportFragmentManager, "loading_dialog_fragment")
+            if (!dialog.isVisible)
+                dialog.show(activityCompat.supportFragmentManager, "loading_dialog_fragment")
             return
         }
 
-        // Any call that does not show the dialog dismisses it, including visible true while it is
-        // already on screen.
+        // Any call with visible false dismisses the dialog.
         try {
             dialog.dismiss()
         } catch (t: Throwable) {
