@@ -57,9 +57,9 @@ class CustomEditText : AppCompatEditText {
             }
         }
 
-        // Returning true consumes every pre-IME key, including back, so the default back handling
-        // never runs.
-        return true
+        // Returning true consumes the back key, so the default back handling never runs; other
+        // keys pass on as usual.
+        return if (keyCode == 4) true else super.onKeyPreIme(keyCode, event)
     }
 
     /**
