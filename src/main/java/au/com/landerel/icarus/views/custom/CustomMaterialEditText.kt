@@ -26,8 +26,8 @@ class CustomMaterialEditText : MaterialEditText {
     }
 
     /**
-     * Consumes every pre-IME key, like CustomEditText; back runs the registered action on key down
-     * only.
+     * Consumes the back key pre-IME and runs the registered action on key down only; other keys
+     * pass through.
      */
     override fun onKeyPreIme(keyCode: Int, event: KeyEvent?): Boolean = run {
 
@@ -36,7 +36,7 @@ class CustomMaterialEditText : MaterialEditText {
                 onBackAction?.invoke()
             }
         }
-        true
+        keyCode == 4 || super.onKeyPreIme(keyCode, event)
     }
 
     fun onHardwareBackPressed(op: () -> Unit) = run { onBackAction = op }
