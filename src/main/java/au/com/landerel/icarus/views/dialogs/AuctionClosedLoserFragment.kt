@@ -40,7 +40,7 @@ class AuctionClosedLoserFragment
                 }
     }
 
-    override fun onCreateDialog(savedInstanceState: Bundle): Dialog {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The title feature must be requested before the dialog content is set.
         return super.onCreateDialog(savedInstanceState).apply { window!!.requestFeature(Window.FEATURE_NO_TITLE) }
     }
@@ -83,8 +83,8 @@ class AuctionClosedLoserFragment
     }
 
     override fun setName(userName: String) {
-        // The view is looked up through the activity rather than this fragment's view.
-        activity.findViewById<TextView>(R.id.dialog_loser_content).text = res.getString(R.string.dialog_loser_content, userName)
+        // The view is looked up through this fragment's view.
+        view.findViewById<TextView>(R.id.dialog_loser_content).text = res.getString(R.string.dialog_loser_content, userName)
     }
 
     override fun setBackgroundImage(imageUri: String) {
@@ -93,6 +93,6 @@ class AuctionClosedLoserFragment
                 .fit()
                 .config(Bitmap.Config.RGB_565)
                 .placeholder(R.color.gray_santas)
-                .into(activity.findViewById<ImageView>(R.id.dialog_loser_image))
+                .into(view.findViewById<ImageView>(R.id.dialog_loser_image))
     }
 }
