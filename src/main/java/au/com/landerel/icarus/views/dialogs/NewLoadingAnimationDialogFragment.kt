@@ -74,12 +74,17 @@ class NewLoadingAnimationDialogFragment : Hilt_NewLoadingAnimationDialogFragment
 
             binding.loaderMessage.text = message
 
-            // A color passed by the caller is read but never applied here; only the absent case
-            // sets a color.
+            // A color passed by the caller is applied here; the absent case sets the default
+            // color.
             when (colorId == LOADER_NO_COLOR) {
                 true -> binding.loaderMessage.setTextColor(
                     ContextCompat.getColor(
                         requireActivity(), R.color.gray_santas
+                    )
+                )
+                false -> binding.loaderMessage.setTextColor(
+                    ContextCompat.getColor(
+                        requireActivity(), colorId
                     )
                 )
             }
