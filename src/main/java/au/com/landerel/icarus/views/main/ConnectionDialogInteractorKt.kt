@@ -1,7 +1,7 @@
 package au.com.landerel.icarus.views.main
 
 /**
- * Keys in the FLAG_DIALOG_CONNECTION preferences file; file-private to the interactor.
+ * Keys in the FLAG_DIALOG_CONNECTION preferences file; internal to the module for the interactor.
  */
-private const val DIALOG_STATE = "DIALOG_STATE"
-private const val SHOWN_DIALOG = "SHOWN_DIALOG"
+internal const val DIALOG_STATE = "DIALOG_STATE"
+internal const val SHOWN_DIALOG = "SHOWN_DIALOG"
