@@ -99,6 +99,8 @@ public class MainActivity extends Hilt_MainActivity implements IViewViewMainPage
 
     private BottomNavigationView bottomNavigationView;
 
+    private ConnectivityManager.NetworkCallback networkCallback;
+
     /**
      * Constructor
      */
@@ -153,7 +155,7 @@ public class MainActivity extends Hilt_MainActivity implements IViewViewMainPage
                 } catch (IllegalStateException e) {
                     Timber.e(e);
                 }
-            } else if (isDialogShown) {
+            } else if (!aBoolean && isDialogShown) {
                 // Dismissing with state loss lets a false arrive after onSaveInstanceState without
                 // throwing.
                 loadingDialog.dismissAllowingStateLoss();
@@ -387,9 +389,9 @@ public class MainActivity extends Hilt_MainActivity implements IViewViewMainPage
     private void monitorConnectivity() {
         ConnectivityManager manager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         if (manager != null) {
-            // The callback is never unregistered in this class. It receives default-network
-            // changes while the process runs.
-            manager.registerDefaultNetworkCallback(
+            // The callback is unregistered in onDestroy. It receives default-network
+            // changes while this activity exists.
+            manager.registerDefaultNetworkCallback(networkCallback =
                     new ConnectivityManager.NetworkCallback() {
                         @Override
                         public void onAvailable(@NonNull Network network) {
@@ -462,6 +464,14 @@ public class MainActivity extends Hilt_MainActivity implements IViewViewMainPage
         presenter.unBind();
         // unsubscribe
         RxUtils.unSubscribeIfNotNull(subscription);
+
+        if (networkCallback != null) {
+            ConnectivityManager manager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+            if (manager != null) {
+                manager.unregisterNetworkCallback(networkCallback);
+            }
+            networkCallback = null;
+        }
 
         // This runs on every destroy, including one caused by recreation.
         ForegroundMonitorInteractor.setAppRunning(false);
