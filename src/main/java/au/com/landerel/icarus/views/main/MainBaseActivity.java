@@ -169,7 +169,7 @@ public abstract class MainBaseActivity extends Hilt_MainBaseActivity implements 
         // onSaveInstanceState.
         if (shouldShow && !loadingDialog.isVisible()) {
             loadingDialog.show(fm, "loading_dialog_fragment");
-        } else if (loadingDialog.isAdded()) {
+        } else if (!shouldShow && loadingDialog.isAdded()) {
             loadingDialog.dismissAllowingStateLoss();
         }
     }
@@ -299,22 +299,22 @@ public abstract class MainBaseActivity extends Hilt_MainBaseActivity implements 
             return;
         }
 
-        // 0 means "keep the current text". Resource id 0 is never valid.
-        if (text != 0) {
-            notificationMessage.setText(text);
-        }
-
-        // 0 means "keep the current colour", so fully transparent black cannot be set through this
-        // method.
-        if (color != 0) {
-            notificationMessage.setBackgroundColor(color);
-        }
-
-        // Visibility is posted to the UI thread, since callers may run on another thread. Text and
-        // colour above are set on the calling thread.
+        // Text, colour and visibility are posted to the UI thread, since callers may run on another
+        // thread.
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                // 0 means "keep the current text". Resource id 0 is never valid.
+                if (text != 0) {
+                    notificationMessage.setText(text);
+                }
+
+                // 0 means "keep the current colour", so fully transparent black cannot be set
+                // through this method.
+                if (color != 0) {
+                    notificationMessage.setBackgroundColor(color);
+                }
+
                 notificationBar.setVisibility(nodeStatus ? View.VISIBLE : View.GONE);
             }
         });
