@@ -47,6 +47,8 @@ class ConfirmationTicketPromptFragment() : Hilt_ConfirmationTicketPromptFragment
           onButtonTicketPromptLoading = { isLoading ->
             if (isLoading) {
               (activity as MainActivity).showLoadingDialog(true)
+            } else {
+              (activity as MainActivity).showLoadingDialog(false)
             }
           },
           onDismissDialog = {
