@@ -150,6 +150,8 @@ open class AuctionsFragment : Fragment(R.layout.fragment_auctions), IViewShowsLo
         // The binding is created with CreateMethod.BIND over the view returned from onCreateView,
         // so it is only usable from here on, not during onCreateView itself.
         binding.auctionsTabRecyclerView.adapter = adapter
+        // A new view starts its chip row on Active, so the presenter starts there too.
+        presenter.resetSelectedTab()
     }
 
     override fun onStart() {

@@ -51,6 +51,7 @@ class AuctionsFragmentPresenter(
     private lateinit var activeAuctions: RealmResults<AuctionListing>
     private lateinit var inactiveAuctions: RealmResults<AuctionListing>
     private var deleteAuctionId = -1L
+    private var selectedTab = AuctionChip.ACTIVE
 
     override fun bind(view: AuctionsFragment) {
         super.bind(view)
@@ -64,8 +65,10 @@ class AuctionsFragmentPresenter(
                     // Kept so setSelectedTab can switch tabs without re-querying; setSelectedTab
                     // before the first emission throws because this field is lateinit.
                     activeAuctions = it
-                    view.toggleEmptyState(it.isEmpty())
-                    view.setAuctions(it)
+                    if (selectedTab == AuctionChip.ACTIVE) {
+                        view.toggleEmptyState(it.isEmpty())
+                        view.setAuctions(it)
+                    }
                 }, {
                     Timber.e(it, "Failed to show/hide auction listing")
                 })
@@ -83,7 +86,13 @@ class AuctionsFragmentPresenter(
         )
     }
 
+    // Called by the fragment for each new view, whose chip row starts on Active again.
+    fun resetSelectedTab() {
+        selectedTab = AuctionChip.ACTIVE
+    }
+
     fun setSelectedTab(tab: AuctionChip) {
+        selectedTab = tab
         val results = when (tab) {
             AuctionChip.ACTIVE -> activeAuctions
             AuctionChip.ENDED -> inactiveAuctions
