@@ -175,9 +175,8 @@ class AuctionListingViewHolder constructor(val binding: AuctionRowBinding,
             cta.visibility = View.VISIBLE
             cta.text = auctionCta.text
             cta.setOnClickListener(auctionCta.onClick)
-            // Tints the shared background drawable in place; if it shares state with others, the
-            // tint may reach them.
-            cta.background.setTint(ContextCompat.getColor(itemView.context, auctionCta.backgroundColour))
+            // Mutates the background drawable before tinting, so the tint stays on this button only.
+            cta.background.mutate().setTint(ContextCompat.getColor(itemView.context, auctionCta.backgroundColour))
             cta.setTextColor(ContextCompat.getColor(itemView.context, auctionCta.textColour))
         }
     }
