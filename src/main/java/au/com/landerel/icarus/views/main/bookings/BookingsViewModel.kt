@@ -125,6 +125,7 @@ class BookingsViewModel(
                 _auctions.value = tickets
             }, {
                 loadingHandler.requestFinished()
+                _auctions.value = emptyList()
                 Timber.d(it)
             }).addTo(compositeDisposable)
     }
