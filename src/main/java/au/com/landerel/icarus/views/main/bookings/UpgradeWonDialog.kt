@@ -24,17 +24,18 @@ class UpgradeWonDialog(private val context: Context) {
     ) {
         val realm = Realm.getDefaultInstance()
         val auctionMeta = realm.where(AuctionMeta::class.java).equalTo("id", trainId).findFirst()
+        val hasSeenUpgrade = auctionMeta?.hasSeenUpgrade()
         realm.close()
 
         // Should show dialog if it has never been shown before
-        if (auctionMeta?.hasSeenUpgrade() == false) {
+        if (hasSeenUpgrade == false) {
             val fragment = AuctionWonDialogFragment.newInstance(trainId, popImage)
             val realm = Realm.getDefaultInstance()
             try {
                 // The seen flag is saved before the dialog is shown. If saving fails, the dialog
                 // is skipped and the callback does not run.
                 realm.executeTransaction {
-                    auctionMeta?.setHasSeenUpgrade(true)
+                    it.where(AuctionMeta::class.java).equalTo("id", trainId).findFirst()?.setHasSeenUpgrade(true)
                 }
                 onCheckPassed()
                 // The context must be an AppCompatActivity, or the cast throws.
