@@ -403,13 +403,13 @@ class ETicketViewModel(
                     usedList.addAll(it)
                     auctionsLocalStorageRepository.getUpgradedTicketById(auctionId)
                 }
-                .subscribe {
+                .subscribe({
                     usedList.addAll(it)
                     // The whole list is replaced in one step so the derived LiveData recompute
                     // once, with both tickets and upgrades present.
                     _eTicketList.value = usedList
                     logPageLanding()
-                }.addTo(compositeDisposable)
+                }, { }).addTo(compositeDisposable)
 
         } else {
             onUpgradesClicked()
@@ -448,9 +448,9 @@ class ETicketViewModel(
                     )
                 } ?: listOf()
             }
-            .subscribe { ticketList ->
+            .subscribe({ ticketList ->
                 _eTicketList.postValue(ticketList)
-            }
+            }, { })
             .addTo(compositeDisposable)
     }
 
