@@ -64,6 +64,7 @@ class ExpenseReceiptFragment : Hilt_ExpenseReceiptFragment(R.layout.fragment_exp
 
         viewModel.model.observe(viewLifecycleOwner) {
             paymentDetailsAdapter.setDescriptions(it.paymentDetailsValues)
+            paymentDetailsAdapter.notifyDataSetChanged()
         }
 
         viewModel.alert.observe(viewLifecycleOwner) {
