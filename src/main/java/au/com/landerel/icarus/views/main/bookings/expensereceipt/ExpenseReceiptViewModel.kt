@@ -136,6 +136,10 @@ class ExpenseReceiptViewModel(
                         )
                     }
                 }, { throwable ->
+                    alert.value = AlertDialogValues(
+                        resourceManager.getString(R.string.cancel_refund_failed),
+                        resourceManager.getString(R.string.cancel_refund_failed_body)
+                    )
                     Log.e("getTickets", throwable.message ?: "")
                 }).addTo(compositeDisposable)
         }
