@@ -3,7 +3,7 @@ package au.com.landerel.icarus.views.main.bookings.expensereceipt
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import au.com.landerel.icarus.R
 import au.com.landerel.icarus.analytics.AnalyticsEventLogger
 import au.com.landerel.icarus.androidservices.Resources
