@@ -65,21 +65,24 @@ class AuctionDetailsRebrandFragment : Hilt_AuctionDetailsRebrandFragment() {
                     contract = ActivityResultContracts.RequestPermission()
                 ) { }
 
-                // These observers are registered inside setContent, so each recomposition may add
-                // another observer to the same LiveData and deliver one result several times. Null
+                // These observers are registered once per composition of the view, and each result
+                // is cleared after it is forwarded so it is not delivered again. Null
                 // results are ignored, so only a value actually set by the child screen forwards
                 // an event.
+                LaunchedEffect(Unit) {
                 getNavigationResultLiveData<Boolean>("retractBidSuccessful")?.observe(viewLifecycleOwner) { result ->
                     result?.let {
                         // The retract result is turned back into an event and passed to the view
                         // model here, because the OnRetractBid branch in the screen's event
                         // handler below does nothing.
                         viewModel.onAuctionDetailsEvent(AuctionDetailsEvent.OnRetractBid)
+                        clearNavigationResult("retractBidSuccessful")
                     }
                 }
                 getNavigationResultLiveData<Boolean>("isLoadingUntilNextSync")?.observe(viewLifecycleOwner) { result ->
                     result?.let {
                         viewModel.onAuctionDetailsEvent(AuctionDetailsEvent.OnWaitForNextAuctionSync)
+                        clearNavigationResult("isLoadingUntilNextSync")
                     }
                 }
                 // The child screen returns the chosen card's id as a String. That id is passed
@@ -89,7 +92,9 @@ class AuctionDetailsRebrandFragment : Hilt_AuctionDetailsRebrandFragment() {
                         viewModel.onAuctionDetailsEvent(
                             AuctionDetailsEvent.OnTryPaymentAgainWithNewCard(id)
                         )
+                        clearNavigationResult("CardSelected")
                     }
+                }
                 }
 
                 // The Unit key runs this block once per composition of the view, not on every
@@ -361,5 +366,9 @@ class AuctionDetailsRebrandFragment : Hilt_AuctionDetailsRebrandFragment() {
         // half sheet can appear once details change elsewhere. The view model decides whether it
         // is needed.
         viewModel.showUpdateDetailsHalfSheetIfNeeded()
+    }
+
+    private fun clearNavigationResult(key: String) {
+        findNavController().currentBackStackEntry?.savedStateHandle?.set<Any>(key, null)
     }
 }
