@@ -5,9 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.landerel.auctions.ui.journeyinfo.AuctionJourneyInfoScreen
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint(Fragment::class)
 class AuctionJourneyInfoFragment : Hilt_AuctionJourneyInfoFragment() {
 
     override fun onCreateView(
