@@ -59,6 +59,8 @@ class ManageBookingRecyclerViewAdapter(
             holder.promoteImageView.setImageDrawable(
                 ContextCompat.getDrawable(context, item.icon)
             )
+        } else {
+            holder.promoteImageView.setImageDrawable(null)
         }
 
     }
