@@ -374,7 +374,7 @@ class UpgradableLegsViewModel(
         // biddingCloses; after closing, it shows closed. At an exact boundary instant the text is
         // empty. For example, if bidding opens at 10:00 and closes at 12:00, then at 11:00 the
         // countdown runs to 12:00.
-        val word = if (timeNow < biddingOpens) {
+        val word = if (biddingOpens != null && timeNow < biddingOpens) {
             resources.getString(
                 R.string.opens_in,
                 DateTimeFunctions.formatRemainingTimeByChars(
@@ -384,7 +384,7 @@ class UpgradableLegsViewModel(
                     )
                 )
             )
-        } else if (timeNow > biddingOpens && timeNow < biddingCloses) {
+        } else if (biddingOpens != null && biddingCloses != null && timeNow > biddingOpens && timeNow < biddingCloses) {
             resources.getString(
                 R.string.closes_in,
                 DateTimeFunctions.formatRemainingTimeByChars(
@@ -394,7 +394,7 @@ class UpgradableLegsViewModel(
                     )
                 )
             )
-        } else if (timeNow > biddingCloses) {
+        } else if (biddingCloses != null && timeNow > biddingCloses) {
             resources.getString(R.string.auction_closed)
         } else {
             ""
