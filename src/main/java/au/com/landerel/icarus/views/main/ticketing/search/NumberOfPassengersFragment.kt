@@ -24,12 +24,18 @@ class NumberOfPassengersFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Seeds the counts from the navigation arguments; each setter clamps against the other
+        // Seeds the counts from the saved state, or else the navigation arguments; each setter clamps against the other
         // count, so adults-then-children order decides which value gets trimmed when the pair
         // exceeds 9.
-        viewModel.setNumOfAdults(args.numOfAdults)
-        viewModel.setNumOfChildren(args.numOfChildren)
+        viewModel.setNumOfAdults(savedInstanceState?.getInt(NUMBER_OF_ADULTS) ?: args.numOfAdults)
+        viewModel.setNumOfChildren(savedInstanceState?.getInt(NUMBER_OF_CHILDREN) ?: args.numOfChildren)
 
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(NUMBER_OF_ADULTS, viewModel.numOfAdults.value ?: args.numOfAdults)
+        outState.putInt(NUMBER_OF_CHILDREN, viewModel.numOfChildren.value ?: args.numOfChildren)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
