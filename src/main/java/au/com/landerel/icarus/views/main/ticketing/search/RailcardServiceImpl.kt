@@ -10,7 +10,7 @@ class RailcardServiceImpl(
 ) : RailcardService {
 
     override fun getRailcardNamedByCode(code: String): String? {
-        // A fresh Realm instance is fetched each call and is not closed here.
+        // A fresh Realm instance is fetched each call and is closed once the name is read.
         val realm = realmProvider.get()
         var railcard: RailcardEntity? = null
 
@@ -24,7 +24,9 @@ class RailcardServiceImpl(
         }
         // The name is read from the managed object after the transaction, while the Realm is still
         // open.
-        return railcard?.name
+        val name = railcard?.name
+        realm.close()
+        return name
 
     }
 }
