@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import au.com.landerel.icarus.R
 import au.com.landerel.ticket.ui.choosefare.FaresScreen
@@ -17,11 +18,13 @@ import com.landerel.designsystem.molecules.topbar.ExpandableTopBar
 import com.landerel.designsystem.molecules.topbar.TopBarAction
 import com.landerel.designsystem.molecules.topbar.TopBarType
 import com.landerel.designsystem.ui.theme.landerelBlack03
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Extends the generated Hilt base class, so the fragment gets its injection from that superclass
  * rather than from code here.
  */
+@AndroidEntryPoint(Fragment::class)
 class ChooseFareRebrandFragment: Hilt_ChooseFareRebrandFragment() {
     override fun onCreateView(
         inflater: LayoutInflater,
