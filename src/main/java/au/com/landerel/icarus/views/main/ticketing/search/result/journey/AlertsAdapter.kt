@@ -33,7 +33,9 @@ class AlertsAdapter(
             binding.btnOk.setOnClickListener {
                 // The position is read when the button is clicked, not when the row is bound, so
                 // it follows any moves since binding.
-                removeAlertAtPosition(this.adapterPosition)
+                val position = this.adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                removeAlertAtPosition(position)
                 onAlertDismissClick?.invoke()
             }
             binding.executePendingBindings()
