@@ -78,8 +78,8 @@ class JourneyItemViewModel(
         // so exactly at the previous time the train still counts as there.
         previousStationDepartureTime?.let { _ ->
             currentTime.compareTo(previousStationDepartureTime) > 0 &&
-                    currentTime.compareTo(it.departureOrArrivalTime) <= 0
-        } ?: currentTime.compareTo(it.departureOrArrivalTime) < 0
+                    (it.departureOrArrivalTime?.let { time -> currentTime.compareTo(time) <= 0 } ?: false)
+        } ?: (it.departureOrArrivalTime?.let { time -> currentTime.compareTo(time) < 0 } ?: false)
     }
 
     private val serviceIcon = trainStation.map { it.serviceIcon }
