@@ -97,7 +97,7 @@ class SingleLegItemViewModel(
 
     // Collapsed: the first two items plus the last one
     val displayedList = seeAllClicked.zip(adapterItemsList) { seeAll, fullList ->
-        if (seeAll || fullList.size == 2) {
+        if (seeAll || fullList.size <= 2) {
             fullList
         } else {
             fullList.subList(0, 2) + listOf(fullList.lastOrNull())
