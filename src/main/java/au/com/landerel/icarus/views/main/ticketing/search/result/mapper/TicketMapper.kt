@@ -1085,7 +1085,7 @@ class TicketMapper(
         val arrivalStationStatus = arrival?.getTravelStatusRebrand(resourceManager) ?: throw Exception(
             "Arrival status was null during response mapping")
 
-        // isTicketSwappable takes the upgrade flag and isTicketUpgradable takes the swap flag, as
+        // isTicketSwappable takes the swap flag and isTicketUpgradable takes the upgrade flag, as
         // the arguments stand.
         return JourneyDetailsUIModel(
             id = this@mapToJourneyDetailsUIModel.id,
@@ -1104,8 +1104,8 @@ class TicketMapper(
             firstClassPrice = peakPrice?.formatted,
             duration = duration,
             travelType = travelType,
-            isTicketSwappable = isTicketUpgradable,
-            isTicketUpgradable = isSwapEnabled,
+            isTicketSwappable = isSwapEnabled,
+            isTicketUpgradable = isTicketUpgradable,
             seatsAvailability = SeatAvailability(fareOffer?.seatsAvailable?.quantity ?: 0, isOfferLimited),
             categories = categoriesMapped,
             transportCompanyAssetURL = null,
@@ -1123,7 +1123,7 @@ class TicketMapper(
     }
 
     /**
-     * Any missing price or passenger count makes the whole result fall back to a zeroed price with
+     * Any missing total price, fare total or passenger count makes the whole result fall back to a zeroed price with
      * no booking fee, so the card still renders. The failure is only logged, never rethrown.
      */
     private fun createFareOfferPrice(
@@ -1141,7 +1141,7 @@ class TicketMapper(
             // must be present or the fallback is used.
             FareOfferPrice(
                 totalPrice = totalPrice ?: throw Exception("Invalid totalPrice for FareOfferPrice"),
-                bookingFee = bookingFee ?: throw Exception("Invalid bookingFee for FareOfferPrice"),
+                bookingFee = bookingFee,
                 fareTotal = fareTotal ?: throw Exception("Invalid fareTotal for FareOfferPrice"),
                 quantity = PassengerQuantity(
                     passengers = (adults ?: throw Exception("Number of adults for FareOfferPrice cannot be null"))
