@@ -182,7 +182,7 @@ class TicketReviewAndPayHelperImpl(
                     AvailableDeliveryMethodsMod.ETicketMethod else
                     AvailableDeliveryMethodsMod.TodMethod
                 availableReviewAndPay =
-                    reviewAndPayModel.mapReviewAndPayModel()
+                    mapReviewAndPayModel(reviewAndPayModel)
             }
         }
         return availableDelMethod to availableReviewAndPay
