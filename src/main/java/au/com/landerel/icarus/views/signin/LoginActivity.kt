@@ -35,10 +35,11 @@ class LoginActivity : Hilt_LoginActivity() {
         if (intent.getIntExtra(EXTRA_DESTINATION, DESTINATION_LOGIN) == DESTINATION_REGISTER) {
             // only navigate while the login screen is showing
             val currentDestination = navHostFragment.findNavController().currentDestination
-            // The extra stays on the intent, so every onResume sees it again; this check navigates
-            // only from login and stops repeat pushes of register.
+            // The extra is removed once register has been opened, so later resumes leave the
+            // user's back navigation alone.
             if (currentDestination != null && currentDestination.id == R.id.loginFragment) {
                 navHostFragment.findNavController().navigate(R.id.action_loginFragment_to_registerFragment)
+                intent.removeExtra(EXTRA_DESTINATION)
             }
         }
     }
