@@ -79,7 +79,7 @@ class OneTimePassEntryViewModel(
         _state.update { it.copy(isLoading = true) }
         onboardingRepository.exchangeOtpForToken(
             body = ExchangeOtpRequest(
-                token = code,
+                otp = code,
                 email = dataWrapper.email
             )
         ).onEach { dataState ->
@@ -156,7 +156,7 @@ class OneTimePassEntryViewModel(
 
     fun setDataWrapper(dataWrapper: OTPCodeInputDataWrapper) {
         this.dataWrapper = dataWrapper
-        _state.update { it.copy(dataWrapper = dataWrapper) }
+        _state.update { it.copy(otpCodeInputDataWrapper = dataWrapper) }
     }
 
 }
