@@ -68,7 +68,7 @@ class SignUpViewModel(
                     firstFieldInFocus = true
                 )
             }
-            else if (!event.isFocused && _signUpUiState.value.hasFirstNameBeenFocusedIn) _signUpUiState.update {
+            else if (!event.isFocused && _signUpUiState.value.firstFieldInFocus) _signUpUiState.update {
                 it.copy(hasFirstNameBeenFocusedIn = true)
             }
 
@@ -77,7 +77,7 @@ class SignUpViewModel(
                     lastFieldInFocus = true
                 )
             }
-            else if (!event.isFocused && _signUpUiState.value.hasLastNameBeenFocusedIn) _signUpUiState.update {
+            else if (!event.isFocused && _signUpUiState.value.lastFieldInFocus) _signUpUiState.update {
                 it.copy(hasLastNameBeenFocusedIn = true)
             }
 
@@ -86,7 +86,7 @@ class SignUpViewModel(
                     emailFieldInFocus = true
                 )
             }
-            else if (!event.isFocused && _signUpUiState.value.hasEmailBeenFocusedIn) _signUpUiState.update {
+            else if (!event.isFocused && _signUpUiState.value.emailFieldInFocus) _signUpUiState.update {
                 it.copy(hasEmailBeenFocusedIn = true)
             }
 
