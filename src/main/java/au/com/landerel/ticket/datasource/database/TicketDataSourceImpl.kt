@@ -51,7 +51,7 @@ internal class TicketDataSourceImpl(
         var result: DatabaseResult<Unit> =
             DatabaseResult.Error("Unable to save object")
         realmProvider.get().use { realm ->
-            realm.executeTransactionAsync {
+            realm.executeTransaction {
                 try {
 
                     // This is the row already saved. It is checked only so an origin-less input
@@ -59,7 +59,7 @@ internal class TicketDataSourceImpl(
                     val copyToRealmOrUpdate = it.where(SearchStopsEntity::class.java).findFirst()
                     /* don't update if result is empty, and already there is previously saved train stops. */
                     if (searchStopsEntity.origin == null && copyToRealmOrUpdate?.origin != null)
-                        return@executeTransactionAsync
+                        return@executeTransaction
 
                     // A skipped save leaves the result at its initial Error.
                     it.copyToRealmOrUpdate(searchStopsEntity)?.let {
@@ -98,8 +98,8 @@ internal class TicketDataSourceImpl(
         var result: DatabaseResult<Unit> =
             DatabaseResult.Error("Unable to save railcards")
         realmProvider.get().use { realm ->
-            realm.executeTransaction { r ->
-                try {
+            try {
+                realm.executeTransaction { r ->
                     // Earlier selections are unflagged in the same transaction before the new list
                     // is written. Railcards from older searches then drop out of
                     // getLastSearchRailcards. The new list keeps whatever isSaved value it
@@ -111,9 +111,9 @@ internal class TicketDataSourceImpl(
                         }
                     r.copyToRealmOrUpdate(railcards)
                     result = DatabaseResult.Success(Unit)
-                } catch (e: Exception) {
-                    result = DatabaseResult.Error(e.message.toString())
                 }
+            } catch (e: Exception) {
+                result = DatabaseResult.Error(e.message.toString())
             }
         }
         return result
@@ -143,9 +143,9 @@ internal class TicketDataSourceImpl(
             DatabaseResult.Error("Unable to save railcard objects")
         realmProvider.get().use { realm ->
             realm.executeTransaction {
-                // Success is reported only when the list returned by copyToRealmOrUpdate equals
-                // the input list. Otherwise the initial Error is returned.
-                isSaved = it.copyToRealmOrUpdate(railcards) == railcards
+                // Success is reported only when the list returned by copyToRealmOrUpdate has the
+                // same size as the input list. Otherwise the initial Error is returned.
+                isSaved = it.copyToRealmOrUpdate(railcards).size == railcards.size
                 if (isSaved)
                     result = DatabaseResult.Success(Unit)
             }
