@@ -34,9 +34,11 @@ class LocationRepositoryImpl(
         var result: TrainStopEntity?=null
 
         // The entity is read inside a transaction and returned after it ends.
-        realmProvider.get().executeTransaction { transactionRealm ->
-            result = transactionRealm.where(TrainStopEntity::class.java)
-                .equalTo("code", code).findFirst()
+        realmProvider.get().use { realm ->
+            realm.executeTransaction { transactionRealm ->
+                result = transactionRealm.where(TrainStopEntity::class.java)
+                    .equalTo("code", code).findFirst()
+            }
         }
 
         return result
