@@ -24,7 +24,7 @@ internal class SetLastSearchRailcardsFlow constructor(
         flowCollector.emit(
             toDataState(
                 repository.ticketDataSource.setLastSearchRailcards(entityDomain),
-                SetLastSearchRailcardsResult
+                SetLastSearchRailcardsResultMapper
             )
         )
     }
