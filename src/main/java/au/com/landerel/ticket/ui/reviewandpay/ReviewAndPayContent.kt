@@ -525,7 +525,7 @@ private fun ConditionText(
                 onReviewAndPayEvent(ReviewAndPayInputEvents.OnTicketDeliveryMethodInfoClick(url, term.item))
             }
 
-            if(conditionTextContent.getStringAnnotations(tag = "URL", start = offset, end = offset).firstOrNull() != null) {
+            if(term?.item == "https://www.nationalrail.co.uk/travel-information/your-rights-and-obligations-as-a-passenger/") {
                 onReviewAndPayEvent(ReviewAndPayInputEvents.OnOpenNationalRailCondition)
             }
 
