@@ -178,7 +178,7 @@ fun ReviewAndPayScreen(
                         onNavigationEvent.invoke(
                             ReviewAndPayNavigationEvents.ToOpenDiscountDialog(
                                 viewModel.fareOfferId.orEmpty(),
-                                isCreditApplied = state.value.isUsingCredit,
+                                isUsingCredit = state.value.isUsingCredit,
                             ),
                         )
                     } else {
