@@ -39,7 +39,7 @@ fun DiscountCodeSheet(
     )
 
     DiscountCodeSheetContent(
-        discountCodeUiState = discountCodeUiState,
+        state = discountCodeUiState,
         onEvent = {
             when (it) {
                 is DiscountCodeInputEvents.OnBack -> {
