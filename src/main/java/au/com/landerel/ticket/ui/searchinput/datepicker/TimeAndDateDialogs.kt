@@ -121,7 +121,7 @@ fun TimeAndDateDialogs(
                 borderColor = LanderelBlack10,
             ),
             is24HourClock = DateFormat.is24HourFormat(context),
-            timeRange = if (isToday(dateState.value) || returnDateClockValidation) {
+            timeRange = if (dateState.value.isToday() || returnDateClockValidation) {
                 // On today, or on a return picked for the outbound day, times earlier than the
                 // outbound departure's clock time cannot be chosen; only the time of day is used,
                 // so the bound does not depend on the outbound date itself.
