@@ -71,7 +71,7 @@ fun SearchInputScreen(
         dateTimeInputState = dateTimeInputState,
         onDateTimeInputEvents = model::onDateTimeInputEvents,
         onFindTrainsClick = {
-            onFindTrainsClick(model.ticketSearchResultNavigationModel)
+            onFindTrainsClick(model.getTicketSearchResultNavigationModel())
         },
         logScreenView = model::logScreenView,
     )
