@@ -86,8 +86,8 @@ class StationInputViewModel(
                 when (status) {
                     is Error -> _state.update { currentState ->
                         currentState.copy(filteredStations = currentState.trainStations.map {
-                            it.toFilteredStation("")
-                        })
+                            FilteredStation(it, search)
+                        }.filter { it.priority > 0 }.sorted())
                     }
                     else -> {}
                 }
