@@ -194,8 +194,8 @@ internal class SessionEventCoordinator(
 
     fun pushClickSubscriber() = IEventSubscriber<d5> {
         brazelog { SessionCreatedLog() }
-        // Both calls read it.a().s(); dispatchMessageEvent passes v() to j.h.a instead.
-        val openUriPrivacyAction = j.h.a(it.a().s())
+        // Builds the action from it.a().v() and applies it.a().s(), as dispatchMessageEvent does.
+        val openUriPrivacyAction = j.h.a(it.a().v())
         openUriPrivacyAction?.a(it.a().s())
         openUriPrivacyAction?.let { brazeManager.a(it) }
     }
