@@ -42,12 +42,12 @@ class AuctionDataSourceImpl(
         var result: DatabaseResult<Unit> = DatabaseResult.Error("Unable to save object")
 
         realmProvider.get().use { realm ->
-            realm.executeTransactionAsync {
+            realm.executeTransaction {
                 try {
                     val data = it.where(AuctionSearchStopsEntity::class.java).findFirst()
                     // Keep a stored origin instead of overwriting it with a missing one
                     if (searchStopsEntity.origin == null && data?.origin != null) {
-                        return@executeTransactionAsync
+                        return@executeTransaction
                     }
                     val entity = it.copyToRealmOrUpdate(searchStopsEntity)
                     entity?.let {
@@ -66,7 +66,7 @@ class AuctionDataSourceImpl(
         var result: DatabaseResult<Unit> = DatabaseResult.Error("Unable to save object")
 
         realmProvider.get().use { realm ->
-            realm.executeTransactionAsync {
+            realm.executeTransaction {
                 try {
                     list.map { item -> item.type == "AUCTION" }
                     it.copyToRealmOrUpdate(list)
