@@ -215,10 +215,12 @@ class AuctionsRepository(
     fun retractBid(auctionId: Long): Flow<DataState<Unit>> = flow {
         emit(Loading)
         val response = auctionApi.retractBid(auctionId)
-        // A non-successful response emits nothing after Loading, so a collector waiting for a
-        // final state never gets one unless the call throws.
+        // A non-successful response emits CommonError after Loading, so a collector waiting for a
+        // final state always gets one.
         if (response.isSuccessful) {
             emit(Success(Unit))
+        } else {
+            emit(Error.CommonError(resourceManager.getString(R.string.generic_error_message)))
         }
     }.catch { e ->
         emit(
