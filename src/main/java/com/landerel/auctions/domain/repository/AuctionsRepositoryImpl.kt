@@ -168,10 +168,11 @@ class AuctionsRepositoryImpl(private val auctionApi: AuctionApi,
     override fun retractBid(auctionId: Long ) : Flow<DataState<Unit>> = flow {
         emit(Loading)
         val response = auctionApi.retractBid(auctionId)
-        // When the response is unsuccessful, nothing follows Loading and the flow completes. A
-        // collector that waits for Success or CommonError will stay in the loading state.
+        // When the response is unsuccessful, CommonError with the generic message follows Loading.
         if (response.isSuccessful) {
             emit(Success(Unit))
+        } else {
+            emit(CommonError(resourceManager.getString(R.string.generic_error_message)))
         }
     }.catch { exception ->
         emit(CommonError(extractErrorMessageFromJSON(exception, resourceManager.getString(R.string.generic_error_message))))
