@@ -60,7 +60,7 @@ class AuctionStatsReporter(
             stationDestination = auction.destination.shortCode,
             auctionDepartureTime = sdf.format(auction.departureTime),
             auctionArrivalTime = auction.auctionInfo.arrivalTime?.let { sdf.format(it) }.orEmpty(),
-            auctionCurrentBid = auction.auctionInfo.myCurrentBid.toInt(),
+            auctionCurrentBid = auction.auctionInfo.currentPrice.toInt(),
             isUserWinning = auction.auctionInfo.isWinningBidder,
             bunPricePerUpgrade = auction.buyItNowPrice.toInt(),
             isStateChanged = isStateChanged,
