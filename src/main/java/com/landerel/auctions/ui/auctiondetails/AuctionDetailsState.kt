@@ -246,13 +246,13 @@ data class AuctionDetailsState(
             false -> R.string.we_are_sorry_but_you_cannot_retract_your_bid_message
         }
 
-        // CLOSED_SOLD_OUT reuses the closed-early body text.
-        false -> when (auctionSummaryUIState.auctionStage == AuctionStage.CLOSED_SOLD_OUT) {
-            true -> R.string.closed_early_modal_body
-            false -> when (auction.closureReason.code == "GDS_NO_SEAT") {
+        // Body text follows the same stage and closure-reason split as the title.
+        false -> when (auctionSummaryUIState.auctionStage == AuctionStage.CLOSED_EARLY) {
+            true -> when (auction.closureReason.code == "GDS_NO_SEAT") {
                 true -> R.string.closed_no_upgrades_modal_body
-                else -> R.string.closed_unavailable_modal_body
+                else -> R.string.closed_early_modal_body
             }
+            false -> R.string.closed_unavailable_modal_body
         }
     }
 
