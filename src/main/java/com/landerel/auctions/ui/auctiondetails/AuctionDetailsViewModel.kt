@@ -532,8 +532,8 @@ internal class AuctionDetailsViewModel(
         val liveDateTime: LocalDateTime = when (auction.auctionInfo.auctionStage) {
             AuctionStage.ACTIVE_AUCTION -> LocalDateTime.ofInstant(auction.biddingCloses.toInstant(), ZoneId.systemDefault())
             AuctionStage.PRE_AUCTION -> LocalDateTime.ofInstant(auction.biddingOpens.toInstant(), ZoneId.systemDefault())
-            // paymentFailedEndingAt is nullable and is passed through as is.
-            AuctionStage.UPDATE_DETAILS -> LocalDateTime.ofInstant(auction.auctionInfo.paymentFailedEndingAt?.toInstant(), ZoneId.systemDefault())
+            // paymentFailedEndingAt is nullable; without it the countdown targets now.
+            AuctionStage.UPDATE_DETAILS -> auction.auctionInfo.paymentFailedEndingAt?.let { LocalDateTime.ofInstant(it.toInstant(), ZoneId.systemDefault()) } ?: LocalDateTime.now()
             else -> LocalDateTime.now()
         }
         ticker.startCountdownTo(liveDateTime)
