@@ -99,9 +99,9 @@ fun getAuctionStatusRightText(state: AuctionDetailsAuctionInfoState): AnnotatedS
     return when (state.auctionStage) {
         AuctionStage.ACTIVE_AUCTION -> {
             if (state.hasPlacedBid) {
-                // The user counts as winning only when their maximum bid exactly equals the
-                // current price. Both values are whole numbers after truncation.
-                if (state.yourMaximumBid == state.currentPrice) {
+                // The user counts as winning when their maximum bid is at least the current
+                // price. Both values are whole numbers after truncation.
+                if (state.yourMaximumBid >= state.currentPrice) {
                     AnnotatedString(stringResource(R.string.winning_tada))
                 } else {
                     AnnotatedString(stringResource(R.string.losing_cry))
@@ -120,7 +120,7 @@ fun getAuctionStatusRightText(state: AuctionDetailsAuctionInfoState): AnnotatedS
             }
         }
         AuctionStage.CLOSED_SOLD_OUT -> if (state.hasPlacedBid) {
-            if (state.yourMaximumBid == state.currentPrice) {
+            if (state.yourMaximumBid >= state.currentPrice) {
                 AnnotatedString(stringResource(R.string.won_tada))
             } else {
                 AnnotatedString(stringResource(R.string.lost_cry))
@@ -188,7 +188,7 @@ fun getBidStatusRightText(state: AuctionDetailsAuctionInfoState): AnnotatedStrin
  */
 fun isBiddingOpensLessThanADay(biddingOpens: Date?): Boolean {
     val now = LocalDateTime.now()
-    val openTime = biddingOpens?.toInstant()?.atZone(ZoneId.systemDefault())?.toLocalDateTime()
+    val openTime = biddingOpens?.toInstant()?.atZone(ZoneId.systemDefault())?.toLocalDateTime() ?: return false
     // toHours truncates the duration. For example, 23h59m gives 23 (true) and 24h30m gives 24
     // (false). A time already in the past gives a negative value, so the result is true.
     val hours = Duration.between(now, openTime).toHours()
