@@ -109,5 +109,5 @@ fun getAuctionStatusSectionTextColour(state: AuctionDetailsAuctionInfoState): Co
     // biddingOpens is.
     val textIsRedBecauseBiddingOpensSoon =
         isBiddingOpensLessThanADay(state.biddingOpens) && state.auctionStage == AuctionStage.PRE_AUCTION
-    return if (textIsRedBecauseBiddingOpensSoon) landerelBlack60 else landerelBlack
+    return if (textIsRedBecauseBiddingOpensSoon) Color.Red else landerelBlack
 }
