@@ -29,6 +29,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
@@ -115,20 +116,21 @@ internal fun AuctionDetailsTabbedContent(
     // without being recreated; the same list is indexed by page number in the tabs and the pager,
     // so the two must stay in the same order.
     val pagerState = rememberPagerState(pageCount = { parentState.pagerState.numPages })
+    val latestParentState by rememberUpdatedState(parentState)
     /**
      * Reports the tab change and marketing banner impression page signal events
      * Fired when [pagerState] sees a new prevalent page
      * */
     LaunchedEffect(key1 = pagerState) {
-        // snapshotFlow only emits when currentPage changes value, so each settled page is reported
+        // snapshotFlow only emits when settledPage changes value, so each settled page is reported
         // once, and the first emission reports the initial page; swipes and tab taps both arrive
         // here, which keeps the tab indicator in step with the pager.
-        snapshotFlow { pagerState.currentPage }.collect { page ->
-            val pageFromTabAsEnum = parentState.pagerState.pages[page]
+        snapshotFlow { pagerState.settledPage }.collect { page ->
+            val pageFromTabAsEnum = latestParentState.pagerState.pages[page]
             reportTabChange(page)
             reportMarketingImpression(pageFromTabAsEnum)
             // The selected index is written after the analytics calls, so the reported page and
-            // the highlighted tab come from the same value of currentPage.
+            // the highlighted tab come from the same value of settledPage.
             selectedTabIndex.intValue = page
         }
     }
