@@ -10,7 +10,7 @@ fun AuctionSummaryPreviewBunOnlyWinner() {
     // Copies the shared preview state and overrides only the stage and winning user, so every
     // other field matches the other summary previews.
     val state = previewAuctionInfoState.copy(
-        auctionStageCode = AuctionStage.BUN_ONLY_WINNER,
+        auctionStage = AuctionStage.BUN_ONLY_WINNER,
         winningUserID = 22,
     )
     // The seven empty lambdas are positional callbacks that do nothing here; their order must
