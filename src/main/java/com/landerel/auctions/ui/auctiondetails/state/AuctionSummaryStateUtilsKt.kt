@@ -68,7 +68,7 @@ fun getAuctionSuggestionState(state: AuctionDetailsAuctionInfoState): AuctionSug
 fun isBiddingOpensLessThanADay(biddingOpens: Date?): Boolean {
     val now = LocalDateTime.now()
     val biddingOpensDate =
-        biddingOpens?.toInstant()?.atZone(ZoneId.systemDefault())?.toLocalDateTime()
+        biddingOpens?.toInstant()?.atZone(ZoneId.systemDefault())?.toLocalDateTime() ?: return false
 
     // A past opening time gives a negative duration, so it also counts as under a day.
     return Duration.between(now, biddingOpensDate).toHours() < 24
