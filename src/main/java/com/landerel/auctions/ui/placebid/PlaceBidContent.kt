@@ -80,13 +80,13 @@ fun PlaceBidContent(
     LaunchedEffect(state.placeBidTitle) {
         titleState.value = state.placeBidTitle
     }
-    // Top inset of the IME, used to shift the CTA box
+    // Bottom inset of the IME, used to shift the CTA box
     val rootWindowInsets = LocalView.current.rootWindowInsets
     // rootWindowInsets is null until the view is attached to a window, so the IME inset falls back
     // to 0 and the CTA stays at its normal position.
     val paddingNeededForIme = if (rootWindowInsets != null) {
         WindowInsetsCompat.toWindowInsetsCompat(rootWindowInsets, LocalView.current)
-            .getInsets(WindowInsetsCompat.Type.ime()).top
+            .getInsets(WindowInsetsCompat.Type.ime()).bottom
     } else {
         0
     }
