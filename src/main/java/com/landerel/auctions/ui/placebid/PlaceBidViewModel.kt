@@ -39,6 +39,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 
 import timber.log.Timber
 
@@ -53,6 +54,8 @@ class PlaceBidViewModel(
     val state = _state.asStateFlow()
 
     private val ticker = CountDownTicker()
+
+    private var tickerJob: Job? = null
 
     /**
      * Read from remote config on each call, so it reflects the current config value.
@@ -84,8 +87,8 @@ class PlaceBidViewModel(
             .onEach { result ->
                 if (result is Success) {
                     val auction = result.data
-                    // Each new auction emission restarts the countdown and launches another
-                    // collector on the same ticker.
+                    // Each new auction emission restarts the countdown and replaces the
+                    // previous collector on the same ticker.
                     updateTicker(auction = auction)
                     // The floor is whichever is higher, this user's own bid or the auction's
                     // current price; Long is narrowed to Int for the state fields.
@@ -135,7 +138,8 @@ class PlaceBidViewModel(
             LocalDateTime.ofInstant(auction.biddingOpens.toInstant(), ZoneId.systemDefault())
         }
         ticker.startCountdownTo(until = time)
-        viewModelScope.launch {
+        tickerJob?.cancel()
+        tickerJob = viewModelScope.launch {
             ticker.secondsFlow.collect {
                 val biddingClosesText: String
                 if (auction.auctionInfo.auctionStage == AuctionStage.ACTIVE_AUCTION) {
