@@ -23,6 +23,8 @@ import androidx.compose.material.TextButton
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.first
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -67,6 +69,10 @@ fun ReviewAndPayContent(
     if (state.negativeHalfSheetType != null) {
         LaunchedEffect(bottomSheetState) {
             bottomSheetState.show()
+            // A swipe or scrim tap hides the sheet directly, so it is reported upward as a dismiss.
+            snapshotFlow { bottomSheetState.currentValue }
+                .first { it == ModalBottomSheetValue.Hidden }
+            onReviewAndPayEvent(ReviewAndPayUserEvent.OnHalfSheetDismiss)
         }
     } else {
         LaunchedEffect(bottomSheetState) {
