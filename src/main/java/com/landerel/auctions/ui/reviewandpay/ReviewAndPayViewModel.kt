@@ -404,10 +404,10 @@ class ReviewAndPayViewModel(
     }
 
     private fun updateStateOnError(error: Error) {
-        // A null code is ignored and leaves isUpdatingPrice unchanged. 47 and 48 open a negative
+        // A null code clears isUpdatingPrice and is kept for the error dialog. 47 and 48 open a negative
         // half sheet. Any other code is kept in dataState for the error dialog.
         when (error.code?.toInt()) {
-            null -> Unit
+            null -> _state.update { it.copy(error = error, isUpdatingPrice = false) }
             SOFT_FAIL -> handleSoftFail()
             HARD_FAIL -> handleHardFail()
             else -> _state.updateAndGet {
