@@ -216,7 +216,7 @@ fun SearchBookingAuctionContent(
                             bookingReference = state.bookingReference,
                             numOfAdults = auctionSearchState.adultPassengers,
                             numOfChildren = auctionSearchState.childPassengers,
-                            departureDate = localDate.value
+                            departureDate = auctionSearchState.outboundDate
                         )
                     )
                     focusManager.clearFocus()
