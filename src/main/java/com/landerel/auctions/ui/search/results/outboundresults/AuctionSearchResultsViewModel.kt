@@ -200,7 +200,7 @@ internal class AuctionSearchResultsViewModel(
                     it.departureTime
                 }.firstOrNull()?.id?.toString() ?: ""
                 _state.update {
-                    it.copy(isAuctionSuccessAdded = true, pendingAuctionNavigation = Pair(subscreen, id))
+                    it.copy(isLoading = false, isAuctionSuccessAdded = true, pendingAuctionNavigation = Pair(subscreen, id))
                 }
                 // Stats are logged once per joined auction, after the state has been updated.
                 logAuctionsJoined(result.data)
