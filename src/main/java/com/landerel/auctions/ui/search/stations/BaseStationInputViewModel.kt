@@ -99,7 +99,7 @@ abstract class BaseStationInputViewModel(
                     searchQuery = "",
                     resultsHeader = R.string.all_results
                 )
-            }
+            }.also { searchFlow.value = "" }
             is StationInputEvent.OnCloseAlertDialog -> _state.update { state -> state.copy(hasError = false) }
         }
     }
