@@ -53,9 +53,9 @@ fun SearchTrainAuctionContent(
     isDateAllowed: (LocalDate) -> Boolean
 ) {
 
-  // Kept across recompositions but seeded only once from the outbound date; later changes to
-  // outboundDate do not reset it. If the user presses OK without picking a day, the last picked or
-  // seeded value is confirmed, even when the dialog opened for the return date.
+  // Kept across recompositions and reseeded from the matching date each time a date field opens
+  // the dialog. If the user presses OK without picking a day, the date the dialog opened on is
+  // confirmed.
   var selectedDate = remember { mutableStateOf(auctionSearchState.outboundDate) }
   val scrollState = rememberScrollState()
   val dialogState = rememberMaterialDialogState()
@@ -117,6 +117,7 @@ fun SearchTrainAuctionContent(
                       onSearchAuctionEvent(
                           SearchTrainAuctionEvent.OnDateInputSelect(
                               JourneyType.SINGLE_DEPARTURE))
+                      selectedDate.value = auctionSearchState.outboundDate
                       dialogState.show()
                     },
                 )
@@ -164,6 +165,7 @@ fun SearchTrainAuctionContent(
                     onClick = {
                       onSearchAuctionEvent(
                           SearchTrainAuctionEvent.OnDateInputSelect(JourneyType.RETURN_DEPARTURE))
+                      selectedDate.value = auctionSearchState.returnDate
                       dialogState.show()
                     },
                 )
