@@ -13,7 +13,11 @@ fun Throwable.extractErrorMessageFromJSON(fallbackString: String): String {
         } catch (exception: IOException) {
             null
         }
-        if (errorMessage != null) return errorMessage
+        if (errorMessage != null) return try {
+            Gson().fromJson(errorMessage, JsonObject::class.java).get("message").asString
+        } catch (exception: java.lang.Exception) {
+            null
+        } ?: errorMessage
     }
 
     return try {
