@@ -110,8 +110,8 @@ fun SegmentControl(
     }
 
     val state = swipeableState.currentValue
-    // Reports a settled segment only when swiping is enabled. Taps report through onAnimate
-    // instead, so a tap is not reported twice from here.
+    // Reports a settled segment only when swiping is enabled. A tap on a different segment is
+    // then reported from here when it settles, so the click handlers do not report it as well.
     LaunchedEffect(state) {
         if (isSwipeEnabled) {
             onStateChange(state)
@@ -163,7 +163,7 @@ fun SegmentControl(
                 swipeState = swipeableState.currentValue,
                 onElementClick = { index ->
                     scope.launch { swipeableState.animateTo(index) }
-                    onStateChange(index)
+                    if (!isSwipeEnabled || index == swipeableState.currentValue) onStateChange(index)
                 }
             )
 
@@ -175,7 +175,7 @@ fun SegmentControl(
                 secondState = swipeableState.progress.to,
                 onElementClick = { index ->
                     scope.launch { swipeableState.animateTo(index) }
-                    onStateChange(index)
+                    if (!isSwipeEnabled || index == swipeableState.currentValue) onStateChange(index)
                 }
             )
         }
