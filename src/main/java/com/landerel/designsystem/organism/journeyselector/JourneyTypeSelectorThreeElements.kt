@@ -74,19 +74,21 @@ fun JourneyTypeSelectorThreeElements(
             (elementWidth + spacerSmall) * 0.66f to 2
         )
 
-    // All three start false with a target of true, so each effect's exclusion step decides which
-    // element ends up selected once the transitions settle.
+    // All three start false, and only the element at initialValue has a target of true, so it is
+    // the one selected once the transitions settle.
     val firstElementVisibleState =
-        remember { MutableTransitionState(false).apply { targetState = true } }
+        remember { MutableTransitionState(false).apply { targetState = initialValue == 0 } }
     val secondElementVisibleState =
-        remember { MutableTransitionState(false).apply { targetState = true } }
+        remember { MutableTransitionState(false).apply { targetState = initialValue == 1 } }
     val thirdElementVisibleState =
-        remember { MutableTransitionState(false).apply { targetState = true } }
-    // The first element starts white and the others start black03, so this matches an initialValue
-    // of 0.
-    val firstElementColor = remember { Animatable(landerelWhite) }
-    val secondElementColor = remember { Animatable(landerelBlack03) }
-    val thirdElementColor = remember { Animatable(landerelBlack03) }
+        remember { MutableTransitionState(false).apply { targetState = initialValue == 2 } }
+    // The element at initialValue starts white and the others start black03.
+    val firstElementColor =
+        remember { Animatable(if (initialValue == 0) landerelWhite else landerelBlack03) }
+    val secondElementColor =
+        remember { Animatable(if (initialValue == 1) landerelWhite else landerelBlack03) }
+    val thirdElementColor =
+        remember { Animatable(if (initialValue == 2) landerelWhite else landerelBlack03) }
 
     // Keyed on isIdle, so this runs when the element's visibility transition starts or settles.
     // When it settles, the colour moves towards white if the element is selected and towards
