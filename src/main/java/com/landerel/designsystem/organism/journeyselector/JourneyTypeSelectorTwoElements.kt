@@ -88,11 +88,11 @@ fun JourneyTypeSelectorTwoElements(
      * Visibility of the first tab animated container box.
      */
     val firstTabAnimatedVisibilityState = remember {
-        // Both states start false and target true, so both tabs animate in at first; whichever
-        // effect runs first then hides the other tab.
+        // Both states start false; only the tab at initialIndex targets true, so it alone
+        // animates in at first.
         MutableTransitionState(false)
             .apply {
-                targetState = true // Start the animation immediately.
+                targetState = initialIndex != 1 // Start the animation immediately.
             }
     }
     /**
@@ -101,7 +101,7 @@ fun JourneyTypeSelectorTwoElements(
     val secondTabAnimatedVisibilityState = remember {
         MutableTransitionState(false)
             .apply {
-                targetState = true // Start the animation immediately.
+                targetState = initialIndex == 1 // Start the animation immediately.
             }
     }
     /**
@@ -109,7 +109,7 @@ fun JourneyTypeSelectorTwoElements(
      */
     val firstTabAnimatedColor = remember {
         Animatable(
-            initialValue = LanderelWhite,
+            initialValue = if (initialIndex == 1) LanderelBlack03 else LanderelWhite,
         )
     }
     /**
