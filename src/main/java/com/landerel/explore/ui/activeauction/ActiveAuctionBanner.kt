@@ -84,10 +84,10 @@ fun ActiveAuctionBanner(
             .onGloballyPositioned { onPositioned(it.size.height) }
     ) {
         Divider(color = landerelBlack10)
-        // The caller's modifier is applied here as well as on the outer column, so any padding or
-        // size passed in is applied twice.
+        // The caller's modifier is applied only on the outer column, so any padding or size passed
+        // in is applied once.
         Column(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .background(color = landerelWhite)
                 .padding(12.dp)
