@@ -1,6 +1,7 @@
 package com.landerel.icarus.components;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -34,13 +35,15 @@ public class MaterialEditTextWithClickableDrawable extends MaterialEditText {
         // as ACTION_UP, still falls through to the normal handling below.
         boolean isRightDrawableAction = false;
         if (event.getAction() == MotionEvent.ACTION_DOWN){
-            // Index 2 is the right drawable, so a field with no right drawable throws here. Raw X
-            // is in screen coordinates while getRight() is relative to the parent, so the two only
-            // line up when the parent starts at screen x 0. For example, with right edge 1000 and
-            // a 48 px icon, a touch at raw x 960 gives 8 and counts as a tap.
-            float drawableEnd = event.getRawX() - (this.getRight() - this.getCompoundDrawables()[2].getBounds().width());
-            if (drawableEnd >= 0) {
-                isRightDrawableAction = true;
+            // Index 2 is the right drawable; a field with none never treats a touch as a tap on it.
+            // X is relative to this view, so it is compared with the view's own width. For example,
+            // with width 1000 and a 48 px icon, a touch at x 960 gives 8 and counts as a tap.
+            Drawable rightDrawable = this.getCompoundDrawables()[2];
+            if (rightDrawable != null) {
+                float drawableEnd = event.getX() - (this.getWidth() - rightDrawable.getBounds().width());
+                if (drawableEnd >= 0) {
+                    isRightDrawableAction = true;
+                }
             }
         }
 
