@@ -16,14 +16,15 @@ class MarkAuctionClosedAsSeenCommand {
 
         try {
             // Joins an already open transaction instead of starting a new one
-            if (!realm.isInTransaction) realm.beginTransaction()
+            val ownsTransaction = !realm.isInTransaction
+            if (ownsTransaction) realm.beginTransaction()
             try {
                 model.isHasSeenClosed = true
-                realm.commitTransaction()
+                if (ownsTransaction) realm.commitTransaction()
             } catch (e: Throwable) {
-                // Rolls back only if the transaction is still open, then rethrows so callers see
-                // the failure.
-                if (realm.isInTransaction) realm.cancelTransaction()
+                // Rolls back only a transaction opened here that is still open, then rethrows so
+                // callers see the failure.
+                if (ownsTransaction && realm.isInTransaction) realm.cancelTransaction()
                 throw e
             }
         } finally {
