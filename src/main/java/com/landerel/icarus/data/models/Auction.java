@@ -255,9 +255,9 @@ public class Auction extends RealmObject implements PostProcessable,
             }
         }
 
-        // A missing after-auction setting returns false here, before the buy-it-now-only check, so
-        // a buy-it-now-only auction without that setting is reported unavailable.
-        if (realmGet$auctionInfo().getBunStageAfterAuction() == null) {
+        // A missing after-auction setting returns false here, except for a buy-it-now-only auction,
+        // which the check below still reports available.
+        if (realmGet$auctionInfo().getBunStageAfterAuction() == null && !isBUNOnly()) {
             return false;
         }
 
@@ -440,7 +440,9 @@ public class Auction extends RealmObject implements PostProcessable,
     @Override
     public void gsonPostProcess() {
         // Propagate the auction id to its info
-        realmGet$auctionInfo().setId(realmGet$id());
+        if (realmGet$auctionInfo() != null) {
+            realmGet$auctionInfo().setId(realmGet$id());
+        }
     }
 
     public String getTargetClass() {
