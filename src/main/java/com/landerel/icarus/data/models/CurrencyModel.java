@@ -2,11 +2,13 @@ package com.landerel.icarus.data.models;
 
 import io.realm.RealmModel;
 import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmClass;
 
 /**
  * Implements RealmModel instead of extending RealmObject, so Realm features come through the
  * RealmObject static helpers rather than instance methods.
  */
+@RealmClass
 public class CurrencyModel implements RealmModel {
 
     @PrimaryKey
