@@ -2,6 +2,7 @@ package com.landerel.icarus.data.models;
 
 import io.realm.RealmModel;
 import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmClass;
 
 import java.util.Date;
 
@@ -9,6 +10,7 @@ import java.util.Date;
  * Implements RealmModel directly, so Realm queries and deletes go through the RealmObject static
  * helpers.
  */
+@RealmClass
 public class UnsupportedTrip implements RealmModel {
     @PrimaryKey
     private long id;
