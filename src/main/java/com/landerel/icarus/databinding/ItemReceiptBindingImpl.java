@@ -493,9 +493,9 @@ public class ItemReceiptBindingImpl extends ItemReceiptBinding implements com.la
         }
         if ((dirtyFlags & 0x3200L) != 0) {
 
-            // tvDate shows price and tvPrice shows departureLocation; the pairs follow the code as
+            // tvPrice shows price and tvDate shows departureLocation; the pairs follow the code as
             // it stands.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, viewModelPriceGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, viewModelPriceGetValue);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
 
@@ -503,7 +503,7 @@ public class ItemReceiptBindingImpl extends ItemReceiptBinding implements com.la
         }
         if ((dirtyFlags & 0x3010L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, viewModelDepartureLocationGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, viewModelDepartureLocationGetValue);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
 
