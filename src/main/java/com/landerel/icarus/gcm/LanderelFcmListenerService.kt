@@ -41,10 +41,13 @@ class LanderelFcmListenerService : Hilt_LanderelFcmListenerService() {
 
     override fun onNewToken(token: String) {
         super.onNewToken(token)
-        // The registration subscription has no error handler; keeping it in the container lets it
+        // Registration errors are logged; keeping the subscription in the container lets it
         // be cancelled on unbind.
         compositeDisposable.add(
-            registerOnServer.sendRegistrationToServer(token).subscribe()
+            registerOnServer.sendRegistrationToServer(token).subscribe(
+                {},
+                { Timber.e(it, "Failed to register token on server") }
+            )
         )
     }
 
