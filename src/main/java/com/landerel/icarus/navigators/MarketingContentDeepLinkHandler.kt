@@ -1,5 +1,6 @@
 package com.landerel.icarus.navigators
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -25,7 +26,11 @@ class MarketingContentDeepLinkHandler(private val deepLinkingHandler: DeepLinkin
             // Try to open with an external app
             val intent = Intent(Intent.ACTION_VIEW, deepLink)
             // Throws ActivityNotFoundException if no installed app can view this URI.
-            ContextCompat.startActivity(context, intent, null)
+            try {
+                ContextCompat.startActivity(context, intent, null)
+            } catch (e: ActivityNotFoundException) {
+                // No installed app can view this link; nothing to open.
+            }
         }
     }
 }
