@@ -22,11 +22,14 @@ class AuctionByIdRepository(val api: LandeRelWebService) : IAuctionByIdRepositor
     }
 
     override fun getAuctionBy(id: Long): Observable<Auction> {
-        val realm = Realm.getDefaultInstance()
-        // The Realm is opened when this is called, not per subscription, so the callable must run
-        // on the thread that opened it.
-        return Observable.fromCallable {
-            realm.where(Auction::class.java).equalTo("id", id).findFirst()
+        // The Realm is opened per subscription on the subscribing thread and closed once the
+        // auction, if stored, has been copied out of it.
+        return Observable.defer {
+            Realm.getDefaultInstance().use { realm ->
+                val auction = realm.where(Auction::class.java).equalTo("id", id).findFirst()
+                if (auction == null) Observable.empty<Auction>()
+                else Observable.just(realm.copyFromRealm(auction))
+            }
         }
     }
 
@@ -38,10 +41,11 @@ class AuctionByIdRepository(val api: LandeRelWebService) : IAuctionByIdRepositor
         return api.getAuctionDetails(url)
             .subscribeOn(Schedulers.io())
             .doOnNext { auction ->
-                val realm = Realm.getDefaultInstance()
                 // copyToRealmOrUpdate replaces any stored auction with the same primary key, so
                 // repeated fetches do not duplicate rows.
-                realm.executeTransaction { it.copyToRealmOrUpdate(auction) }
+                Realm.getDefaultInstance().use { realm ->
+                    realm.executeTransaction { it.copyToRealmOrUpdate(auction) }
+                }
             }
             .toObservable()
     }
