@@ -7,6 +7,7 @@ import com.landerel.icarus.rest.models.ticketing.buy.LanderelProduct
 import com.landerel.ticket.data.api.model.DepartureOrArrival
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.Ignore
 import org.joda.time.Period
 import java.util.Locale
 
@@ -67,6 +68,7 @@ open class LegResponse(
     /**
      * The getter re-parses durationString on every read and never returns the backing field.
      */
+    @Ignore
     var durationPeriod: Period? = null
         get() {
             return RestModule.providesGson().fromJson<Period>(durationString, Period::class.java)
