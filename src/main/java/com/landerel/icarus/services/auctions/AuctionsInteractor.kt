@@ -250,6 +250,7 @@ class AuctionsInteractor constructor(private val webService: LandeRelWebService,
                     // does not remove the objects it links to.
                     auction?.auctionInfo?.sale?.let { sale -> RealmObject.deleteFromRealm(sale) }
                     auction?.auctionInfo?.let { info -> RealmObject.deleteFromRealm(info) }
+                    auction?.let { a -> RealmObject.deleteFromRealm(a) }
 
                     val auctionListing = r.where(AuctionListing::class.java).equalTo("id", it).findFirst()
                     auctionListing?.let { listing -> RealmObject.deleteFromRealm(listing) }
