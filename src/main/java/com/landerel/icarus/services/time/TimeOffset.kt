@@ -23,9 +23,9 @@ class TimeOffset(private val pref: AppSharedPreferences) {
         val preferences = pref.getPrivateSharedPreferences(PREF_TIME_OFFSET)
         val timeEnd = nowUtc()
         val serverTime = parseServerTime(serverTimeString)
-        // This is negative because secondsBetween returns start minus other, so networkDelay is
-        // zero or negative.
-        val timeDiffSeconds = secondsBetween(timeStart, timeEnd)
+        // This is zero or positive because secondsBetween returns start minus other, so networkDelay is
+        // zero or positive.
+        val timeDiffSeconds = secondsBetween(timeEnd, timeStart)
 
         // we use midpoint of request as an estimate of when server responded to gain an impression of the "network delay"
         val networkDelay = timeDiffSeconds / 2
