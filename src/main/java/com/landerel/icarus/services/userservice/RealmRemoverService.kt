@@ -16,8 +16,10 @@ class RealmRemoverService(
                 // in that case its contents are cleared instead.
                 Realm.deleteRealm(it.configuration)
             } catch (e: IllegalStateException) {
-                it.executeTransaction {
-                    it.deleteAll()
+                Realm.getInstance(it.configuration).use { realm ->
+                    realm.executeTransaction {
+                        it.deleteAll()
+                    }
                 }
             }
         }
