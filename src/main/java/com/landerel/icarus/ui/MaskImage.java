@@ -102,9 +102,9 @@ public class MaskImage extends AppCompatImageView {
         }
         canvas.drawBitmap(original, leftTranslate,
                 canvas.getHeight() / 2 - offsetPixels, null);
-        // Once the left edge has moved a full bitmap width left (or right) of zero, restart from
+        // Once the left edge has moved a full bitmap width left of zero, restart from
         // the right edge of the canvas.
-        if (Math.abs(leftTranslate) >= original.getWidth()) {
+        if (leftTranslate <= -original.getWidth()) {
             leftTranslate = canvas.getWidth();
         } else {
             leftTranslate -= leftTranslateStep;
