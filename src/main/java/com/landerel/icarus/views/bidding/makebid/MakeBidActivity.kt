@@ -188,6 +188,7 @@ class MakeBidActivity : Hilt_MakeBidActivity(), IViewMakeBid, ConfirmBidCallBack
 
     override fun onDestroy() {
         super.onDestroy()
+        objectAnimator?.cancel()
         presenter.unBind()
     }
 
@@ -399,7 +400,7 @@ class MakeBidActivity : Hilt_MakeBidActivity(), IViewMakeBid, ConfirmBidCallBack
         })
 
         // The hint blink starts only when the field is initially empty. Each later transition to
-        // empty creates a new animator without cancelling the previous one.
+        // empty cancels the previous animator before creating a new one.
         val makeBidBidValueText = makeBidBidValue!!.text
         if (makeBidBidValueText != null) {
             if (makeBidBidValueText.isEmpty()) {
@@ -430,6 +431,7 @@ class MakeBidActivity : Hilt_MakeBidActivity(), IViewMakeBid, ConfirmBidCallBack
             }
         }
 
+        objectAnimator?.cancel()
         objectAnimator = ObjectAnimator.ofObject(
             findViewById<View>(R.id.makebid_bid_value), "hintTextColor", typeEvaluator,
             ContextCompat.getColor(this, R.color.gray_suggestion),
