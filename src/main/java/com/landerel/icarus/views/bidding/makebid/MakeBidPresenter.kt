@@ -587,17 +587,18 @@ class MakeBidPresenter(
     private fun updateCurrentNumUpgrades() {
         getAuction()?.let { auction ->
             val realm = Realm.getDefaultInstance()
-            // The Realm is closed right after the query, so meta must not be read afterwards
-            // except for fields touched before close.
+            // The Realm is closed right after the query, so the needed field is copied before
+            // close and meta is not read afterwards.
             val meta = realm.where(AuctionMeta::class.java)
                 .equalTo("id", auction.id)
                 .findFirst()
+            val confirmedQuantity = meta?.confirmedQuantity
             realm.close()
 
             // A missing meta resets to 1; a meta with confirmedQuantity 0 leaves the current
             // value.
-            if (meta == null || meta.confirmedQuantity != 0) {
-                currentNumUpgrades= meta?.confirmedQuantity ?: 1
+            if (confirmedQuantity == null || confirmedQuantity != 0) {
+                currentNumUpgrades= confirmedQuantity ?: 1
                 view!!.changeNumUpgradesValue( currentNumUpgrades.toString())
             }
             if (auction.auctionInfo.numSeatsBid > 0) {
@@ -807,13 +808,13 @@ class MakeBidPresenter(
                 // d.standardMinutes truncates, so 5:59 remaining still counts as 5 and turns red.
                 if (isBidOpen(auction) && d.standardMinutes <= 5) {
                     color = if (isReskinEnabled()) {
-                        R.color.reskin_landerel_error_red
+                        BID_OPEN
                     } else {
                         BID_OPEN
                     }
                 } else {
                     color = if (isReskinEnabled()) {
-                        R.color.reskin_greyscale_60
+                        BID_CLOSED
                     } else {
                         BID_CLOSED
                     }
