@@ -504,8 +504,7 @@ class BidConfirmFragment : Hilt_BidConfirmFragment() {
                     viewModel.applyUserCredit(isChecked)
             }
 
-        // Looked up once here and captured by both confirm listeners, so both buttons report the
-        // same switch.
+        // Looked up once here and captured by the classic confirm listener.
         val creditSwitch = requireActivity().findViewById<Switch>(R.id.bid_confirm_credit_switch)
 
         requireActivity().findViewById<View>(R.id.confirm_bid_button)!!.setOnClickListener {
@@ -514,8 +513,8 @@ class BidConfirmFragment : Hilt_BidConfirmFragment() {
 
             logger.logEvent("BIDCONFIRM_CONFIRM_TAP")
 
-            // The confirm callback always reads the classic credit switch, even from the reskin
-            // button, and passes its inverse, so an unchecked switch sends true.
+            // The classic confirm callback reads the classic credit switch and passes its
+            // inverse, so an unchecked switch sends true.
             confirmBidCallBackListener?.onConfirmBidCallBack(!creditSwitch!!.isChecked)
         }
 
@@ -525,9 +524,9 @@ class BidConfirmFragment : Hilt_BidConfirmFragment() {
 
             logger.logEvent("BIDCONFIRM_CONFIRM_TAP")
 
-            // Like the classic button, this passes the inverse of the classic switch state, not of
-            // the reskin switch; the reskin observer only sets the reskin switch.
-            confirmBidCallBackListener?.onConfirmBidCallBack(!creditSwitch!!.isChecked)
+            // Like the classic button, this passes the inverse of its own switch state, here the
+            // reskin switch, which the reskin observer sets.
+            confirmBidCallBackListener?.onConfirmBidCallBack(!binding.bidConfirmLayout.reskinBidConfirmCreditSwitch.isChecked)
         }
     }
 
