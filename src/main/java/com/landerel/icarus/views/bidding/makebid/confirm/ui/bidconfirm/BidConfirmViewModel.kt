@@ -288,7 +288,9 @@ public class BidConfirmViewModel(
         webService.setAuctionDiscount(auctionId, AuctionDiscountsDto(listDiscount))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe().addTo(subscriptions)
+            .subscribe({ }, { e ->
+                Timber.e(e.message)
+            }).addTo(subscriptions)
     }
 
     /**
