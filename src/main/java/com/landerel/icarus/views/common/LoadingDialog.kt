@@ -30,8 +30,10 @@ class LoadingDialog : ILoadingDialog {
             frag = LoadingAnimationDialogFragment.newInstance(text)
         }
         val dialogFrag = frag as LoadingAnimationDialogFragment
-        if (visible && !dialogFrag.isVisible) {
-            dialogFrag.show(supportFragmentManager, "loading_dialog_fragment")
+        if (visible) {
+            if (!dialogFrag.isVisible) {
+                dialogFrag.show(supportFragmentManager, "loading_dialog_fragment")
+            }
         } else {
             try {
                 // Dismiss can throw if the fragment was never added or the state is already saved,
