@@ -49,7 +49,7 @@ class CustomEditText : androidx.appcompat.widget.AppCompatEditText {
     }
 
     /**
-     * Always returns true, so the back key is consumed here and never reaches the activity or
+     * Returns true for the back key, so it is consumed here and never reaches the activity or
      * closes the keyboard by default.
      */
     override fun onKeyPreIme(keyCode: Int, event: KeyEvent?): Boolean {
@@ -60,8 +60,9 @@ class CustomEditText : androidx.appcompat.widget.AppCompatEditText {
             if (event.action == KeyEvent.ACTION_DOWN) {
                 onBackAction?.invoke()
             }
+            return true
         }
-        return true
+        return super.onKeyPreIme(keyCode, event)
     }
 
     /**
