@@ -27,7 +27,7 @@ class CustomMaterialEditText : MaterialEditText {
     }
 
     /**
-     * Always returns true, consuming the back key before the IME or activity see it.
+     * Returns true for the back key, consuming it before the IME or activity see it.
      */
     override fun onKeyPreIme(keyCode: Int, event: KeyEvent?): Boolean {
 
@@ -37,7 +37,7 @@ class CustomMaterialEditText : MaterialEditText {
                 onBackAction?.invoke()
             }
         }
-        return true
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyPreIme(keyCode, event)
     }
 
     private fun initView() {
