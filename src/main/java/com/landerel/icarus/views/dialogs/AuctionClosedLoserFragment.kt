@@ -77,9 +77,9 @@ class AuctionClosedLoserFragment : DialogFragment(), AuctionClosedLoserFragmentV
     }
 
     override fun setName(userName: String) {
-        // The text view is looked up on the activity, not this dialog's view, so it must exist in
-        // the activity's hierarchy.
-        activity.findViewById<TextView>(R.id.dialog_loser_content)!!.setText(res.getString(R.string.dialog_loser_content, userName))
+        // The text view is looked up on this dialog's view, so it must exist in the dialog's
+        // layout.
+        view!!.findViewById<TextView>(R.id.dialog_loser_content)!!.setText(res.getString(R.string.dialog_loser_content, userName))
     }
 
     override fun setBackgroundImage(imageUri: String) {
@@ -88,7 +88,7 @@ class AuctionClosedLoserFragment : DialogFragment(), AuctionClosedLoserFragmentV
                 .fit()
                 .config(Bitmap.Config.RGB_565)
                 .placeholder(R.color.gray_santas)
-                .into(activity.findViewById<ImageView>(R.id.dialog_loser_image))
+                .into(view!!.findViewById<ImageView>(R.id.dialog_loser_image))
     }
 
     companion object {
