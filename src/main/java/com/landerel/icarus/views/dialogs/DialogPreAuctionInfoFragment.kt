@@ -86,9 +86,9 @@ class DialogPreAuctionInfoFragment : DialogFragment(), IViewPreAuctionInfo {
         setTitleLetterSpacing()
 
         if (remoteConfigManager.getBoolean(FirebaseRemoteConfigKeys.redesign_auctions)) {
-            view.findViewById<View>(R.id.reskin_dialog_pre_auction_continue)
+            view.findViewById<View>(R.id.reskin_dialog_pre_auction_continue)?.setOnClickListener { dismiss() }
         } else {
-            view.findViewById<View>(R.id.dialog_pre_auction_continue)
+            view.findViewById<View>(R.id.dialog_pre_auction_continue)?.setOnClickListener { dismiss() }
         }
 
         view.findViewById<View>(R.id.dialog_congrats_top)!!.setOnClickListener {
