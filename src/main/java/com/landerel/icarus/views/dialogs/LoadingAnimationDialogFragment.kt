@@ -97,14 +97,15 @@ class LoadingAnimationDialogFragment : BaseDialogFragment() {
                 val defaultColor = ContextCompat.getColor(requireActivity(), R.color.gray_santas)
                 messageView.setTextColor(defaultColor)
             }else {
-                // The colour is used both as a colour int here and as a resource id in getColor
-                // below, so only one reading fits a given value.
-                anim?.foregroundTintList = ColorStateList.valueOf(color)
+                // The colour is a resource id, resolved once and used for both the tint and the
+                // colour filter below.
+                val resolvedColor = ContextCompat.getColor(requireContext(), color)
+                anim?.foregroundTintList = ColorStateList.valueOf(resolvedColor)
                 anim?.addValueCallback(
                     KeyPath("**"),
                     LottieProperty.COLOR_FILTER,
                     LottieValueCallback<ColorFilter>(
-                        SimpleColorFilter(ContextCompat.getColor(requireContext(), color))
+                        SimpleColorFilter(resolvedColor)
                     )
                 )
             }
