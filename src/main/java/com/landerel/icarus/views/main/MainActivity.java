@@ -144,7 +144,7 @@ public class MainActivity extends Hilt_MainActivity implements IViewViewMainPage
                 } catch (IllegalStateException ex) {
                     Timber.e(ex);
                 }
-            } else if (dialogShowing) {
+            } else if (!isLoading && dialogShowing) {
                 // Allowing state loss lets the dismissal go through even after
                 // onSaveInstanceState.
                 loadingDialog.dismissAllowingStateLoss();
