@@ -103,7 +103,7 @@ public abstract class MainBaseActivity extends Hilt_MainBaseActivity implements 
 
             if (show && !loadingDialog.isVisible()) {
                 loadingDialog.show(fm, "loading_dialog_fragment");
-            } else if (loadingDialog.isAdded()) {
+            } else if (!show && loadingDialog.isAdded()) {
                 loadingDialog.dismissAllowingStateLoss();
             }
         }
