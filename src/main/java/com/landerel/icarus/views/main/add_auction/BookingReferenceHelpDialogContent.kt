@@ -36,7 +36,7 @@ class BookingReferenceHelpDialogContent : Fragment() {
                     binding.messageTextView.text = getString(R.string.booking_reference_booking_help_text_0)
                 }
 
-                binding.exampleSpaced.visibility = View.GONE
+                binding.exampleSpaced.visibility = View.VISIBLE
             }
             1 -> {
                 if(isTrain) {
