@@ -49,7 +49,7 @@ class ConfirmationTicketPromptFragment : Hilt_ConfirmationTicketPromptFragment()
                 // instances.
                 val onShowLoading = remember(this@ConfirmationTicketPromptFragment) {
                     { isVisible: Boolean ->
-                        if (isVisible) (activity as MainActivity).showLoadingDialog(true)
+                        (activity as MainActivity).showLoadingDialog(isVisible)
                     }
                 }
                 val onDismiss: () -> Unit = remember(this@ConfirmationTicketPromptFragment) {
