@@ -285,6 +285,8 @@ open class AuctionsFragment :
         savedInstanceState: Bundle?,
     ) {
         binding.auctionsTabRecyclerView.adapter = adapter
+        // A new view starts its chip row on Active, so the presenter starts there too.
+        presenter.resetSelectedTab()
     }
 
     override fun onStart() {

@@ -54,6 +54,8 @@ class AuctionsFragmentPresenter(
 
   private var subscriptions: CompositeDisposable? = null
 
+  private var selectedTab: AuctionChip = AuctionChip.ACTIVE
+
   private val _dynamicContent = mutableStateOf<List<DynamicDisplayItem>?>(null)
   val dynamicContent: State<List<DynamicDisplayItem>?> = _dynamicContent
 
@@ -83,8 +85,10 @@ class AuctionsFragmentPresenter(
             {
               // Kept so setSelectedTab can switch back to this tab without a new query.
               activeAuctions = it
-              view.toggleEmptyState(it.isEmpty())
-              view.setAuctions(activeAuctions)
+              if (selectedTab == AuctionChip.ACTIVE) {
+                view.toggleEmptyState(it.isEmpty())
+                view.setAuctions(activeAuctions)
+              }
             },
             {
               Timber.e(it, "Failed to show/hide auction listing")
@@ -106,7 +110,13 @@ class AuctionsFragmentPresenter(
     subscriptions?.add(inactiveAuctionSubscription)
   }
 
+  // Called by the fragment for each new view, whose chip row starts on Active again.
+  fun resetSelectedTab() {
+    selectedTab = AuctionChip.ACTIVE
+  }
+
   fun setSelectedTab(tab: AuctionChip) {
+    selectedTab = tab
     // Throws if a tab is chosen before the matching subscription has emitted once, since both
     // fields are lateinit.
     val results
