@@ -46,28 +46,24 @@ class AuctionListingRowPresenter(
 
     private var countdownJob: Job? = null
 
-    internal val bidCta: AuctionCta by lazy {
-        AuctionCta(
+    internal val bidCta: AuctionCta
+        get() = AuctionCta(
             res.getString(R.string.auctions_list_cta_bid, auction.suggestedBid),
             onClick = { navigateToAuctionBid() }
         )
-    }
 
-    internal val buyCta: AuctionCta by lazy {
-        // Built lazily from the auction current at first access and then cached for this
-        // presenter. Later binds with a different auction keep the first label.
-        AuctionCta(
+    // Built from the auction current at each access, so later binds show the latest amounts.
+    internal val buyCta: AuctionCta
+        get() = AuctionCta(
             res.getString(R.string.auctions_list_cta_buy, auction.bunPrice + platformFee),
             onClick = { navigateToAuctionBun() }
         )
-    }
 
-    internal val upgradeCta: AuctionCta by lazy {
-        AuctionCta(
+    internal val upgradeCta: AuctionCta
+        get() = AuctionCta(
             res.getString(R.string.auctions_list_cta_upgrade, auction.bunPrice + platformFee),
             onClick = { navigateToAuctionBun() }
         )
-    }
 
     internal val increaseMaxBidCta: AuctionCta by lazy {
         AuctionCta(
