@@ -22,6 +22,7 @@ import com.squareup.picasso.Callback
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import timber.log.Timber
@@ -160,6 +161,8 @@ class ETicketAdapter(
                 onViewRestrictionsClicked = onViewRestrictionClicked
             )
 
+        private var downloadDisposable: Disposable? = null
+
         init {
             binding.lifecycleOwner = viewLifecycleOwner
             binding.viewModel = viewModel
@@ -167,18 +170,20 @@ class ETicketAdapter(
 
         fun onBind(boughtTicketItem: ETicketItem.BoughtTicketItem) {
             viewModel.onBind(boughtTicketItem.barcodeTicketModel)
+            downloadDisposable?.dispose()
+            downloadDisposable = null
             // The ticket view shows only when both url and id are present. Otherwise it is hidden,
             // so a recycled row drops the previous ticket.
             boughtTicketItem.barcodeTicketModel.url?.also { url ->
                 boughtTicketItem.barcodeTicketModel.id?.also { id ->
-                    Observable.defer {
+                    downloadDisposable = Observable.defer {
                         Observable.just(
                             FileDownloader(itemView.context).downloadFile(url, id)
                         )
                     }
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe {
+                            .subscribe({
                                 // The second element of the download result is the local file.
                                 val file = it.second
 
@@ -189,7 +194,9 @@ class ETicketAdapter(
                                 binding.eticketIv.fromFile(file).load()
 
                                 binding.notifyChange()
-                            }
+                            }, { e ->
+                                Timber.e(e, "Error downloading ticket file")
+                            })
                 } ?: run {
                     binding.eticketIv.visibility = View.GONE
                 }
