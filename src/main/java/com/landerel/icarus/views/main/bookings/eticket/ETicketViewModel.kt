@@ -395,11 +395,13 @@ class ETicketViewModel(
                         _eTicketList.postValue(eTickets)
                     }
                 }
-                .subscribe{
+                .subscribe({
                     // Runs once the local lookup completes, whichever branch of the map above was
                     // taken.
                     logPageLanding()
-                }
+                }, {
+                    // A failed lookup leaves the list as it is.
+                })
                 .addTo(compositeDisposable)
         } else {
 
@@ -422,7 +424,7 @@ class ETicketViewModel(
                     // unchanged.
                     auctionsLocalStorageRepository.getUpgradedTicketById(auctionId)
                 }
-                .subscribe { upgradedTickets ->
+                .subscribe({ upgradedTickets ->
                     allTickets.addAll(upgradedTickets)
 
                     // Set directly, not posted, so the derived LiveData update as soon as this
@@ -430,7 +432,9 @@ class ETicketViewModel(
                     _eTicketList.value = allTickets
 
                     logPageLanding()
-                }
+                }, {
+                    // A failed load leaves the list as it is.
+                })
                 .addTo(compositeDisposable)
         }
     }
@@ -450,9 +454,11 @@ class ETicketViewModel(
                     )
                 } ?: emptyList()
             }
-            .subscribe { upgradedTickets ->
+            .subscribe({ upgradedTickets ->
                 _eTicketList.postValue(upgradedTickets)
-            }.addTo(compositeDisposable)
+            }, {
+                // A failed request leaves the list as it is.
+            }).addTo(compositeDisposable)
     }
 
     /**
