@@ -146,6 +146,10 @@ class ExpenseReceiptViewModel(
 
                 }, { e ->
                     Log.e("getTickets", e.message ?: "")
+                    alert.value = AlertDialogValues(
+                        title = resourceManager.getString(R.string.cancel_refund_failed),
+                        body = resourceManager.getString(R.string.cancel_refund_failed_body)
+                    )
 
 
                 }).addTo(compositeDisposable)
