@@ -69,11 +69,13 @@ class AuctionDetailsRebrandFragment : Hilt_AuctionDetailsRebrandFragment() {
                     onResult = { }
                 )
 
-                // Unlike the two results below, this one is never removed. It will be forwarded
-                // again whenever the observer re-attaches while the value is non-null.
+                // Like the two results below, this one is removed before acting so it is handled
+                // once, and only a successful retraction is forwarded.
+                LaunchedEffect(Unit) {
                 getNavigationResultLiveData<Boolean?>("retractBidSuccessful")?.observe(viewLifecycleOwner) {
                     it?.let {
-                        viewModel.onAuctionDetailsEvent(AuctionDetailsEvent.OnRetractBid)
+                        removeNavigationResultLiveData<Boolean?>("retractBidSuccessful")
+                        if (it) viewModel.onAuctionDetailsEvent(AuctionDetailsEvent.OnRetractBid)
                     }
                 }
                 getNavigationResultLiveData<Boolean>("isLoadingUntilNextSync")?.observe(viewLifecycleOwner) { isLoading ->
@@ -94,6 +96,7 @@ class AuctionDetailsRebrandFragment : Hilt_AuctionDetailsRebrandFragment() {
                         removeNavigationResultLiveData<String?>("CardSelected")
                         viewModel.onAuctionDetailsEvent(AuctionDetailsEvent.OnTryPaymentAgainWithNewCard(card))
                     }
+                }
                 }
                 val state = viewModel.state.collectAsState()
                 // This is keyed on navigateToSubScreen, so it reruns only when that value changes.
