@@ -60,7 +60,7 @@ class SearchDestinationRepository constructor(
                         )
                     }
                 ).subscribeOn(Schedulers.io())
-                    .subscribe()
+                    .subscribe({}, {})
             }
             .firstElement().toFlowable()
             .onErrorReturn { emptyList() }
