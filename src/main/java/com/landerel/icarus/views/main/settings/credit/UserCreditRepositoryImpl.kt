@@ -23,12 +23,14 @@ class UserCreditRepositoryImpl constructor(
       Observable.defer {
         var creditResponseDto: CreditResponseDto? = null
 
-        realmProvider.get()
-          .executeTransaction {
+        realmProvider.get().use { realm ->
+          realm.executeTransaction {
             creditResponseDto = it.where(CreditResponseDto::class.java)
               .equalTo("userId", id)
               .findFirst()
+              ?.let { dto -> it.copyFromRealm(dto) }
           }
+        }
 
         // No cached row gives an empty source, so only the remote value is emitted.
         if (creditResponseDto == null) {
@@ -45,10 +47,11 @@ class UserCreditRepositoryImpl constructor(
         .flatMap {
           // The network response is stored before being passed on, so the next call can emit it
           // from the cache.
-          realmProvider.get()
-            .executeTransaction { realm ->
+          realmProvider.get().use { cache ->
+            cache.executeTransaction { realm ->
               realm.copyToRealmOrUpdate<CreditResponseDto?>(it)
             }
+          }
 
           Observable.just(it)
         }
