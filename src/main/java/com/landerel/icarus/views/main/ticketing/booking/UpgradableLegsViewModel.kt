@@ -141,17 +141,22 @@ class UpgradableLegsViewModel(
         }
     }
 
+    private var auctionRequestCount = 0
+
     /**
      * Legs with no auction id make no request, so button state stays NoAuction and the countdown
      * keeps its old value.
      */
     private fun getAuctionById() {
+        val requestNumber = ++auctionRequestCount
         leg.value?.auctionId?.let { auctionId ->
             repository.execute(auctionId.toLong())
                 .subscribe({
+                    if (requestNumber != auctionRequestCount) return@subscribe
                     setButtonsState(it)
                     setAuctionRemainingTime(it)
                 }, {
+                    if (requestNumber != auctionRequestCount) return@subscribe
                     setButtonsState(null)
                     setAuctionRemainingTime(null)
                 })
@@ -349,13 +354,15 @@ class UpgradableLegsViewModel(
         val closesAt = auction.biddingCloses?.asUtcDateTime()
         val today = Date().asUtcDateTime()
 
+        if (opensAt == null) {
+            _remainingTimeString.value = resources.getString(R.string.upgrade_option_description)
+            return
+        }
+
         // Comparisons use strict < and >, so a time exactly equal to opensAt or closesAt falls
-        // through to the empty string.
+        // through to the empty string, as does a missing closesAt once opening has passed.
         _remainingTimeString.value = when {
-            // Both bidding times are force-unwrapped, so an auction missing biddingOpens or
-            // biddingCloses throws here; a missing biddingCloses throws only once opening has
-            // passed.
-            today < opensAt!! -> {
+            today < opensAt -> {
                 val duration = calcRemainingTime(today, opensAt)
                 val period: Period = duration.toPeriod()
                 resources.getString(
@@ -363,7 +370,7 @@ class UpgradableLegsViewModel(
                     formatPeriodToDaysHoursAndMinutes(period)
                 )
             }
-            today > opensAt && today < closesAt!! -> {
+            today > opensAt && closesAt != null && today < closesAt -> {
                 val duration = calcRemainingTime(today, closesAt)
                 val period: Period = duration.toPeriod()
                 resources.getString(
@@ -371,7 +378,7 @@ class UpgradableLegsViewModel(
                     formatPeriodToDaysHoursAndMinutes(period)
                 )
             }
-            today > closesAt!! -> resources.getString(R.string.auction_closed)
+            closesAt != null && today > closesAt -> resources.getString(R.string.auction_closed)
 
             else -> ""
         }
