@@ -39,9 +39,9 @@ class NumberOfPassengersFragment : Hilt_NumberOfPassengersFragment(R.layout.frag
         super.onCreate(savedInstanceState)
 
         //setting number of adults and number of children in the ViewModel from Safe Args
-        viewModel.apply {
-            // Seeds the counts from the navigation arguments in onCreate, so this happens before
-            // the view exists and the button states are set from these values.
+        if (savedInstanceState == null) viewModel.apply {
+            // Seeds the counts from the navigation arguments on first creation only, so this happens
+            // before the view exists and the button states are set from these values.
             setNumOfAdults(args.numOfAdults)
             setNumOfChildren(args.numOfChildren)
         }
