@@ -218,6 +218,8 @@ class BoughtTicketsRepository(
       // may not be stored.
       FirebaseCrashlytics.getInstance().recordException(throwable)
       Timber.d("Unable to save ticket to realm", throwable.message)
+    } finally {
+      realm.close()
     }
 
     return ticket!!
@@ -230,7 +232,7 @@ class BoughtTicketsRepository(
       Realm.getDefaultInstance().use { realm ->
         realm.where(RealmBuyTicketResponse::class.java)
             .equalTo("item.saleId", id)
-            .findFirst()
+            .findFirst()?.let { realm.copyFromRealm(it) }
       } as RealmBuyTicketResponse
     }
 
@@ -241,7 +243,7 @@ class BoughtTicketsRepository(
     val realmSource = Flowable.fromCallable {
       Realm.getDefaultInstance().use { realm ->
         realm.where(RealmBuyTicketResponse::class.java).equalTo("saleId", bookingId)
-            .findFirst()
+            .findFirst()?.let { realm.copyFromRealm(it) }
       } as RealmBuyTicketResponse
     }
     // The network result is parsed and saved first; on any error the stored copy with the matching
@@ -393,8 +395,10 @@ class BoughtTicketsRepository(
           ticketMapper.parseBriefSale(res.past, false)
       Flowable.fromIterable(briefSales)
     }.doOnNext { briefSale ->
-      Realm.getDefaultInstance().executeTransaction {
-        it.copyToRealmOrUpdate(briefSale)
+      Realm.getDefaultInstance().use { realm ->
+        realm.executeTransaction {
+          it.copyToRealmOrUpdate(briefSale)
+        }
       }
     }.doOnError { e -> Timber.e(e, "Error fetching user bookings") }
         .toSortedList { t1: BookingModel, t2: BookingModel -> (t1.getSequence() ?: 0).compareTo(t2.getSequence() ?: 0) }
