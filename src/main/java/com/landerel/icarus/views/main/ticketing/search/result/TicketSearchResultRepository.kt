@@ -296,7 +296,7 @@ class TicketSearchResultRepository(
                         ) }
                     } else {
                         ticketMapper.run { it.mapResponseToTicketFareModel(
-                                fare = fare?.first() to null,
+                                fare = fare?.firstOrNull() to null,
                                 context = networkResponse.context
                         ) }
                     }
