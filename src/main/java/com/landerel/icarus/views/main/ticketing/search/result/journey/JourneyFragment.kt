@@ -101,9 +101,25 @@ class JourneyFragment :
         openLink("https://help.example/hc/en-gb/articles/4408449217807")
     }
 
+    override fun onStart() {
+        super.onStart()
+        refreshImage.setImageResource(R.drawable.ic_refresh)
+        refreshImage.visibility = View.VISIBLE
+        refreshImage.setOnClickListener {
+            viewModel.onRefreshClicked()
+        }
+    }
+
     override fun onResume() {
         super.onResume()
         viewModel.onResume()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // The toolbar icon belongs to the activity, so it is hidden while this screen is not shown.
+        refreshImage.visibility = View.GONE
+        refreshImage.setOnClickListener(null)
     }
 
     override fun onDestroy() {
