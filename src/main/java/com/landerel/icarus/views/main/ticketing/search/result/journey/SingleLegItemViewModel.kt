@@ -73,7 +73,7 @@ class SingleLegItemViewModel(
 
   // Collapsed: the first two items followed by the arrival
   val displayedList = zip(seeAllClicked, adapterItemsList) { isSeeAll, list ->
-    if (isSeeAll || list.size == 2) {
+    if (isSeeAll || list.size <= 2) {
       list
     } else {
       // Collapsed view with a see-more row: departure, see-more row, arrival. A list of two
