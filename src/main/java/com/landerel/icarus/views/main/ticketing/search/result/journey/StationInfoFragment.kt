@@ -18,7 +18,7 @@ class StationInfoFragment : Hilt_StationInfoFragment(R.layout.fragment_station_i
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     binding.viewModel = viewModel
-    binding.lifecycleOwner = this
+    binding.lifecycleOwner = viewLifecycleOwner
     // Registering the view model as a lifecycle observer lets it react to this fragment's
     // lifecycle events; it is added on each view creation.
     lifecycle.addObserver(viewModel)
