@@ -535,8 +535,8 @@ class TicketMapper(
         try {
             val dateFormat = SimpleDateFormat("EEE dd MMM yyyy")
 
-            validFromFormatted = dateFormat.format(validFrom)
-            validUntilFormatted = dateFormat.format(validUntil)
+            validFromFormatted = validFrom?.let { dateFormat.format(it) } ?: ""
+            validUntilFormatted = validUntil?.let { dateFormat.format(it) } ?: ""
         } catch (e: ParseException) {
             Log.e("getValidUntil error", e.message ?: "")
         }
@@ -1153,13 +1153,13 @@ class TicketMapper(
         groupSaveApplied: Boolean,
         fareBreakdowns: List<FareBreakdown>
     ): FareOfferPrice {
-        // Any missing total, booking fee, fare total or passenger count makes the whole price fall
+        // Any missing total, fare total or passenger count makes the whole price fall
         // back to zero amounts and empty strings. The exception is logged and never reaches the
         // caller.
         return try {
             FareOfferPrice(
                 totalPrice = totalPrice ?: throw Exception("Invalid totalPrice for FareOfferPrice"),
-                bookingFee = bookingFee ?: throw Exception("Invalid bookingFee for FareOfferPrice"),
+                bookingFee = bookingFee,
                 fareTotal = fareTotal ?: throw Exception("Invalid fareTotal for FareOfferPrice"),
                 quantity = PassengerQuantity(
                     passengers = (adults ?: throw Exception("Number of adults for FareOfferPrice cannot be null")) + (children ?: throw Exception("Number of children for FareOfferPrice cannot be null")),
