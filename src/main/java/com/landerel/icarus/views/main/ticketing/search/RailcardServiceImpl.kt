@@ -20,6 +20,8 @@ class RailcardServiceImpl(private val realmProvider: Provider<Realm>) :
                 .equalTo("code", code)
                 .equalTo("isInput", true).findFirst()
         }
-        return railcard?.name
+        val name = railcard?.name
+        realm.close()
+        return name
     }
 }
