@@ -39,10 +39,12 @@ class LocationRepositoryImpl(
      */
     private fun getSingleStopName(code: String): TrainStopEntity? {
         var item: TrainStopEntity? = null
-        realmProvider.get().executeTransaction {
-            item = it.where(TrainStopEntity::class.java)
-                .equalTo("code", code)
-                .findFirst()
+        realmProvider.get().use { realm ->
+            realm.executeTransaction {
+                item = it.where(TrainStopEntity::class.java)
+                    .equalTo("code", code)
+                    .findFirst()
+            }
         }
         return item
     }
