@@ -40,8 +40,11 @@ class AlertsAdapter(
             with(binding.btnOk) {
                 setOnClickListener {
                     // Reads the holder's position at click time, so the removed index follows any
-                    // shifts since binding; it can be NO_POSITION if the row is being removed.
-                    removeAlertAtPosition.invoke(this@AlertViewHolder.adapterPosition)
+                    // shifts since binding; it can be NO_POSITION if the row is being removed, and
+                    // then the click is ignored.
+                    val position = this@AlertViewHolder.adapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                    removeAlertAtPosition.invoke(position)
                     // Runs after the removal callback, so listeners see the alert already gone.
                     onAlertDismissClick?.invoke()
                 }
