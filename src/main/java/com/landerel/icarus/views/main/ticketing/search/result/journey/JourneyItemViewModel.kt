@@ -73,12 +73,13 @@ class JourneyItemViewModel(
 
         // A first station has no previous time, so it counts as current until its own time
         // arrives. Other stations count as current strictly after the previous time and up to and
-        // including their own.
+        // including their own. A station without a time never counts as current.
+        val time = it.departureOrArrivalTime ?: return@map false
         if (previousStationDepartureOrArrivalTime == null) {
-            currentTime < it.departureOrArrivalTime
+            currentTime < time
         } else {
             (currentTime > previousStationDepartureOrArrivalTime
-            && currentTime <= it.departureOrArrivalTime)
+            && currentTime <= time)
         }
 
     }
