@@ -151,17 +151,16 @@ class TicketDataSourceImpl(
     }
 
     override fun setLastSearchTrainStations(searchStopsEntity: SearchStopsEntity): DatabaseResult<Unit> {
-        // The transaction runs asynchronously, so this value is normally returned before the
-        // transaction sets it; callers usually see the initial Error even when the save succeeds.
+        // A skipped save keeps the initial Error.
         var realmResult: DatabaseResult<Unit> = DatabaseResult.Error("Unable to save object")
 
         realmProvider.get().use { realm ->
-            realm.executeTransactionAsync {
+            realm.executeTransaction {
                 try {
                     val savedStopsEntity = it.where(SearchStopsEntity::class.java).findFirst()
                     // A search without an origin never overwrites a stored one that has an origin.
                     if (searchStopsEntity.origin == null && savedStopsEntity?.origin != null) {
-                        return@executeTransactionAsync
+                        return@executeTransaction
                     }
                     it.copyToRealmOrUpdate(searchStopsEntity)?.also {
                         realmResult = DatabaseResult.Success(Unit)
@@ -201,8 +200,8 @@ class TicketDataSourceImpl(
         var realmResult: DatabaseResult<Unit> = DatabaseResult.Error("Unable to save railcards")
 
         realmProvider.get().use {
-            it.executeTransaction {
-                try {
+            try {
+                it.executeTransaction {
                     // Clears the flag on all previously saved railcards first, so afterwards only
                     // the passed list keeps whatever isSaved value it carries.
                     it
@@ -214,9 +213,9 @@ class TicketDataSourceImpl(
                         }
                     it.copyToRealmOrUpdate(railcards)
                     realmResult = DatabaseResult.Success(Unit)
-                } catch (e: Exception) {
-                    realmResult = DatabaseResult.Error(e.message.toString())
                 }
+            } catch (e: Exception) {
+                realmResult = DatabaseResult.Error(e.message.toString())
             }
         }
         return realmResult
@@ -249,9 +248,9 @@ class TicketDataSourceImpl(
         var realmResult: DatabaseResult<Unit> = DatabaseResult.Error("Unable to save railcard objects")
         realmProvider.get().use { realm ->
             realm.executeTransaction {
-                // Success only when the returned managed list equals the input list under List
-                // equality; otherwise the initial Error is kept.
-                if (it.copyToRealmOrUpdate(railcards) == railcards) {
+                // Success only when the returned managed list has as many items as the input
+                // list; otherwise the initial Error is kept.
+                if (it.copyToRealmOrUpdate(railcards).size == railcards.size) {
                     realmResult = DatabaseResult.Success(Unit)
                 }
             }
