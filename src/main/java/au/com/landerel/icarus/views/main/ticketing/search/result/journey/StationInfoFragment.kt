@@ -28,7 +28,7 @@ class StationInfoFragment :
         binding.viewModel = viewModel
         // Without a lifecycle owner, LiveData used in the layout expressions would not update the
         // views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // The view model is tied to the fragment lifecycle, not the view lifecycle, so it observes
         // across view recreation.
