@@ -85,6 +85,15 @@ class JourneyFragment : Hilt_JourneyFragment(R.layout.fragment_journey) {
         openLink("https://help.example/hc/en-gb/articles/4408449217807")
     }
 
+    override fun onStart() {
+        super.onStart()
+        refreshImage.setImageResource(R.drawable.ic_refresh)
+        refreshImage.visibility = View.VISIBLE
+        refreshImage.setOnClickListener {
+            viewModel.onRefreshClicked()
+        }
+    }
+
     /**
      * The view model is notified on every resume, including a return from an opened link.
      */
@@ -93,9 +102,15 @@ class JourneyFragment : Hilt_JourneyFragment(R.layout.fragment_journey) {
         viewModel.onResume()
     }
 
+    override fun onStop() {
+        super.onStop()
+        // The toolbar icon belongs to the activity, so it is hidden while this screen is not shown.
+        refreshImage.visibility = View.GONE
+        refreshImage.setOnClickListener(null)
+    }
+
     /**
-     * Hidden in onDestroy rather than onDestroyView, so it stays visible while the fragment sits
-     * on the back stack without a view.
+     * Hidden again in onDestroy, so it does not stay on the next screen.
      */
     override fun onDestroy() {
         super.onDestroy()
