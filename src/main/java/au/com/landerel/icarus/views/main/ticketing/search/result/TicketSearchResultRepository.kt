@@ -401,12 +401,11 @@ class TicketSearchResultRepository constructor(
             val fares = response?.fares?.let { ticketMapper.getFareFromFareOffer(it, priceCheckFare) }
 
             // Two fares are treated as outbound and inbound in that order. Any other count uses
-            // the first fare alone, and an empty non-null list makes first() throw
-            // NoSuchElementException.
+            // the first fare alone, and an empty list gives null.
             val pair = if (fares?.size == 2) {
                 Pair(fares.first(), fares[1])
             } else {
-                Pair(fares?.first(), null)
+                Pair(fares?.firstOrNull(), null)
             }
             ticketMapper.mapResponseToTicketFareModel(priceCheckFare, pair, response?.context)
         }
