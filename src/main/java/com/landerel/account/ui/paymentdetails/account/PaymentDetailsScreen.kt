@@ -57,8 +57,6 @@ fun PaymentDetailsScreen(loadCards: Boolean) {
         paymentDetailsViewModel.getAllCards()
     })
 
-    // The same ObserverLifecycleEvents call with logScreenView is made again further down, so both
-    // registrations are active for this screen.
     ObserverLifecycleEvents(onResume = {
         paymentDetailsViewModel.logScreenView()
     })
@@ -86,10 +84,6 @@ fun PaymentDetailsScreen(loadCards: Boolean) {
             it.first
         )
     }
-
-    ObserverLifecycleEvents(onResume = {
-        paymentDetailsViewModel.logScreenView()
-    })
 
     Box(modifier = Modifier
         .fillMaxSize()
