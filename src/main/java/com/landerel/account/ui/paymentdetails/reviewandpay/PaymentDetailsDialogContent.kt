@@ -12,7 +12,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -147,7 +150,13 @@ private fun DialogTopBar(
             style = MaterialTheme.typography.body1Bold,
         )
         // The close button is the only control in this bar that acts; tapping it calls onClose.
-        IconButton(onClick = { onClose() }, content = {})
+        IconButton(onClick = { onClose() }) {
+            Icon(
+                imageVector = Icons.Filled.Close,
+                contentDescription = "Close",
+                tint = resolveOnBackground(ModalType.LightModal),
+            )
+        }
     }
 }
 
