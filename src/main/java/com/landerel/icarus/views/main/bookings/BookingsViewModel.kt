@@ -89,8 +89,9 @@ class BookingsViewModel(
                             _auctions.value = it
                         }, {
                             loadingHandler.requestFinished()
-                            // On error the previous list stays as it was; only the station fetch
-                            // failure below resets it to empty.
+                            // An empty list lets the empty state show instead of a blank or stale
+                            // list, as for the station fetch failure below.
+                            _auctions.value = emptyList()
                             Timber.d(it)
                         })
         )
