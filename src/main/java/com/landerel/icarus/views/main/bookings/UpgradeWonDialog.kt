@@ -21,12 +21,13 @@ class UpgradeWonDialog(private val context: Context) {
         val auctionMeta =
                 realm.where(AuctionMeta::class.java).equalTo("id", trainId)
                         .findFirst()
-        // The instance is closed before auctionMeta is used again below.
+        // Read before the instance is closed; the record can't be used after that.
+        val hasSeenUpgrade = auctionMeta?.hasSeenUpgrade()
         realm.close()
 
         // No dialog when no record matches trainId, as the null comparison with false does not
         // pass.
-        if (auctionMeta?.hasSeenUpgrade() == false) {
+        if (hasSeenUpgrade == false) {
 
             val auctionWonFragment = AuctionWonDialogFragment
                     .newInstance(trainId, popImage)
@@ -36,7 +37,7 @@ class UpgradeWonDialog(private val context: Context) {
                 realmScoped.executeTransaction {
                     // The flag is set before showing the dialog, so a failure here means neither
                     // onCheckPassed nor the dialog runs.
-                    auctionMeta?.setHasSeenUpgrade(true)
+                    it.where(AuctionMeta::class.java).equalTo("id", trainId).findFirst()?.setHasSeenUpgrade(true)
                 }
                 onCheckPassed()
                 // Requires the context to be an AppCompatActivity; any other context throws, and
