@@ -80,6 +80,9 @@ class LoginActivity : Hilt_LoginActivity() {
             navHostFragment
                 .findNavController()
                 .navigate(R.id.action_loginFragment_to_registerFragment)
+            // Removed once register is open, so later resumes leave the user's back navigation
+            // alone.
+            intent.removeExtra(EXTRA_DESTINATION)
         }
     }
 
