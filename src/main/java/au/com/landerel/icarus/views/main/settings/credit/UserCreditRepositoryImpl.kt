@@ -24,10 +24,13 @@ class UserCreditRepositoryImpl(
         // Deferred so the cache is read at subscription time rather than when this method runs.
         val cacheObservable = Observable.defer {
             var cache: CreditResponseDto? = null
-            realmProvider.get().executeTransaction { realm: Realm ->
-                cache = realm.where(CreditResponseDto::class.java)
-                        .equalTo("userId", id)
-                        .findFirst()
+            realmProvider.get().use {
+                it.executeTransaction { realm: Realm ->
+                    cache = realm.where(CreditResponseDto::class.java)
+                            .equalTo("userId", id)
+                            .findFirst()
+                            ?.let { dto -> realm.copyFromRealm(dto) }
+                }
             }
 
             // No stored row yields an empty stream, so subscribers simply wait for the network
@@ -43,7 +46,9 @@ class UserCreditRepositoryImpl(
         // stays subscribed.
         return observableCredit
                 .flatMap { credit: CreditResponseDto ->
-                    realmProvider.get().executeTransaction { realm: Realm -> realm.copyToRealmOrUpdate(credit) }
+                    realmProvider.get().use {
+                        it.executeTransaction { realm: Realm -> realm.copyToRealmOrUpdate(credit) }
+                    }
                     Observable.just(credit)
                 }
                 .startWith(cacheObservable)
