@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import okhttp3.ResponseBody;
 
 import retrofit2.Call;
+import retrofit2.HttpException;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.http.Body;
@@ -82,6 +83,9 @@ public class LandeRelWebService {
             TimeOffset to = new TimeOffset(preferences);
 
             return api.getAllAuctions().map(response -> {
+                if (!response.isSuccessful()) {
+                    throw new HttpException(response);
+                }
                 // Without a Date header neither the server time nor the poll interval is stored,
                 // and the body is returned as is.
                 if (response.headers().get("Date")!=null)
@@ -105,8 +109,8 @@ public class LandeRelWebService {
 
                     return response.body();
                 }
-                // The body may be null when the response was not successful; map then fails in
-                // RxJava, which disallows null values.
+                // A non-2xx status was raised as HttpException above, because the Response wrapper
+                // does not turn HTTP errors into onError.
                 return response.body();
             }).doOnError(authChecker);
         });
