@@ -15,12 +15,11 @@ fun Date.asUtcTimeStamp(): Long {
 }
 
 /**
- * The pattern uses hh, a 12-hour clock with no AM/PM marker, so 09:00 and 21:00 print the same
- * hour.
+ * The pattern uses HH, a 24-hour clock, so 09:00 and 21:00 print different hours.
  */
 fun Date.asFormattedDate(): String {
     return try {
-        SimpleDateFormat("yyyy-MM-dd hh:mm:ssZ", Locale.US).format(this)
+        SimpleDateFormat("yyyy-MM-dd HH:mm:ssZ", Locale.US).format(this)
     } catch (e: Exception) {
         "Invali Date Format"
     }
