@@ -32,7 +32,7 @@ class TimeOffset(
         val localNow = nowUtc()
         val serverTime = parseServerTime(serverTimeString)
 
-        val elapsed = secondsBetween(timeStart, localNow)
+        val elapsed = secondsBetween(localNow, timeStart)
         // Half the elapsed time, e.g. 3 s elapsed gives 1 s; integer division rounds down.
         val rtt = elapsed / 2
 
