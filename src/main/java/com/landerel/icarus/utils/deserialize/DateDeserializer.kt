@@ -15,11 +15,12 @@ class DateDeserializer : JsonDeserializer<Date?> {
     @Throws(JsonParseException::class)
     override fun deserialize(element: JsonElement, arg1: Type, arg2: JsonDeserializationContext): Date? {
         val date = element.asString
-        // The pattern has no zone field, so the offset suffix is ignored; without "+0000" the
-        // device's default zone is used.
+        // The pattern has no zone field, so a trailing offset or "Z" is read as UTC and then
+        // shifted by the offset; without one the device's default zone is used.
         val defaultDateEst = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH)
 
-        if (date.contains("+0000")) {
+        val offset = offsetMillis(date)
+        if (offset != null) {
             defaultDateEst.timeZone = TimeZone.getTimeZone("UTC")
         }
 
@@ -32,7 +33,8 @@ class DateDeserializer : JsonDeserializer<Date?> {
         // parses wins.
         supportedFormats.forEach {
             try {
-                return it.parse(date)
+                val parsed = it.parse(date)
+                return if (offset != null) Date(parsed.time - offset) else parsed
             } catch (e: ParseException) {
             }
         }
@@ -42,5 +44,16 @@ class DateDeserializer : JsonDeserializer<Date?> {
         // Null rather than an exception when no format matches, so one bad date does not fail the
         // whole payload.
         return null
+    }
+
+    companion object {
+        private val OFFSET_REGEX = Regex("T\\d{2}:\\d{2}:\\d{2}(?:\\.\\d+)?(Z|([+-])(\\d{2}):?(\\d{2}))$")
+
+        private fun offsetMillis(date: String): Long? {
+            val match = OFFSET_REGEX.find(date) ?: return null
+            if (match.groupValues[1] == "Z") return 0L
+            val sign = if (match.groupValues[2] == "-") -1L else 1L
+            return sign * (match.groupValues[3].toLong() * 60L + match.groupValues[4].toLong()) * 60_000L
+        }
     }
 }
