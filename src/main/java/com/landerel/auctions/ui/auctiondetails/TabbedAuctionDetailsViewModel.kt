@@ -511,11 +511,10 @@ class TabbedAuctionDetailsViewModel(
             AuctionStage.PRE_AUCTION -> LocalDateTime.ofInstant(
                 auction.biddingOpens.toInstant(), ZoneId.systemDefault()
             )
-            // paymentFailedEndingAt may be null. In that case toInstant() here receives null
-            // instead of an instant.
-            AuctionStage.UPDATE_DETAILS -> LocalDateTime.ofInstant(
-                auction.auctionInfo.paymentFailedEndingAt?.toInstant(), ZoneId.systemDefault()
-            )
+            // paymentFailedEndingAt may be null; without it the countdown targets now.
+            AuctionStage.UPDATE_DETAILS -> auction.auctionInfo.paymentFailedEndingAt?.let {
+                LocalDateTime.ofInstant(it.toInstant(), ZoneId.systemDefault())
+            } ?: LocalDateTime.now()
             else -> LocalDateTime.now()
         }
         ticker.startCountdownTo(updatedTime)
