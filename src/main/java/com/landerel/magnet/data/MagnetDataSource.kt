@@ -68,7 +68,7 @@ class MagnetDataSource(private val realmProvider: Provider<Realm>) {
         var result : DatabaseResult<Unit> = DatabaseResult.Error("Unable to save object")
 
         realmProvider.get().use { realm ->
-            realm.executeTransactionAsync { transactionRealm ->
+            realm.executeTransaction { transactionRealm ->
 
                 try {
                     // Setting the type before the copy is what lets the getters, which filter on
