@@ -15,14 +15,12 @@ import javax.inject.Provider
 class TrainswapDataSource(private val realmProvider: Provider<Realm>) {
     fun setAllStations(list: List<PersistedTrainStopMod>): DatabaseResult<Unit> {
 
-        // Returned as is unless the transaction body has already run by the time the method
-        // returns.
+        // Returned as is unless the transaction body sets it.
         var result: DatabaseResult<Unit> = DatabaseResult.Error("Unable to save object")
 
-        // The transaction is asynchronous, so result is written from the transaction callback
-        // while this method may already have returned.
+        // The transaction runs before this method returns, so result holds its outcome.
         realmProvider.get().use { realm ->
-            realm.executeTransactionAsync { realmEncrypted ->
+            realm.executeTransaction { realmEncrypted ->
                 try {
                     for (nationalStation in list) {
                         // Marks every station TRAINSWAP before saving, so the lookups below find
