@@ -79,12 +79,14 @@ class NewLoadingAnimationDialogFragment : BaseDialogFragment() {
     private fun setMessageColor() {
         arguments?.let {
             val message = it.getString(LOADER_MESSAGE)
-            // A passed colour is read but only the no-colour case acts on it: the default grey
-            // text.
+            // A passed colour resource is applied to the text; with none the text is the default
+            // grey.
             val color = it.getInt(LOADER_COLOR_ID, LOADER_NO_COLOR)
             binding?.loaderMessage?.text = message
             if (color == LOADER_NO_COLOR) {
                 binding?.loaderMessage?.setTextColor(ContextCompat.getColor(requireActivity(), R.color.gray_santas))
+            } else {
+                binding?.loaderMessage?.setTextColor(ContextCompat.getColor(requireActivity(), color))
             }
         }
     }
