@@ -209,9 +209,8 @@ class AuctionListingViewHolder(
             cta.visibility = View.VISIBLE
             cta.text = auctionCta.text
             cta.setOnClickListener(auctionCta.onClick)
-            // Tints the background drawable in place; views sharing that drawable's constant state
-            // may pick up the tint too.
-            cta.background.setTint(ContextCompat.getColor(itemView.context, auctionCta.backgroundColour))
+            // Mutates the background drawable before tinting, so the tint stays on this button only.
+            cta.background.mutate().setTint(ContextCompat.getColor(itemView.context, auctionCta.backgroundColour))
             cta.setTextColor(ContextCompat.getColor(itemView.context, auctionCta.textColour))
             cta.setTypeface(Typeface.DEFAULT_BOLD, Typeface.BOLD)
         }
