@@ -67,7 +67,7 @@ class SearchDestinationRepository @Inject constructor(
                     // without waiting for the write, and a save error never reaches this stream.
                     trainStopDAOForTicketing.saveTrainStops(trainStopEntities)
                         .subscribeOn(Schedulers.io())
-                        .subscribe()
+                        .subscribe({}, {})
                 }
                 .firstElement()
                 .toFlowable()
