@@ -348,11 +348,10 @@ class AuctionListingRowPresenter(
     }
 
     /**
-     * Every CTA is built once, on first use, with the label formatted from the auction bound at
-     * that moment. If bind later passes a different auction, the old label stays, although the
-     * click action reads the current auction.
+     * The CTAs with an amount are built on each use, with the label formatted from the auction
+     * bound at that moment; the others are built once, on first use.
      */
-    internal val bidCta by lazy {
+    internal val bidCta get() = run {
         val label = res.getString(
             R.string.auctions_list_cta_bid,
             auction.suggestedBid
@@ -361,7 +360,7 @@ class AuctionListingRowPresenter(
         AuctionCta(label) { navigateToAuctionBid() }
     }
 
-    internal val buyCta by lazy {
+    internal val buyCta get() = run {
         val label = res.getString(
             R.string.auctions_list_cta_buy,
             auction.bunPrice
@@ -370,7 +369,7 @@ class AuctionListingRowPresenter(
         AuctionCta(label) { navigateToAuctionBun() }
     }
 
-    internal val upgradeCta by lazy {
+    internal val upgradeCta get() = run {
         val label = res.getString(
             R.string.auctions_list_cta_upgrade,
             auction.bunPrice
