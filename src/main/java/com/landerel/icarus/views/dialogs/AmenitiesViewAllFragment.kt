@@ -138,9 +138,8 @@ class AmenitiesViewAllFragment : BaseDialogFragment() {
             Picasso.get().load(amenity.icon).placeholder(ColorDrawable(
                 ContextCompat.getColor(context, android.R.color.white))).into(view.findViewById<ImageView>(R.id.icon)!!)
             view.findViewById<TextView>(R.id.longTitle)!!.text = amenity.longTitle
-            // The container is looked up through the activity, so it is found only if the
-            // activity's window hierarchy holds it.
-            requireActivity().findViewById<LinearLayout>(R.id.dialog_amenities_container)!!
+            // The container is looked up in this dialog's own view, which holds it.
+            requireView().findViewById<LinearLayout>(R.id.dialog_amenities_container)!!
                 .addView(view)
         }
     }
