@@ -68,8 +68,8 @@ class AmenitiesViewAllFragment : BaseDialogFragment() {
                 val imageUrl = amenity.icon
                 Picasso.get().load(imageUrl).placeholder(ColorDrawable(ContextCompat.getColor(activity, android.R.color.white))).into(v.findViewById<ImageView>(R.id.icon))
                 v.findViewById<TextView>(R.id.longTitle).text = amenity.longTitle
-                // The container is looked up on the activity, not on this fragment's view.
-                requireActivity().findViewById<LinearLayout>(R.id.dialog_amenities_container).addView(v)
+                // The container is looked up on this fragment's view, not on the activity.
+                requireView().findViewById<LinearLayout>(R.id.dialog_amenities_container).addView(v)
             }
         }
     }
