@@ -30,6 +30,7 @@ import com.landerel.icarus.databinding.FragmentExpenseReceiptBinding
 import com.landerel.icarus.databinding.FragmentJourneyBinding
 import com.landerel.icarus.databinding.FragmentTicketRefundBinding
 import com.landerel.icarus.databinding.ItemExpandableHeaderBinding
+import com.landerel.icarus.databinding.ItemReceiptBinding
 import com.landerel.icarus.start.StartRig
 import com.landerel.icarus.start.StartRig.box
 import com.landerel.icarus.testing.callStandIn
@@ -309,6 +310,7 @@ class BookingScreensAppTest {
         val sold = sale.getAsJsonObject("receipt")
         val total = sold.getAsJsonObject("totalPrice")["formatted"].asString
         assertTrue(texts(row).toString(), total in texts(row))
+        assertEquals(total, DataBindingUtil.getBinding<ItemReceiptBinding>(row)!!.tvPrice.text.toString())
         row.performClick()
         val screen = awaitShown<ExpenseReceiptFragment>().requireView()
         val receipt = await { texts(screen).takeIf { "Booking fee" in it } }
