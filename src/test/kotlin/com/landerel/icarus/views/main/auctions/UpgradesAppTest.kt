@@ -19,6 +19,7 @@ import io.realm.Realm
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -179,6 +180,18 @@ class UpgradesAppTest {
         openApp("search-train@example.com")
         searchTomorrow(returning = false)
         await("the outbound results") { at() == R.id.auctionSearchResultsRebrand && shows("06:00") }
+    }
+
+    @Test
+    fun j12ClearingTheStationSearchListsAllStationsAgain() {
+        openApp("search-clear@example.com")
+        tap("Upgrade")
+        tap("Departure station")
+        await("the station list") { shows("Wakefield") }
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("Leeds")
+        await("the stations found") { !shows("Wakefield") }
+        compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasSetTextAction())).onFirst().performClick()
+        await("all stations after clearing the search") { shows("Wakefield") }
     }
 
     @Test
