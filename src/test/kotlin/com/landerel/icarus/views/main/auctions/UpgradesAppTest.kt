@@ -195,6 +195,19 @@ class UpgradesAppTest {
     }
 
     @Test
+    fun j12ConfirmingTheReturnCalendarUnchangedKeepsTheReturnDate() {
+        openApp("search-return-date@example.com")
+        tap("Upgrade")
+        await("the upgrade search") { at() == R.id.auctionMainFragmentRebrand }
+        tap("Return")
+        tap("Tomorrow")
+        await("the calendar") { shows(">") }
+        tap("OK")
+        await("the calendar closed") { !shows(">") }
+        assertTrue(screen(), shows("Tomorrow"))
+    }
+
+    @Test
     fun j14ReturnResultsThenTheTicketPromptJoinTheChosenTrains() {
         openApp("search-return@example.com")
         searchTomorrow(returning = true)
