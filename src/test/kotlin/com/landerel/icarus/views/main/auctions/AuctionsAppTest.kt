@@ -7,6 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.navigation.fragment.NavHostFragment
 import backend.Timetable
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -20,11 +23,13 @@ import com.landerel.icarus.testing.joinTomorrowsUpgrade
 import com.landerel.icarus.testing.touch
 import com.landerel.icarus.views.main.MainActivity
 import com.landerel.icarus.views.splash.SplashActivity
+import io.realm.Realm
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,6 +47,9 @@ class AuctionsAppTest {
         @BeforeClass @JvmStatic fun up() = StartRig.backendUp()
         @AfterClass @JvmStatic fun down() = StartRig.backendDown()
     }
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     private var sync: ServiceController<AuctionsPollingSync>? = null
 
@@ -85,7 +93,15 @@ class AuctionsAppTest {
         val shown = texts(row.root).filter { it.isShown && it.text.isNotEmpty() }.associate { it.text.toString() to box(it) }
         assertTrue(shown.toString(), shown.size >= 5 && shown.values.all { a -> !a.isEmpty && box(row.root).contains(a) && shown.values.count { Rect.intersects(a, it) } == 1 })
 
-        touch(row.menuButton)
+        // The Ended chip shows the (empty) ended list, and keeps showing it when the stored auctions change.
+        compose.onNodeWithText("Ended").performClick()
+        waitFor("the empty ended list") { fragment.binding.auctionsTabEmpty.visibility == View.VISIBLE }
+        Realm.getDefaultInstance().use { it.executeTransaction { } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, fragment.binding.auctionsTabEmpty.visibility)
+        compose.onNodeWithText("Active").performClick()
+
+        touch(StartRig.await({ "the row again" }) { list.getChildAt(0)?.takeIf { list.adapter!!.itemCount == 2 } }.let { AuctionRowBinding.bind(it).menuButton })
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
