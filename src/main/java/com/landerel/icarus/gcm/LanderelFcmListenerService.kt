@@ -33,9 +33,9 @@ class LanderelFcmListenerService : Hilt_LanderelFcmListenerService() {
     private val compositeDisposable = CompositeDisposable()
 
     override fun onUnbind(intent: Intent?): Boolean {
-        // Unbinding disposes the container, so a registration still in flight is cancelled, and
-        // any later add is disposed at once.
-        compositeDisposable.dispose()
+        // Unbinding clears the container, so a registration still in flight is cancelled, and
+        // a later add still runs.
+        compositeDisposable.clear()
         return super.onUnbind(intent)
     }
 
