@@ -34,7 +34,7 @@ public class MaterialEditTextWithClickableDrawable extends MaterialEditText {
         if( event.getAction() == MotionEvent.ACTION_DOWN ) {
             // Touch landed on the right-hand compound drawable
             if (getCompoundDrawables()[2] != null
-                    && event.getRawX() >= (getRight() - getCompoundDrawables()[2].getBounds().width())) {
+                    && event.getX() >= (getWidth() - getCompoundDrawables()[2].getBounds().width())) {
                 // With no handler set, a press on the drawable is still consumed and does nothing.
                 if(onDrawableClickListener != null) {
                     onDrawableClickListener.onClick(this);
