@@ -120,6 +120,7 @@ class BuyNowPresenter(
     val response =
       webService.priceCheckBunAuction(auction.id, currentNumUpgrades, getDiscounts())
     _isLoadingDiscount.value = true
+    discountedPrice = ""
     showLoader.onNext(true)
 
     // Clearing first drops any price check still in flight, so a slower older response cannot
@@ -201,8 +202,8 @@ class BuyNowPresenter(
     val last4 = String.format("%s", card?.last4)
     view.showConfirmBuyDialog(R.string.confirm_upgrade, resources.getString(
         R.string.dialog_confirm_buy_now_message,
-        currencyHelper.appendCurrencySymbolHelper(
-          auction.buyItNowPrice.toLong().times(currentNumUpgrades)),
+        discountedPrice.ifEmpty { currencyHelper.appendCurrencySymbolHelper(
+          auction.buyItNowPrice.toLong().times(currentNumUpgrades)) },
         resources.getQuantityString(R.plurals.quantity_upgrade,
             currentNumUpgrades).lowercase(Locale.getDefault()),
         vendor,
