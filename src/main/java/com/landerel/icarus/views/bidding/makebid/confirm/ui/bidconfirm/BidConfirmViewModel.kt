@@ -124,6 +124,7 @@ public class BidConfirmViewModel(
             return realm.where(Auction::class.java)
                 .equalTo("id", auctionId)
                 .findFirst()
+                ?.let { realm.copyFromRealm(it) }
         }
     }
 
@@ -161,15 +162,14 @@ public class BidConfirmViewModel(
                         it
                     )
                     formattedUserCredit.value = Pair(hasUserCredit, formattedString)
-
-                    // The price check only starts once credit has loaded with a formatted amount.
-                    // If the credit request fails or returns no formatted value, no checkout price
-                    // is fetched.
-                    getCheckOutPrice()
                 }
+                // The price check starts once the credit request has answered, whether or not it
+                // returned a formatted amount, and also when it fails.
+                getCheckOutPrice()
 
             }, { e ->
                 Timber.e(e.message)
+                getCheckOutPrice()
             })
         )
     }
