@@ -122,8 +122,8 @@ class BidConfirmFragment : Hilt_BidConfirmFragment() {
         )
     }
     /**
-     * Listeners and observers are wired here because these views are looked up through the
-     * activity, which needs the fragment's views attached.
+     * Listeners and observers are wired here, once the fragment's view exists; the views are
+     * looked up in it, as the dialog's views are not in the activity's hierarchy.
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -137,11 +137,11 @@ class BidConfirmFragment : Hilt_BidConfirmFragment() {
         val linkString =  Html.fromHtml(getString(R.string.bidding_confirm_rulesss))
 
         if(viewModel.isReskinActive()) {
-            requireActivity().findViewById<TextView>(R.id.reskin_textView_terms_and_conditions)!!.text =
+            requireView().findViewById<TextView>(R.id.reskin_textView_terms_and_conditions)!!.text =
                 linkString
-            requireActivity().findViewById<TextView>(R.id.reskin_textView_terms_and_conditions)!!.movementMethod =
+            requireView().findViewById<TextView>(R.id.reskin_textView_terms_and_conditions)!!.movementMethod =
                 LinkMovementMethod.getInstance()
-            requireActivity().findViewById<TextView>(R.id.reskin_textView_terms_and_conditions)!!.stripUnderlines()
+            requireView().findViewById<TextView>(R.id.reskin_textView_terms_and_conditions)!!.stripUnderlines()
 
             val view2 = binding.bidConfirmLayout.view2
             val reskinTripInfoContainer =
@@ -154,41 +154,41 @@ class BidConfirmFragment : Hilt_BidConfirmFragment() {
             view2.layoutParams = constraintLayoutParams
 
         } else{
-            requireActivity().findViewById<TextView>(R.id.textView_terms_and_conditions)!!.text = linkString
-            requireActivity().findViewById<TextView>(R.id.textView_terms_and_conditions)!!.movementMethod =
+            requireView().findViewById<TextView>(R.id.textView_terms_and_conditions)!!.text = linkString
+            requireView().findViewById<TextView>(R.id.textView_terms_and_conditions)!!.movementMethod =
                 LinkMovementMethod.getInstance()
-            requireActivity().findViewById<TextView>(R.id.textView_terms_and_conditions)!!.stripUnderlines()
+            requireView().findViewById<TextView>(R.id.textView_terms_and_conditions)!!.stripUnderlines()
         }
 
         // Both classic and reskin station views are filled every time; only the visibility rules
         // decide which one is seen.
         viewModel.auctionLivaData.observe(viewLifecycleOwner) { auction ->
-            requireActivity().findViewById<TextView>(R.id.bid_confirm_departure_station)!!.text =
+            requireView().findViewById<TextView>(R.id.bid_confirm_departure_station)!!.text =
                 auction!!.source.name
-            requireActivity().findViewById<TextView>(R.id.bid_confirm_arrival_station)!!.text =
+            requireView().findViewById<TextView>(R.id.bid_confirm_arrival_station)!!.text =
                 auction!!.destination.name
 
-            requireActivity().findViewById<TextView>(R.id.reskin_bid_confirm_departure_station)!!.text =
+            requireView().findViewById<TextView>(R.id.reskin_bid_confirm_departure_station)!!.text =
                 auction!!.source.name
-            requireActivity().findViewById<TextView>(R.id.reskin_bid_confirm_arrival_station)!!.text =
+            requireView().findViewById<TextView>(R.id.reskin_bid_confirm_arrival_station)!!.text =
                 auction!!.destination.name
 
             // Single-seat auctions hide both edit buttons; nothing here shows them again if a
             // later auction supports multiple seats.
             if(!auction!!.multiSeatsSupported){
-                requireActivity().findViewById<View>(R.id.bid_edit_passenger_numbers)!!.visibility = View.GONE
-                requireActivity().findViewById<View>(R.id.reskin_bid_edit_passenger_numbers)!!.visibility = View.GONE
+                requireView().findViewById<View>(R.id.bid_edit_passenger_numbers)!!.visibility = View.GONE
+                requireView().findViewById<View>(R.id.reskin_bid_edit_passenger_numbers)!!.visibility = View.GONE
             }
         }
 
         viewModel.creditCardIcon.observe(viewLifecycleOwner) { resId ->
-            requireActivity().findViewById<ImageView>(R.id.imageView_card_icon)!!.setImageResource(resId)
+            requireView().findViewById<ImageView>(R.id.imageView_card_icon)!!.setImageResource(resId)
         }
 
         viewModel.formattedNumberOfUpgrades.observe(viewLifecycleOwner) { upgrade ->
-            requireActivity().findViewById<TextView>(R.id.bid_confirm_number_upgrades)!!.text =
+            requireView().findViewById<TextView>(R.id.bid_confirm_number_upgrades)!!.text =
                 upgrade
-            requireActivity().findViewById<TextView>(R.id.reskin_bid_confirm_number_upgrades)!!.text =
+            requireView().findViewById<TextView>(R.id.reskin_bid_confirm_number_upgrades)!!.text =
                 upgrade
         }
 
@@ -197,37 +197,37 @@ class BidConfirmFragment : Hilt_BidConfirmFragment() {
             val hasCredit = pair!!.first
             val creditFormattedValue = pair!!.second
 
-            requireActivity().findViewById<View>(R.id.view_credit_in_the_list_container)!!.visibility =
+            requireView().findViewById<View>(R.id.view_credit_in_the_list_container)!!.visibility =
                 if (hasCredit) View.VISIBLE else View.GONE
 
             // In reskin mode the classic credit views are made INVISIBLE, not GONE, so they still
             // take space in the layout.
             if(viewModel.isReskinActive()){
-                requireActivity().findViewById<View>(R.id.reskin_bid_confirm_credit_detail)!!.visibility =
+                requireView().findViewById<View>(R.id.reskin_bid_confirm_credit_detail)!!.visibility =
                     View.VISIBLE
-                requireActivity().findViewById<View>(R.id.reskin_imageView_frog_icon)!!.visibility =
+                requireView().findViewById<View>(R.id.reskin_imageView_frog_icon)!!.visibility =
                     View.VISIBLE
-                requireActivity().findViewById<View>(R.id.reskin_bid_confirm_credit_switch)!!.visibility =
+                requireView().findViewById<View>(R.id.reskin_bid_confirm_credit_switch)!!.visibility =
                     View.VISIBLE
-                requireActivity().findViewById<View>(R.id.reskin_imageView_credit_info_icon)!!.visibility =
+                requireView().findViewById<View>(R.id.reskin_imageView_credit_info_icon)!!.visibility =
                     View.VISIBLE
 
-                requireActivity().findViewById<View>(R.id.bid_confirm_credit_detail)!!.visibility =
+                requireView().findViewById<View>(R.id.bid_confirm_credit_detail)!!.visibility =
                     View.INVISIBLE
-                requireActivity().findViewById<View>(R.id.imageView_frog_icon)!!.visibility =
+                requireView().findViewById<View>(R.id.imageView_frog_icon)!!.visibility =
                     View.INVISIBLE
-                requireActivity().findViewById<View>(R.id.bid_confirm_credit_switch)!!.visibility =
+                requireView().findViewById<View>(R.id.bid_confirm_credit_switch)!!.visibility =
                     View.INVISIBLE
-                requireActivity().findViewById<View>(R.id.imageView_credit_info_icon)!!.visibility =
+                requireView().findViewById<View>(R.id.imageView_credit_info_icon)!!.visibility =
                     View.INVISIBLE
 
-                requireActivity().findViewById<TextView>(R.id.reskin_bid_confirm_credit_detail)!!.text = creditFormattedValue
+                requireView().findViewById<TextView>(R.id.reskin_bid_confirm_credit_detail)!!.text = creditFormattedValue
 
                 // Setting isChecked here fires the switch's change listener, so this also logs a
                 // toggle event and may call applyUserCredit.
                 binding.bidConfirmLayout.reskinBidConfirmCreditSwitch.isChecked = hasCredit
             } else{
-                requireActivity().findViewById<TextView>(R.id.bid_confirm_credit_detail)!!.text =
+                requireView().findViewById<TextView>(R.id.bid_confirm_credit_detail)!!.text =
                     creditFormattedValue
 
                 // As in the reskin branch, this assignment triggers the change listener registered
@@ -237,8 +237,8 @@ class BidConfirmFragment : Hilt_BidConfirmFragment() {
         }
 
         viewModel.formattedCheckOutPrice.observe(viewLifecycleOwner) { price ->
-            requireActivity().findViewById<TextView>(R.id.txv_total_price)!!.text = price
-            requireActivity().findViewById<TextView>(R.id.reskin_txv_total_price)!!.text = price
+            requireView().findViewById<TextView>(R.id.txv_total_price)!!.text = price
+            requireView().findViewById<TextView>(R.id.reskin_txv_total_price)!!.text = price
         }
 
         viewModel.priceData.observe(viewLifecycleOwner) { priceResponse ->
@@ -397,7 +397,7 @@ class BidConfirmFragment : Hilt_BidConfirmFragment() {
     private fun addDiscountCodeDialog(){
         // Both add buttons behave the same: a tap clears an added code, otherwise it opens the
         // entry sheet.
-        requireActivity().findViewById<View>(R.id.btn_add_discount_code)!!.setOnClickListener {
+        requireView().findViewById<View>(R.id.btn_add_discount_code)!!.setOnClickListener {
             if (viewModel.isDiscountCodeAdded.value == true) {
                 viewModel.resetDiscountCode()
             } else {
@@ -426,7 +426,7 @@ class BidConfirmFragment : Hilt_BidConfirmFragment() {
             }
         }
 
-        requireActivity().findViewById<View>(R.id.reskin_btn_add_discount_code)!!.setOnClickListener {
+        requireView().findViewById<View>(R.id.reskin_btn_add_discount_code)!!.setOnClickListener {
             if (viewModel.isDiscountCodeAdded.value == true) {
                 viewModel.resetDiscountCode()
             } else {
@@ -453,7 +453,7 @@ class BidConfirmFragment : Hilt_BidConfirmFragment() {
     }
 
     private fun setOnClickListeners() {
-        requireActivity().findViewById<View>(R.id.bid_edit_passenger_numbers)!!
+        requireView().findViewById<View>(R.id.bid_edit_passenger_numbers)!!
             .setOnClickListener {
 
                 logger.logEvent("BIDCONFIRM_UPGRADEEDIT_TAP")
@@ -465,7 +465,7 @@ class BidConfirmFragment : Hilt_BidConfirmFragment() {
                 confirmBidCallBackListener?.onEditUpgradeQuantityCallBack()
             }
 
-        requireActivity().findViewById<View>(R.id.reskin_bid_edit_passenger_numbers)!!
+        requireView().findViewById<View>(R.id.reskin_bid_edit_passenger_numbers)!!
             .setOnClickListener {
 
                 logger.logEvent("BIDCONFIRM_UPGRADEEDIT_TAP")
@@ -475,7 +475,7 @@ class BidConfirmFragment : Hilt_BidConfirmFragment() {
                 confirmBidCallBackListener?.onEditUpgradeQuantityCallBack()
             }
 
-        requireActivity().findViewById<Switch>(R.id.bid_confirm_credit_switch)!!
+        requireView().findViewById<Switch>(R.id.bid_confirm_credit_switch)!!
             .setOnCheckedChangeListener { _, isChecked ->
                 logger.logEvent(
                     if(isChecked) {
@@ -490,7 +490,7 @@ class BidConfirmFragment : Hilt_BidConfirmFragment() {
                     viewModel.applyUserCredit(isChecked)
             }
 
-        requireActivity().findViewById<Switch>(R.id.reskin_bid_confirm_credit_switch)!!
+        requireView().findViewById<Switch>(R.id.reskin_bid_confirm_credit_switch)!!
             .setOnCheckedChangeListener { _, isChecked ->
                 logger.logEvent(
                     if(isChecked) {
@@ -505,9 +505,9 @@ class BidConfirmFragment : Hilt_BidConfirmFragment() {
             }
 
         // Looked up once here and captured by the classic confirm listener.
-        val creditSwitch = requireActivity().findViewById<Switch>(R.id.bid_confirm_credit_switch)
+        val creditSwitch = requireView().findViewById<Switch>(R.id.bid_confirm_credit_switch)
 
-        requireActivity().findViewById<View>(R.id.confirm_bid_button)!!.setOnClickListener {
+        requireView().findViewById<View>(R.id.confirm_bid_button)!!.setOnClickListener {
 
             dismiss()
 
@@ -518,7 +518,7 @@ class BidConfirmFragment : Hilt_BidConfirmFragment() {
             confirmBidCallBackListener?.onConfirmBidCallBack(!creditSwitch!!.isChecked)
         }
 
-        requireActivity().findViewById<View>(R.id.reskin_confirm_bid_button)!!.setOnClickListener {
+        requireView().findViewById<View>(R.id.reskin_confirm_bid_button)!!.setOnClickListener {
 
             dismiss()
 
