@@ -107,8 +107,8 @@ class BidConfirmFragment : Hilt_BidConfirmFragment() {
     }
 
     /**
-     * Views are looked up through the activity, so this relies on the fragment's views already
-     * being attached to the dialog window. The click listeners are set before any LiveData is
+     * Views are looked up in the fragment's own view, as the dialog's views are not in the
+     * activity's hierarchy. The click listeners are set before any LiveData is
      * observed.
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -121,11 +121,11 @@ class BidConfirmFragment : Hilt_BidConfirmFragment() {
         val TermsAndConditionsLanguage = Html.fromHtml(getString(R.string.bidding_confirm_rulesss))
 
         if (viewModel.isReskinActive) {
-            requireActivity().findViewById<TextView>(R.id.reskin_textView_terms_and_conditions).text =
+            requireView().findViewById<TextView>(R.id.reskin_textView_terms_and_conditions).text =
                 TermsAndConditionsLanguage
-            requireActivity().findViewById<TextView>(R.id.reskin_textView_terms_and_conditions).movementMethod =
+            requireView().findViewById<TextView>(R.id.reskin_textView_terms_and_conditions).movementMethod =
                 LinkMovementMethod.getInstance()
-            stripUnderlines(requireActivity().findViewById<View>(R.id.reskin_textView_terms_and_conditions) as TextView)
+            stripUnderlines(requireView().findViewById<View>(R.id.reskin_textView_terms_and_conditions) as TextView)
             val text2 = binding.bidConfirmLayout.view2
             val reskinTopTripInfo = binding.bidConfirmLayout.reskinTripInfoContainer
             // In the reskin layout, view2 is re-anchored below the reskin trip info container in
@@ -134,56 +134,56 @@ class BidConfirmFragment : Hilt_BidConfirmFragment() {
             layoutParams.topToBottom = reskinTopTripInfo.id
             text2.layoutParams = layoutParams
         } else {
-            requireActivity().findViewById<TextView>(R.id.textView_terms_and_conditions).text =
+            requireView().findViewById<TextView>(R.id.textView_terms_and_conditions).text =
                 TermsAndConditionsLanguage
-            requireActivity().findViewById<TextView>(R.id.textView_terms_and_conditions).movementMethod =
+            requireView().findViewById<TextView>(R.id.textView_terms_and_conditions).movementMethod =
                 LinkMovementMethod.getInstance()
-            stripUnderlines(requireActivity().findViewById<View>(R.id.textView_terms_and_conditions) as TextView)
+            stripUnderlines(requireView().findViewById<View>(R.id.textView_terms_and_conditions) as TextView)
         }
         viewModel.getAuctionLivaData().observe(viewLifecycleOwner) {
-            requireActivity().findViewById<TextView>(R.id.bid_confirm_departure_station)
+            requireView().findViewById<TextView>(R.id.bid_confirm_departure_station)
                 .text = it.source.name
-            requireActivity().findViewById<TextView>(R.id.bid_confirm_arrival_station)
+            requireView().findViewById<TextView>(R.id.bid_confirm_arrival_station)
                 .text = it.destination.name
-            requireActivity().findViewById<TextView>(R.id.bid_confirm_trip_date)
+            requireView().findViewById<TextView>(R.id.bid_confirm_trip_date)
                 .text = DateTimeFunctions.formatEEE_d_MMM(it.departureTime)
 
-            requireActivity().findViewById<TextView>(R.id.bid_confirm_departure_time)
+            requireView().findViewById<TextView>(R.id.bid_confirm_departure_time)
                 .text = DateTimeFunctions.formatHHmm(it.departureTime)
-            requireActivity().findViewById<TextView>(R.id.bid_confirm_arrival_time)
+            requireView().findViewById<TextView>(R.id.bid_confirm_arrival_time)
                 .text = DateTimeFunctions.formatHHmm(it.auctionInfo.arrivalTime)
 
-            requireActivity().findViewById<TextView>(R.id.reskin_bid_confirm_departure_station)
+            requireView().findViewById<TextView>(R.id.reskin_bid_confirm_departure_station)
                 .text = it.source.name
-            requireActivity().findViewById<TextView>(R.id.reskin_bid_confirm_arrival_station)
+            requireView().findViewById<TextView>(R.id.reskin_bid_confirm_arrival_station)
                 .text = it.destination.name
-            requireActivity().findViewById<TextView>(R.id.reskin_bid_confirm_trip_date)
+            requireView().findViewById<TextView>(R.id.reskin_bid_confirm_trip_date)
                 .text = DateTimeFunctions.formatEEE_d_MMM(it.departureTime)
 
-            requireActivity().findViewById<TextView>(R.id.reskin_bid_confirm_departure_time)
+            requireView().findViewById<TextView>(R.id.reskin_bid_confirm_departure_time)
                 .text = DateTimeFunctions.formatHHmm(it.departureTime)
-            requireActivity().findViewById<TextView>(R.id.reskin_bid_confirm_arrival_time)
+            requireView().findViewById<TextView>(R.id.reskin_bid_confirm_arrival_time)
                 .text = DateTimeFunctions.formatHHmm(it.auctionInfo.arrivalTime)
 
             // These edit buttons are only ever hidden here. A later emission with multi-seat
             // support does not show them again.
             if (!it.multiSeatsSupported) {
-                requireActivity().findViewById<View>(R.id.bid_edit_passenger_numbers)
+                requireView().findViewById<View>(R.id.bid_edit_passenger_numbers)
                     .visibility = View.GONE
-                requireActivity().findViewById<View>(R.id.reskin_bid_edit_passenger_numbers)
+                requireView().findViewById<View>(R.id.reskin_bid_edit_passenger_numbers)
                     .visibility = View.GONE
             }
         }
 
         // The `!!` throws if a null icon resource is emitted.
         viewModel.getCreditCardIcon().observe(viewLifecycleOwner) {
-            requireActivity().findViewById<ImageView>(R.id.imageView_card_icon)
+            requireView().findViewById<ImageView>(R.id.imageView_card_icon)
                 .setImageResource(it!!)
         }
 
         viewModel.getFormattedNumberOfUpgrades().observe(viewLifecycleOwner) {
-            requireActivity().findViewById<TextView>(R.id.bid_confirm_number_upgrades).text = it
-            requireActivity().findViewById<TextView>(R.id.reskin_bid_confirm_number_upgrades).text =
+            requireView().findViewById<TextView>(R.id.bid_confirm_number_upgrades).text = it
+            requireView().findViewById<TextView>(R.id.reskin_bid_confirm_number_upgrades).text =
                 it
         }
 
@@ -191,7 +191,7 @@ class BidConfirmFragment : Hilt_BidConfirmFragment() {
         // and the switch state. second is the credit text shown.
         viewModel.getFormattedUserCredit().observe(viewLifecycleOwner) { creditPair ->
 
-            val creditLayout = requireActivity().findViewById<View>(R.id.view_credit_in_the_list_container)
+            val creditLayout = requireView().findViewById<View>(R.id.view_credit_in_the_list_container)
 
             if (creditPair.first) {
                 creditLayout.visibility = View.VISIBLE
@@ -202,31 +202,31 @@ class BidConfirmFragment : Hilt_BidConfirmFragment() {
             // The classic credit views become INVISIBLE rather than GONE, so they keep their space
             // and the reskin views stay laid out around them.
             if (viewModel.isReskinActive) {
-                requireActivity().findViewById<View>(R.id.reskin_bid_confirm_credit_detail).visibility = View.VISIBLE
-                requireActivity().findViewById<View>(R.id.reskin_imageView_frog_icon).visibility = View.VISIBLE
-                requireActivity().findViewById<View>(R.id.reskin_bid_confirm_credit_switch).visibility = View.VISIBLE
-                requireActivity().findViewById<View>(R.id.reskin_imageView_credit_info_icon).visibility = View.VISIBLE
+                requireView().findViewById<View>(R.id.reskin_bid_confirm_credit_detail).visibility = View.VISIBLE
+                requireView().findViewById<View>(R.id.reskin_imageView_frog_icon).visibility = View.VISIBLE
+                requireView().findViewById<View>(R.id.reskin_bid_confirm_credit_switch).visibility = View.VISIBLE
+                requireView().findViewById<View>(R.id.reskin_imageView_credit_info_icon).visibility = View.VISIBLE
 
-                requireActivity().findViewById<View>(R.id.bid_confirm_credit_detail).visibility = View.INVISIBLE
-                requireActivity().findViewById<View>(R.id.imageView_frog_icon).visibility = View.INVISIBLE
-                requireActivity().findViewById<View>(R.id.bid_confirm_credit_switch).visibility = View.INVISIBLE
-                requireActivity().findViewById<View>(R.id.imageView_credit_info_icon).visibility = View.INVISIBLE
+                requireView().findViewById<View>(R.id.bid_confirm_credit_detail).visibility = View.INVISIBLE
+                requireView().findViewById<View>(R.id.imageView_frog_icon).visibility = View.INVISIBLE
+                requireView().findViewById<View>(R.id.bid_confirm_credit_switch).visibility = View.INVISIBLE
+                requireView().findViewById<View>(R.id.imageView_credit_info_icon).visibility = View.INVISIBLE
 
-                requireActivity().findViewById<TextView>(R.id.reskin_bid_confirm_credit_detail).text =
+                requireView().findViewById<TextView>(R.id.reskin_bid_confirm_credit_detail).text =
                     creditPair.second
                 // Setting isChecked here fires the switch's change listener, which logs a toggle
                 // event and may call applyUserCredit.
                 binding.bidConfirmLayout.reskinBidConfirmCreditSwitch.isChecked = creditPair.first
             } else {
-                requireActivity().findViewById<TextView>(R.id.bid_confirm_credit_detail).text =
+                requireView().findViewById<TextView>(R.id.bid_confirm_credit_detail).text =
                     creditPair.second
                 binding.bidConfirmLayout.bidConfirmCreditSwitch.isChecked = creditPair.first
             }
         }
 
         viewModel.getFormattedCheckOutPrice().observe(viewLifecycleOwner) {
-            requireActivity().findViewById<TextView>(R.id.txv_total_price).text = it
-            requireActivity().findViewById<TextView>(R.id.reskin_txv_total_price).text = it
+            requireView().findViewById<TextView>(R.id.txv_total_price).text = it
+            requireView().findViewById<TextView>(R.id.reskin_txv_total_price).text = it
         }
 
         viewModel.getPriceData().observe(viewLifecycleOwner) {
@@ -409,7 +409,7 @@ class BidConfirmFragment : Hilt_BidConfirmFragment() {
 
     private fun addDiscountCodeDialog() {
         with(requireActivity()) {
-            findViewById<View>(R.id.btn_add_discount_code).setOnClickListener {
+            requireView().findViewById<View>(R.id.btn_add_discount_code).setOnClickListener {
                 // The same button toggles. While a code is added, a tap clears it instead of
                 // opening the dialog.
                 if (viewModel.isDiscountCodeAdded.value == true) {
@@ -434,7 +434,7 @@ class BidConfirmFragment : Hilt_BidConfirmFragment() {
                     dialog.findViewById<View>(R.id.bottom_sheet_discount_edit_text_bid)?.requestFocus()
                 }
             }
-            findViewById<View>(R.id.reskin_btn_add_discount_code).setOnClickListener {
+            requireView().findViewById<View>(R.id.reskin_btn_add_discount_code).setOnClickListener {
                 if (viewModel.isDiscountCodeAdded.value == true) {
                     viewModel.resetDiscountCode()
                 } else {
@@ -458,7 +458,7 @@ class BidConfirmFragment : Hilt_BidConfirmFragment() {
     }
 
     private fun setOnClickListeners() {
-        with(requireActivity()) {
+        with(requireView()) {
             findViewById<View>(R.id.bid_edit_passenger_numbers).setOnClickListener {
                 logger.logEvent("BIDCONFIRM_UPGRADEEDIT_TAP")
                 // The sheet is closed before the activity is told, so the edit flow does not open
