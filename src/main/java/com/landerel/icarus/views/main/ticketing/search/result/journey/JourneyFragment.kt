@@ -47,8 +47,6 @@ class JourneyFragment :
         super.onCreate(savedInstanceState)
         // The refresh button lives in the host activity's toolbar
         refreshImage = requireActivity().findViewById(R.id.iv_right_icon)!!
-        refreshImage.setImageResource(R.drawable.ic_refresh)
-        refreshImage.visibility = View.VISIBLE
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -70,12 +68,6 @@ class JourneyFragment :
             },
             { viewModel.onAlertDismissClicked() }
         )
-
-        // The listener is set again on every new view, so it always calls the current view model.
-        // The image itself outlives the fragment's views.
-        refreshImage.setOnClickListener {
-            viewModel.onRefreshClicked()
-        }
 
         binding.rvMultiLeg.adapter = multiLegAdapter
         binding.rvAlerts.adapter = alertAdapter
@@ -103,6 +95,8 @@ class JourneyFragment :
 
     override fun onStart() {
         super.onStart()
+        // Another screen may have used the toolbar icon meanwhile, so it is set up each time
+        // this screen is shown.
         refreshImage.setImageResource(R.drawable.ic_refresh)
         refreshImage.visibility = View.VISIBLE
         refreshImage.setOnClickListener {

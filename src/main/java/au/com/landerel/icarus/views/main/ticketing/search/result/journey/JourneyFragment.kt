@@ -37,8 +37,6 @@ class JourneyFragment : Hilt_JourneyFragment(R.layout.fragment_journey) {
         // The view lives in the activity, not in this fragment's layout, so it exists before
         // onCreateView and outlives the fragment's view.
         refreshImage = requireActivity().findViewById(R.id.iv_right_icon)
-        refreshImage.setImageResource(R.drawable.ic_refresh)
-        refreshImage.visibility = View.VISIBLE
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -55,12 +53,6 @@ class JourneyFragment : Hilt_JourneyFragment(R.layout.fragment_journey) {
             onDismissAtPosition = { position -> viewModel.removeAlertAtPosition(position) },
             onDismissAll = { viewModel.onAlertDismissClicked() },
         )
-
-        // The listener is set on an activity-owned view, so each new fragment view replaces the
-        // previous listener rather than stacking.
-        refreshImage.setOnClickListener {
-            viewModel.onRefreshClicked()
-        }
 
         binding.rvMultiLeg.adapter = multiLegAdapter
         binding.rvAlerts.adapter = alertAdapter
@@ -87,6 +79,8 @@ class JourneyFragment : Hilt_JourneyFragment(R.layout.fragment_journey) {
 
     override fun onStart() {
         super.onStart()
+        // Another screen may have used the toolbar icon meanwhile, so it is set up each time
+        // this screen is shown.
         refreshImage.setImageResource(R.drawable.ic_refresh)
         refreshImage.visibility = View.VISIBLE
         refreshImage.setOnClickListener {
