@@ -12,8 +12,9 @@ class StationFormatUtils {
          * Looks up the station by its code in the default Realm and falls back to the code itself
          * when no stop matches, so the result is never empty.
          */
-        fun getFullStationName(code: String): String = Realm.getDefaultInstance()
-            .where<TrainStopEntity>().equalTo("code",code)
-            .findFirst()?.name ?: code
+        fun getFullStationName(code: String): String = Realm.getDefaultInstance().use { realm ->
+            realm.where<TrainStopEntity>().equalTo("code",code)
+                .findFirst()?.name ?: code
+        }
     }
 }
