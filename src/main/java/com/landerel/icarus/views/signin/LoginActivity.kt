@@ -16,18 +16,28 @@ import dagger.hilt.android.AndroidEntryPoint
 class LoginActivity : Hilt_LoginActivity() {
 
     /**
-     * Created once per activity instance and reused by both navigation checks below.
+     * Created once per activity instance, or taken from the restored state, and reused by both
+     * navigation checks below.
      */
-    private val navHostFragment = NavHostFragment.create(R.navigation.onboarding_graph)
+    private var navHostFragment = NavHostFragment.create(R.navigation.onboarding_graph)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The nav host replaces the whole content area and becomes the primary navigation fragment
         // so it handles back presses.
-        supportFragmentManager.beginTransaction()
-            .replace(android.R.id.content, navHostFragment)
-            .setPrimaryNavigationFragment(navHostFragment)
-            .commit()
+        val restored = if (savedInstanceState != null) {
+            supportFragmentManager.findFragmentById(android.R.id.content) as? NavHostFragment
+        } else {
+            null
+        }
+        if (restored != null) {
+            navHostFragment = restored
+        } else {
+            supportFragmentManager.beginTransaction()
+                .replace(android.R.id.content, navHostFragment)
+                .setPrimaryNavigationFragment(navHostFragment)
+                .commit()
+        }
 
         // Lets the window draw outside the usual screen limits.
         window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
