@@ -15,6 +15,8 @@ import com.landerel.magnet.data.MagnetSearchController
 import com.landerel.reviewprompt.ReviewPromptHandler
 import com.landerel.reviewprompt.ReviewPromptTrigger
 import com.landerel.util.toUKDate
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -22,7 +24,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 
-class MagnetConfirmationViewModel(
+@HiltViewModel
+class MagnetConfirmationViewModel @Inject constructor(
     private val magnetSearchController: MagnetSearchController,
     private val magnetCheckoutRepository: MagnetCheckoutRepository,
     private val avoScreenReporter: AvoScreenReporter,
