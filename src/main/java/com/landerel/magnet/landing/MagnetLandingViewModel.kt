@@ -12,13 +12,16 @@ import com.landerel.magnet.data.MagnetDataSource
 import com.landerel.magnet.data.MagnetSearchController
 import com.landerel.magnet.data.MagnetTrip
 import com.landerel.magnet.trip.datepicker.MagnetDateUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 
 /**
  * Seeds the shared search controller from deeplink arguments and starts the station fetch as soon
  * as the screen's view model is created.
  */
-internal class MagnetLandingViewModel(
+@HiltViewModel
+internal class MagnetLandingViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val magnetDataSource: MagnetDataSource,
     val magnetSearchController: MagnetSearchController,
