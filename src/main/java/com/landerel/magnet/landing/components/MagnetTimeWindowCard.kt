@@ -328,7 +328,7 @@ fun MagnetTimeWindowCardSinglePreview() {
     // The single preview builds a MagnetCheckoutSingleBody with no inbound fields, so only the
     // outbound line is drawn.
     val timeWindow = MagnetTimeWindow(
-        outboundDate = "Sun 22 Sept",
+        outboundDate = "2024-09-22",
         outboundTime = MagnetTimebandDescription(
             name = "afternoon",
             time = "12:00 - 16:59"
