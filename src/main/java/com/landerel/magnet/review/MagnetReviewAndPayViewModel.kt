@@ -22,6 +22,7 @@ import com.landerel.payments.util.PaymentManager
 import com.landerel.reviewprompt.ReviewPromptHandler
 import com.landerel.reviewprompt.ReviewPromptTrigger
 import com.landerel.util.ResourceManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -29,8 +30,10 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import javax.inject.Inject
 
-internal class MagnetReviewAndPayViewModel(
+@HiltViewModel
+internal class MagnetReviewAndPayViewModel @Inject constructor(
     val magnetSearchController: MagnetSearchController,
     private val magnetCheckoutRepository: MagnetCheckoutRepository,
     val userDetails: UserDetails,
