@@ -3,6 +3,7 @@ package com.landerel.magnet.timewindow
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -26,10 +27,11 @@ fun MagnetTimeWindowScreen(
         onResume = viewModel::logScreenView
     )
 
-    // This check runs on every recomposition while the flag stays true, so OnBack can be sent more
-    // than once.
-    if (state.shouldNavigateBack) {
-        onMagnetTimeWindowEvent(MagnetTimeWindowEvent.OnBack)
+    // OnBack is sent once each time the flag turns true, not on every recomposition.
+    LaunchedEffect(state.shouldNavigateBack) {
+        if (state.shouldNavigateBack) {
+            onMagnetTimeWindowEvent(MagnetTimeWindowEvent.OnBack)
+        }
     }
 
     Column(
