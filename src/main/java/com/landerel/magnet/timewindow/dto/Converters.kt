@@ -89,10 +89,10 @@ fun List<MagnetResultsDay>.toPagerContents(
             }
         }.sortedBy { it.definition.sequence }
 
-    // startingPage is -1 when no day matches chosenDate. It is found from the order of the list as
-    // received, while pages are sorted by title.
+    // startingPage is -1 when no day matches chosenDate. It is found from the dates sorted the same
+    // way as the pages, which are sorted by title.
     return TimeWindowPagerContents(
-        currentPage = indexOfFirst { it.date == selectedDate.toString() },
+        currentPage = map { it.date }.sorted().indexOf(selectedDate.toString()),
         pages = map { day ->
             TimeWindowPage(
                 title = day.date,
