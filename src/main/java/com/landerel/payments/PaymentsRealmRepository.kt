@@ -107,9 +107,11 @@ class PaymentsRealmRepository(
         // Failures are only logged; a failed transaction rolls back, leaving the previous cards in
         // place.
         runCatching {
-            realmProvider.get().executeTransaction { realm ->
-                realm.delete(CreditCardEntity::class.java)
-                remoteCards.forEach { realm.copyToRealmOrUpdate(it) }
+            realmProvider.get().use { instance ->
+                instance.executeTransaction { realm ->
+                    realm.delete(CreditCardEntity::class.java)
+                    remoteCards.forEach { realm.copyToRealmOrUpdate(it) }
+                }
             }
         }.onFailure {
             Timber.e(it, "Failed to bind cards")
