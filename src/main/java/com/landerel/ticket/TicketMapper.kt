@@ -170,12 +170,11 @@ class TicketMapper(
                             SaleStatus.valueOf(
                                 upgradeSale.status ?: "Sale",
                             )
-                        // This reads the model's own direction property, not a sale field, so the
-                        // sale's direction is never applied here. A null direction becomes
+                        // This reads the upgrade sale's direction. A null direction becomes
                         // OUTBOUND.
                         direction =
                             Direction.valueOf(
-                                direction?.name?.uppercase(Locale.ENGLISH)
+                                upgradeSale.direction?.uppercase(Locale.ENGLISH)
                                     ?: "OUTBOUND",
                             )
                     }.let { bookingModel ->
