@@ -239,9 +239,10 @@ class TicketRepositoryImpl(
         emit(Loading)
 
         val localResource = ticketDataSource.getLocalTripsMatchingBookingId(bookingId)
-        // Any non-success local lookup completes the flow after Loading with no further value, so
-        // collectors never get an Error or an empty Success for this case.
+        // Any non-success local lookup emits its converted result and completes the flow without
+        // any network calls.
         if (localResource !is DatabaseResult.Success) {
+            emit(localResource.toDataState { emptyList<BookingDetails>() })
             return@flow
         }
 
