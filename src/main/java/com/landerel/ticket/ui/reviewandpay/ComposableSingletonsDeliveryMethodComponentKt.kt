@@ -13,7 +13,7 @@ internal object ComposableSingletonsDeliveryMethodComponentKt {
    */
   val lambda1: @Composable() (Color) -> Unit = @Composable { tint ->
     ETicket(
-	  	tint = tint
+	  	color = tint
     )
   }
   /**
@@ -21,7 +21,7 @@ internal object ComposableSingletonsDeliveryMethodComponentKt {
    */
   val lambda2: @Composable() (Color) -> Unit = @Composable { tint ->
     CollectionFromStation(
-	  	tint = tint
+	  	color = tint
     )
   }
 }
