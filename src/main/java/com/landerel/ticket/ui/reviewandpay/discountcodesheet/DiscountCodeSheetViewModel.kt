@@ -20,7 +20,11 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 
-class DiscountCodeSheetViewModel(
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class DiscountCodeSheetViewModel @Inject constructor(
     private val discountCodeSheetService: DiscountCodeSheetService,
     private val savedStateHandle: SavedStateHandle,
     private val avoScreenReporter: AvoScreenReporter
