@@ -8,6 +8,8 @@ import com.landerel.ticket.domain.controller.TicketSearchController
 import com.landerel.ticket.repository.TicketRepository
 import com.landerel.ui.search.passengerinput.PassengerInputEvents
 import com.landerel.ui.search.passengerinput.PassengerInputState
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -17,7 +19,8 @@ import kotlinx.coroutines.flow.update
  * Holds draft adult and child counts for the modal. The search itself changes only on
  * OnConfirmPassengers.
  */
-class PassengerInputViewModel(
+@HiltViewModel
+class PassengerInputViewModel @Inject constructor(
     private val ticketSearchController: TicketSearchController,
     private val ticketRepository: TicketRepository,
     private val avoScreenReporter: AvoScreenReporter,
