@@ -50,12 +50,12 @@ class RailcardsViewModel(
             }
 
             is RailcardInputEvents.DecreaseRailcards -> {
-                // This guard uses the count carried by the event, not the stored list, so a stale
-                // event could still decrement the stored card.
+                // This guard uses the count carried by the event; the stored count is also checked,
+                // so a stale event can't take the stored card below zero.
                 if (event.railcard.count > 0) {
                     ticketSearchController.updateRailcards(ticketSearch.value.railcards.toMutableList()
                         .map {
-                            if (it.name == event.railcard.name) {
+                            if (it.name == event.railcard.name && it.count > 0) {
                                 it.copy(count = it.count - 1)
                             } else {
                                 it
