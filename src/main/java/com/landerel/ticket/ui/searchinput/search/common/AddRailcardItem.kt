@@ -154,9 +154,9 @@ fun AddRailcardItem(
                             ) {
                                 // Marking the railcard as deleted flips AnimatedVisibility to
                                 // hidden at once, which starts the exit animation while the item
-                                // is still in the list. Tapping again during the delay adds a
-                                // second copy, so remove() takes out only one and the chip can
-                                // stay hidden.
+                                // is still in the list. Tapping again during the delay is ignored
+                                // while the mark is pending.
+                                if (deletedRailCard.contains(activeRailcard)) return@ChipView
                                 deletedRailCard.add(activeRailcard)
                                 scope.launch {
                                     // Wait for the chip's exit animation to play before the
