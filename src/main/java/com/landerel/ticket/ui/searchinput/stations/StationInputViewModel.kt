@@ -14,6 +14,7 @@ import com.landerel.ticket.domain.controller.model.TicketSearchInfo
 import com.landerel.ticket.repository.TicketRepository
 import com.landerel.ticket.toFilteredStation
 import com.landerel.ui.stationinput.InputTypeModal
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -21,12 +22,14 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Holds the station search screen state. Chosen stations go to the shared TicketSearchController,
  * and each choice is also saved as the last searched pair.
  */
-class StationInputViewModel(
+@HiltViewModel
+class StationInputViewModel @Inject constructor(
     private val ticketRepository: TicketRepository,
     private val ticketSearchController: TicketSearchController,
     private val stateHandle: SavedStateHandle,
