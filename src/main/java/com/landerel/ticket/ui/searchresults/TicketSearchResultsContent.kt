@@ -145,8 +145,8 @@ fun TicketSearchResultsContent(
                                         }
                                     }
                                 }
-                                // Both click callbacks pass item.outbound.id, whichever card is
-                                // shown. The receiver gets the outbound id on the inbound leg too.
+                                // Both click callbacks pass the id of the card that is shown, so
+                                // the receiver gets the inbound id on the inbound leg.
                                 items(uiState.value.ticketResultsList) { item ->
                                     val card =
                                         if (uiState.value.direction == FareDirection.OUTBOUND)
@@ -158,11 +158,11 @@ fun TicketSearchResultsContent(
                                     // A row whose card for the current direction is null draws
                                     // nothing. The row is still part of the list, so the spacing
                                     // between items applies around it.
-                                    card?.let {
+                                    card?.let { shown ->
                                         JourneyCardView(
-                                            journey = it,
-                                            onCardClick = { onCardClick(item.outbound.id) },
-                                            onJourneyInfoClick = { onJourneyInfoClick(item.outbound.id) }
+                                            journey = shown,
+                                            onCardClick = { onCardClick(shown.id) },
+                                            onJourneyInfoClick = { onJourneyInfoClick(shown.id) }
                                         )
                                     }
                                 }
