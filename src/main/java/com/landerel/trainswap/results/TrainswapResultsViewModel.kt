@@ -140,7 +140,7 @@ class TrainswapResultsViewModel(
                     is Success -> {
                         // Earlier existing results also replace the list with a single page rather
                         // than prepending. An empty page marks earlier pagination as exhausted,
-                        // but that empty page still replaces what was shown.
+                        // and leaves what was shown in place.
                         val isNoResults = result.data.services.isEmpty()
                         _state.update {
                             it.copy(
@@ -149,7 +149,7 @@ class TrainswapResultsViewModel(
                                 } else {
                                     PaginationState.TAPPABLE
                                 },
-                                existingServices = listOf(result.data)
+                                existingServices = if (isNoResults) it.existingServices else listOf(result.data)
                             )
                         }
                     }
