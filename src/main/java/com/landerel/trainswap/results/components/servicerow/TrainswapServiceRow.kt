@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -64,12 +65,13 @@ internal fun TrainswapServiceRow(
         else -> landerelBlack10
     }
     val backgroundColor = if (highlighted) landerelPink10 else landerelWhite
+    val currentOnSelect = rememberUpdatedState(onSelect)
     // Order matters. Background and border are applied before padding, so they wrap the padded
     // content. Alpha dims everything drawn after it, which gives unavailable rows half opacity.
     val modifier = Modifier
-        .pointerInput(Unit) {
-            // This is read once, when the pointerInput block starts. Its key is Unit, so the block
-            // does not restart if the status changes on an existing row. An unavailable row
+        .pointerInput(status.isAvailable) {
+            // This is read when the pointerInput block starts. Its key is the availability, so the
+            // block restarts if the status changes on an existing row. An unavailable row
             // installs no tap handling at all.
             if (status.isAvailable) {
                 // onPress sets the pressed flag and then suspends until the finger lifts or the
@@ -81,7 +83,7 @@ internal fun TrainswapServiceRow(
                     isPressed.value = false
                 }) {
                     // This runs only on a completed tap, not on a cancelled press.
-                    onSelect()
+                    currentOnSelect.value()
                 }
             }
         }
