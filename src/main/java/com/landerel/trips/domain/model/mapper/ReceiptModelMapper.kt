@@ -178,9 +178,11 @@ class ReceiptModelMapper(private val resourceManager: ResourceManager) {
         // When the line after the key itself mentions "Returning", the key line has no detail line
         // of its own, so only the key line is kept. Example: ["Departing 10:00", "Returning
         // 18:00"] gives ["Departing 10:00"] for DEPARTING.
-        return if (keyIndex == -1 || saleDescription.getOrNull(valueIndex) == null) {
+        return if (keyIndex == -1) {
             emptyList()
-        } else if (saleDescription[valueIndex].contains(RETURNING, ignoreCase = true)) {
+        } else if (saleDescription.getOrNull(valueIndex) == null ||
+            saleDescription[valueIndex].contains(RETURNING, ignoreCase = true)
+        ) {
             listOf(saleDescription[keyIndex])
         } else {
             listOf(saleDescription[keyIndex], saleDescription[valueIndex])
