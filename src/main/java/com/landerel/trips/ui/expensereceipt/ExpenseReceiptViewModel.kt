@@ -76,7 +76,7 @@ class ExpenseReceiptViewModel(
                 if (it is Success) {
                     val bookingDetailsList = it.data
                     val mapper = ReceiptModelMapper(resourceManager)
-                    val expenseReceiptModelList = bookingDetailsList.map { bookingDetails ->
+                    val expenseReceiptModelList = bookingDetailsList.mapNotNull { bookingDetails ->
                         // An index of -1 selects the upgrade receipt
                         when (expenseReceiptUiState.value.receiptIndex) {
                             -1 -> {
