@@ -113,7 +113,7 @@ internal class ReceiptListingViewModel(
             .onEach { result ->
                 if (result is Success) {
                     _receiptListingUiState.update {
-                        it.copy(userEmail = result.data.email)
+                        it.copy(userEmail = result.data.email, isLoading = false)
                     }
                 }
             }
