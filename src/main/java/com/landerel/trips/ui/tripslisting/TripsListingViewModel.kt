@@ -103,8 +103,8 @@ class TripsListingViewModel @Inject constructor(
                     fetchRemoteTrips()
                 } else {
                     if (configManager.get(BooleanConfigKey.JOURNEY_SERVICE_API_ENABLED)) {
-                        // INVALIDATED, set after leaving the screen, skips the refresh. That
-                        // branch never clears isLoading, which stays true.
+                        // INVALIDATED, set after leaving the screen, refreshes the active trips in
+                        // the foreground so that the load clears isLoading.
                         when (_tripsListingUiState.value.listingType) {
                             TripsListingType.UPCOMING -> {
                                 fetchRemoteTripsFromJourneyService(
@@ -122,7 +122,13 @@ class TripsListingViewModel @Inject constructor(
                                 )
                             }
 
-                            else ->{}
+                            else -> {
+                                fetchRemoteTripsFromJourneyService(
+                                    status = JourneyServiceTripStatus.ACTIVE,
+                                    limit = 20,
+                                    inForeground = true
+                                )
+                            }
                         }
                     } else {
                         fetchRemoteTrips(event.userRequested)
@@ -505,8 +511,8 @@ class TripsListingViewModel @Inject constructor(
                         val upcomingTrips: List<TripsCardModel> = when (status) {
                             JourneyServiceTripStatus.ACTIVE -> {
                                 // We fetch active trips and append them to de active list
-                                if (_tripsListingUiState.value.upcomingPaginationCursor != null) {
-                                    // We append the new trips to the current trips only if we have a pagination for active cursor on UI
+                                if (paginationCursor != null) {
+                                    // We append the new trips to the current trips only if this request carries a pagination cursor
                                     // If we load the trips for the first time, we don't append
                                     (_tripsListingUiState.value.activeTrips + tripsWithActiveStatus.active).distinct()
                                 } else {
