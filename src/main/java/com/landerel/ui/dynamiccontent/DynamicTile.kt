@@ -21,6 +21,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
@@ -82,7 +83,7 @@ fun DynamicTile(
                 modifier = Modifier
                     // This aspect ratio keeps the component looking the same if the image doesn't load.
                     .aspectRatio(painter.intrinsicSize.width / painter.intrinsicSize.height)
-                    .requiredHeight(painter.intrinsicSize.height.dp),
+                    .height(with(LocalDensity.current) { painter.intrinsicSize.height.toDp() }),
                 alignment = Alignment.Center,
                 contentScale = ContentScale.Fit
             )
