@@ -44,13 +44,13 @@ fun JourneyLegItem(
     val seeMoreStationStatus = rememberSaveable { mutableStateOf(SeeMoreState.COLLAPSED) }
 
     // Copy of the full station list, kept apart so the arrival item below can still read the
-    // original list. It needs at least two stations: with fewer, the removals below throw.
+    // original list. With fewer than two stations it ends up empty.
     val middleStationListSingleLeg: MutableList<TrainStationModel> =
         legInfo.singleLegModel.trainStationsList.toMutableList()
 
     // Drop the departure and arrival stations, they are shown separately
-    middleStationListSingleLeg.removeAt(0)
-    middleStationListSingleLeg.removeAt(middleStationListSingleLeg.lastIndex)
+    middleStationListSingleLeg.removeFirstOrNull()
+    middleStationListSingleLeg.removeLastOrNull()
 
     Column(
         verticalArrangement = Arrangement.Top,
@@ -70,8 +70,7 @@ fun JourneyLegItem(
             }
         }
 
-        // Departure is drawn only when the list has a first element, but the arrival item below
-        // calls last() unconditionally, which throws on an empty list.
+        // Departure and arrival (below) are drawn only when the list has a station.
         legInfo.singleLegModel.trainStationsList.firstOrNull()?.let {
             JourneyDepartureStationItem(
                 departureStation = it,
@@ -104,7 +103,9 @@ fun JourneyLegItem(
             }
         }
 
-        JourneyArrivalStationItem(trainStation = legInfo.singleLegModel.trainStationsList.last())
+        legInfo.singleLegModel.trainStationsList.lastOrNull()?.let {
+            JourneyArrivalStationItem(trainStation = it)
+        }
 
         Spacer(modifier = Modifier.height(DesignTheme.dimen.large))
 
