@@ -74,6 +74,8 @@ fun stringHighlighterAndLinker(
 
     return buildAnnotatedString {
         texts.forEach { (text, index) ->
+            if (index < pointer) return@forEach
+
             if (pointer != index) withStyle(regularStyle) {
                 append(fullText.substring(pointer, index))
             }
