@@ -20,8 +20,8 @@ fun <T, U> Response<T>.parseToDataState(
     saveToEntity?.invoke(it)
   }?.let(::Success)?: Error.CommonError("")
 } else {
-  // Assumes the error body is ErrorResponse JSON; the body can be read only once.
-  val error = errorBody()?.parseError()
+  // An error body that is not ErrorResponse JSON yields empty error fields; the body can be read only once.
+  val error = errorBody()?.let { runCatching { it.parseError() }.getOrNull() }
   Error.CommonError(error?.message, error?.code, error?.title)
 }
 
