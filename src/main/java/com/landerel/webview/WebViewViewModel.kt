@@ -16,7 +16,9 @@ import com.landerel.base.remoteconfig.StringConfigKey.NATIONAL_RAIL_JAVASCRIPT
 import com.landerel.base.utils.WebViewScreens.*
 import com.landerel.ui.R.string
 import com.landerel.util.ResourceManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.net.URLDecoder
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -24,7 +26,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 
-class WebViewViewModel(
+@HiltViewModel
+class WebViewViewModel @Inject constructor(
     private val avoScreenReporter: AvoScreenReporter,
     private val webViewRepository: WebViewRepository,
     private val resourceManager: ResourceManager,
