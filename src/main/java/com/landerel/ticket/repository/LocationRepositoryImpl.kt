@@ -25,12 +25,14 @@ class LocationRepositoryImpl(
      */
     override fun getLocationCodeByName(name: String): String {
         var stop: TrainStopEntity? = null
-        realmProvider.get().executeTransaction { realm ->
-            stop = realm.where(TrainStopEntity::class.java)
-                .equalTo("name", name)
-                .findFirst()
+        return realmProvider.get().use { r ->
+            r.executeTransaction { realm ->
+                stop = realm.where(TrainStopEntity::class.java)
+                    .equalTo("name", name)
+                    .findFirst()
+            }
+            stop?.code ?: ""
         }
-        return stop?.code ?: ""
     }
 
 
