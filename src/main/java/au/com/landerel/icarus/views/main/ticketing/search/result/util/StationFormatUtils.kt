@@ -14,11 +14,13 @@ class StationFormatUtils {
          * @param[code] station code
          */
         fun getFullStationName(code: String): String {
-            // Opens the default Realm on every call and takes the first stop whose code matches
-            // exactly.
-            val trainStopEntity = Realm.getDefaultInstance().where(TrainStopEntity::class.java).equalTo("code", code).findFirst()
-            // Falls back to the raw code when no stop is stored.
-            return trainStopEntity?.name ?: code
+            // Opens the default Realm for this call and takes the first stop whose code matches
+            // exactly; the Realm is closed once the name is read.
+            return Realm.getDefaultInstance().use { realm ->
+                val trainStopEntity = realm.where(TrainStopEntity::class.java).equalTo("code", code).findFirst()
+                // Falls back to the raw code when no stop is stored.
+                trainStopEntity?.name ?: code
+            }
         }
     }
 }
