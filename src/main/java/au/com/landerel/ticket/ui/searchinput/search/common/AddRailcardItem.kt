@@ -150,6 +150,8 @@ fun AddRailcardItem(activeRailcards: List<RailcardMod>, onSearchInputEvent: (Sea
                                 closable = true,
                                 style = ChipStyle.Small(backgroundStyle = ChipBackgroundStyle.LIGHT),
                                 onCloseClick = {
+                                    // A second tap while the removal is pending is ignored.
+                                    if (deletedRailCard.contains(item)) return@ChipView
                                     deletedRailCard.add(item)
 
                                     scope.launch {
