@@ -18,6 +18,9 @@ import com.landerel.base.domain.model.trainstations.SearchStops
 import com.landerel.ui.stationinput.InputTypeModal
 import com.landerel.util.debounce
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -26,7 +29,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 
-class StationInputViewModel(
+@HiltViewModel
+class StationInputViewModel @Inject constructor(
     private val ticketRepository: TicketRepository,
     private val ticketSearchController: TicketSearchController,
     private val stateHandle: SavedStateHandle,
