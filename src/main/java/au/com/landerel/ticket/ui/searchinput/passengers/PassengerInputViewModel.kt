@@ -12,6 +12,9 @@ import com.landerel.base.domain.model.ticket.search.SearchPassengers
 import com.landerel.ui.search.passengerinput.PassengerInputEvents
 import com.landerel.ui.search.passengerinput.PassengerInputState
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -22,7 +25,8 @@ import kotlinx.coroutines.flow.update
  * Keeps draft counts (the *Modal fields) apart from the committed counts in ticketSearch. Drafts
  * reach the search only through OnConfirmPassengers.
  */
-class PassengerInputViewModel(
+@HiltViewModel
+class PassengerInputViewModel @Inject constructor(
     private val ticketSearchController: TicketSearchController,
     private val ticketRepository: TicketRepository,
     private val avoScreenReporter: AvoScreenReporter
