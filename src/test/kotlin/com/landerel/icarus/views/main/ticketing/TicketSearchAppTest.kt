@@ -1,6 +1,7 @@
 package com.landerel.icarus.views.main.ticketing
 
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -75,6 +76,16 @@ class TicketSearchAppTest {
         screens.await("the station dialog closed") { !screens.has(screens.text(R.string.where_to)) }
         assertEquals(R.id.searchOptionsModule, screens.host.navController.currentDestination!!.id)
         assertTrue(screens.has("Leeds") && screens.has("London Kings Cross"))
+    }
+
+    @Test
+    fun j24ThePassengersSheetClosesByItsCloseIcon() {
+        screens.openSearch("passengers@example.com")
+        screens.tap("1 adult")
+        screens.await("the passengers sheet") { screens.has(hasContentDescription("Increase Adults")) }
+
+        screens.tap(hasContentDescription("Close Icon"))
+        screens.await("the passengers sheet closed") { !screens.has(hasContentDescription("Increase Adults")) }
     }
 
     @Test
