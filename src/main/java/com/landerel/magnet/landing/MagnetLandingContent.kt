@@ -258,9 +258,9 @@ fun MagnetLandingScreenTripAndTimeSelectedPreview() {
             returnDate = LocalDateTime.now().toLocalDate()
         ),
         window = MagnetTimeWindow(
-            outboundDate = "Sun 22 Sept",
+            outboundDate = "2024-09-22",
             outboundTime = MagnetTimebandDescription(name = "afternoon", time = "12:00 - 16:59"),
-            inboundDate = "Thu 26 Sept",
+            inboundDate = "2024-09-26",
             inboundTime = MagnetTimebandDescription(name = "afternoon", time = "12:00 - 16:59"),
             passengers = 2,
             totalInPennies = price.value,
