@@ -208,12 +208,12 @@ fun MagnetJourneySummaryPreview() {
             null
         ),
         MagnetTimeWindow(
-            outboundDate = "Sun 22 Sept",
+            outboundDate = "2024-09-22",
             outboundTime = MagnetTimebandDescription(
                 "afternoon",
                 "12:00 - 16:59"
             ),
-            inboundDate = "Thu 26 Sept",
+            inboundDate = "2024-09-26",
             inboundTime = MagnetTimebandDescription(
                 "afternoon",
                 "12:00 - 16:59"
