@@ -118,6 +118,23 @@ class TripsReceiptsTest {
     }
 
     @Test
+    fun withTheJourneyServiceComingBackToTheTabListsATripBoughtMeanwhile() {
+        backend.buyTicket()
+        val model = tripsModel(TestConfig(BooleanConfigKey.JOURNEY_SERVICE_API_ENABLED))
+        model.onTripsListingEvent(TripsListingEvent.OnTripsListingRefresh(userRequested = true))
+        model.tripsListingUiState.await { it.activeTrips.size == 1 && !it.isLoading }
+
+        // The user leaves the tab, buys another ticket and comes back: the screen's resume refresh, as TripsListingScreen sends it.
+        model.onTripsListingEvent(TripsListingEvent.OnNavigateAway)
+        backend.buyTicket(daysAhead = 4)
+        model.onTripsListingEvent(TripsListingEvent.OnTripsListingRefresh(userRequested = false))
+        if (model.tripsListingUiState.value.listingType == TripsListingType.INVALIDATED) {
+            model.onTripsListingEvent(TripsListingEvent.OnUpcomingTripsSelected)
+        }
+        assertEquals(2, model.tripsListingUiState.await { it.activeTrips.size == 2 && !it.isLoading }.activeTrips.size)
+    }
+
+    @Test
     fun receiptsOfABookingAreListedAndOpen() {
         val (bookingId, sale) = boughtBooking()
         val receipt = sale.getAsJsonObject("receipt")
