@@ -13,20 +13,27 @@ import dagger.hilt.android.AndroidEntryPoint
 class LoginActivity : Hilt_LoginActivity() {
 
     /**
-     * The host is built with the onboarding graph when the activity is constructed, so onCreate
-     * and onResume both refer to this same instance.
+     * The host is built with the onboarding graph when the activity is constructed, or taken from
+     * the restored state, so onCreate and onResume both refer to this same instance.
      */
-    private val navHostFragment = NavHostFragment.create(R.navigation.onboarding_graph)
+    private var navHostFragment = NavHostFragment.create(R.navigation.onboarding_graph)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // Setting it as primary navigation fragment lets its NavController handle back presses
-        // before the activity does.
-        supportFragmentManager.beginTransaction()
-            .replace(android.R.id.content, navHostFragment)
-            .setPrimaryNavigationFragment(navHostFragment)
-            .commit()
+        // before the activity does. A restored host keeps its place in the flow.
+        val restored = savedInstanceState?.let {
+            supportFragmentManager.findFragmentById(android.R.id.content) as? NavHostFragment
+        }
+        if (restored != null) {
+            navHostFragment = restored
+        } else {
+            supportFragmentManager.beginTransaction()
+                .replace(android.R.id.content, navHostFragment)
+                .setPrimaryNavigationFragment(navHostFragment)
+                .commit()
+        }
     }
 
     override fun onResume() {
