@@ -83,4 +83,16 @@ class SignUpAppTest {
         StartRig.await({ "the opt-in sent" }) { user.optInState.takeIf { it == "ACCEPTED" } }
         assertEquals(MainActivity::class.java, StartRig.follow().javaClass)
     }
+
+    @Test
+    fun theSignUpFormStaysWhenTheScreenIsRecreated() {
+        StartRig.launch(SplashActivity::class.java)
+        StartRig.follow()
+        compose.onAllNodesWithText("Create an account").onFirst().performClick()
+        val login = StartRig.follow()
+        shows("Email me a sign-up code")
+        // A rotation recreates the activity from its saved state; the user stays on the sign-up form.
+        login.recreate()
+        shows("Email me a sign-up code")
+    }
 }
