@@ -115,11 +115,4 @@ class JourneyFragment :
         refreshImage.visibility = View.GONE
         refreshImage.setOnClickListener(null)
     }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        // The toolbar icon belongs to the activity, so it is hidden here. Otherwise it would stay
-        // visible on the next screen.
-        refreshImage.visibility = View.GONE
-    }
 }

@@ -102,12 +102,4 @@ class JourneyFragment : Hilt_JourneyFragment(R.layout.fragment_journey) {
         refreshImage.visibility = View.GONE
         refreshImage.setOnClickListener(null)
     }
-
-    /**
-     * Hidden again in onDestroy, so it does not stay on the next screen.
-     */
-    override fun onDestroy() {
-        super.onDestroy()
-        refreshImage.visibility = View.GONE
-    }
 }
