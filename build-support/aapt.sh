@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Compiles the app's resources with Debian's aapt v1 (BUILD-NOTES §3): R.java for the app package,
+# Compiles the app's resources with Debian's aapt v1: R.java for the app package,
 # the text symbols that lib-r.groovy reads, and target/app.ap_ that Robolectric loads.
 set -euo pipefail
 base=$1 target=$2 package=$3

@@ -1,7 +1,7 @@
 // Resolves the Android libraries (AARs and jars) listed in the pom's properties android.deps and
 // android.testDeps the way Gradle would (highest requested version per artifact, with pins),
 // extracts each AAR and puts its classes.jar on the class paths of kotlin, javac and surefire.
-// Writes target/aars/{versions,aapt-libres}.txt for the resource steps (BUILD-NOTES §1).
+// Writes target/aars/{versions,aapt-libres}.txt for the resource steps.
 import org.apache.maven.RepositoryUtils
 import org.apache.maven.artifact.handler.DefaultArtifactHandler
 import org.apache.maven.artifact.versioning.ComparableVersion
@@ -68,7 +68,7 @@ manager = [
     deriveChildManager: { ctx -> manager }
 ] as DependencyManager
 
-// 1-2. Raw graphs, highest requested version per g:a, raised for aligned groups, until stable.
+// Raw graphs, highest requested version per g:a, raised for aligned groups, until stable.
 for (int pass = 0; pass < 6; pass++) {
     def raw = new DefaultRepositorySystemSession(baseSession)
     raw.setDependencyGraphTransformer(null)
@@ -105,7 +105,7 @@ for (int pass = 0; pass < 6; pass++) {
     chosen = found
 }
 
-// 3. Final graph with Maven's conflict resolution, every version managed to the chosen one.
+// Final graph with Maven's conflict resolution, every version managed to the chosen one.
 baseSession.setDependencyManager(manager)
 def result = system.collectDependencies(baseSession, new CollectRequest(rootDeps, [], repos)).root
 def nodes = [:]
@@ -120,7 +120,7 @@ visit = { node ->
 }
 visit(result)
 
-// 4-5. Resolve each (a jar that isn't there is retried as aar), extract AARs, hand on the jars.
+// Resolve each (a jar that isn't there is retried as aar), extract AARs, hand on the jars.
 def handler = new DefaultArtifactHandler('jar')
 handler.addedToClasspath = true
 def artifacts = new LinkedHashSet(project.resolvedArtifacts ?: [])

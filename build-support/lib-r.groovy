@@ -1,4 +1,4 @@
-// Writes the R classes that aapt's -J output lacks (BUILD-NOTES §3): one per AAR package, from the
+// Writes the R classes that aapt's -J output lacks: one per AAR package, from the
 // AAR's own R.txt with the ids the app's resource table gave (target/aapt-symbols/R.txt), and one
 // per module package of this project (android.modulePackages), holding all the app's ids.
 // Packages in android.keepR have R$* files in the sources already and get none.

@@ -1,5 +1,5 @@
 // Merges the res/ folders of the AARs (listed in target/aars/aapt-libres.txt, dependents first)
-// into target/merged-lib-res, in a form that Debian's aapt v1 reads (BUILD-NOTES §3):
+// into target/merged-lib-res, in a form that Debian's aapt v1 reads:
 // <id> becomes <item type="id">, every <attr> gets one top-level definition with its formats and
 // enum/flag values combined, styleables keep references only, other values and files: first wins.
 // Android attributes and API-qualified folders that the framework given to aapt lacks are left out.
