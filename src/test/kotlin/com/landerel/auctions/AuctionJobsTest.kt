@@ -67,7 +67,7 @@ class AuctionJobsTest {
     }
 
     @Test
-    fun j16_auctionDetails_showsTheTabsThenRetractsTheBid() {
+    fun auctionDetails_showsTheTabsThenRetractsTheBid() {
         val b = start()
         val trip = b.openTrip()
         val reserve = trip.getCurrentPrice(AuctionSearchResultType.FIRST_CLASS)!!

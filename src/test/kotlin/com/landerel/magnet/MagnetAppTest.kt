@@ -80,7 +80,7 @@ class MagnetAppTest {
     }
 
     @Test
-    fun j39BuysASecretFareFromExplore() {
+    fun buysASecretFareFromExplore() {
         val email = "secret@example.com"
         val token = StartRig.accounts.newToken(StartRig.signIn(email))
         app.open()

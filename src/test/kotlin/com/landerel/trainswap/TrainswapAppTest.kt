@@ -74,7 +74,7 @@ class TrainswapAppTest {
         app.await("a node $matching") { compose.onAllNodes(matching).fetchSemanticsNodes().firstOrNull() }.config[SemanticsProperties.Text].first().text
 
     @Test
-    fun j40SwapsToALaterTrainFromExplore() {
+    fun swapsToALaterTrainFromExplore() {
         // The search lists trains from the device's wall-clock time read as UK time (hourly
         // 06:00-21:00 in the stand-in); a device zone where it is about 08:00 keeps tomorrow's ahead.
         var offset = 8 - LocalDateTime.now(ZoneOffset.UTC).hour

@@ -169,21 +169,21 @@ class UpgradesAppTest {
     }
 
     @Test
-    fun j10ExploresUpgradeTileOpensTheUpgradeSearch() {
+    fun exploresUpgradeTileOpensTheUpgradeSearch() {
         openApp("explore-upgrade@example.com")
         tap("Upgrade")
         await("the upgrade search") { at() == R.id.auctionMainFragmentRebrand && shows("Departure station") }
     }
 
     @Test
-    fun j12SearchByTrainListsTomorrowsUpgrades() {
+    fun searchByTrainListsTomorrowsUpgrades() {
         openApp("search-train@example.com")
         searchTomorrow(returning = false)
         await("the outbound results") { at() == R.id.auctionSearchResultsRebrand && shows("06:00") }
     }
 
     @Test
-    fun j12ClearingTheStationSearchListsAllStationsAgain() {
+    fun clearingTheStationSearchListsAllStationsAgain() {
         openApp("search-clear@example.com")
         tap("Upgrade")
         tap("Departure station")
@@ -195,7 +195,7 @@ class UpgradesAppTest {
     }
 
     @Test
-    fun j12ConfirmingTheReturnCalendarUnchangedKeepsTheReturnDate() {
+    fun confirmingTheReturnCalendarUnchangedKeepsTheReturnDate() {
         openApp("search-return-date@example.com")
         tap("Upgrade")
         await("the upgrade search") { at() == R.id.auctionMainFragmentRebrand }
@@ -208,7 +208,7 @@ class UpgradesAppTest {
     }
 
     @Test
-    fun j14ReturnResultsThenTheTicketPromptJoinTheChosenTrains() {
+    fun returnResultsThenTheTicketPromptJoinTheChosenTrains() {
         openApp("search-return@example.com")
         searchTomorrow(returning = true)
         await("the outbound results") { at() == R.id.auctionSearchResultsRebrand && shows("06:00") }
@@ -227,7 +227,7 @@ class UpgradesAppTest {
     }
 
     @Test
-    fun j13SearchByBookingReferenceJoinsTheBookedTrain() {
+    fun searchByBookingReferenceJoinsTheBookedTrain() {
         token = StartRig.accounts.newToken(StartRig.signIn("search-ref@example.com"))
         val ref = sell()
         main = StartRig.launch(MainActivity::class.java,
@@ -289,7 +289,7 @@ class UpgradesAppTest {
     }
 
     @Test
-    fun j16BuyNowOnlyUpgradeShowsItsPricePerSeat() {
+    fun buyNowOnlyUpgradeShowsItsPricePerSeat() {
         // The stand-in sells an upgrade of two seats or fewer by buy-now only: join tomorrow's first one to London and leave the others.
         val id = openJoinedAuction("buy-now-only@example.com") {
             listOf("LDS", "WKF", "DON", "NWK", "GRA", "PBO", "SVG").flatMap { Timetable().departures(it, "KGX", tomorrow) }
@@ -306,7 +306,7 @@ class UpgradesAppTest {
     }
 
     @Test
-    fun j17JourneyInfoShowsTheTrainsCallingPoints() {
+    fun journeyInfoShowsTheTrainsCallingPoints() {
         openJoinedAuction("journey-info@example.com")
         tap("Journey info")
         tap("See all stations")
@@ -315,7 +315,7 @@ class UpgradesAppTest {
     }
 
     @Test
-    fun j18PlaceBidTakesAnAmountFromTheMinimumUp() {
+    fun placeBidTakesAnAmountFromTheMinimumUp() {
         val id = openJoinedAuction("place-bid@example.com")
         val minimum = standIn(id).getAsJsonObject("auctionInfo")["currentPrice"].asInt
         tap("Place a bid of")
@@ -329,7 +329,7 @@ class UpgradesAppTest {
     }
 
     @Test
-    fun j19ReviewAndPayRefusesAWrongCodeThenPaysTheBidWithTheCard() {
+    fun reviewAndPayRefusesAWrongCodeThenPaysTheBidWithTheCard() {
         val id = openJoinedAuction("review-pay@example.com")
         val bid = standIn(id).getAsJsonObject("auctionInfo")["currentPrice"].asInt + 2
         tap("Place a bid of")
@@ -359,7 +359,7 @@ class UpgradesAppTest {
     }
 
     @Test
-    fun j20BuyNowBooksTheUpgradeAndOpensTrips() {
+    fun buyNowBooksTheUpgradeAndOpensTrips() {
         val id = openJoinedAuction("buy-now@example.com")
         tap("Buy an upgrade for")
         // The buy button takes taps once the stand-in has priced the upgrade (its total shows)
@@ -393,7 +393,7 @@ class UpgradesAppTest {
     }
 
     @Test
-    fun j38ATripsWonUpgradeShowsTheUpgradeWonDialogOnce() {
+    fun aTripsWonUpgradeShowsTheUpgradeWonDialogOnce() {
         token = StartRig.accounts.newToken(StartRig.signIn("upgrade-won@example.com"))
         addCard()
         // The user's ticket for tomorrow's 09:00, whose first-class upgrade the user joined (by its booking reference).

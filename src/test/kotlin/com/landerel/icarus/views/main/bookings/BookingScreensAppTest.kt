@@ -227,7 +227,7 @@ class BookingScreensAppTest {
     }
 
     @Test
-    fun j30TheTripsTabListsTheSoldTrip() {
+    fun theTripsTabListsTheSoldTrip() {
         // Its own day, so earlier tests' trips (kept in the JVM's Realm) don't stand in for it.
         val day = LocalDate.now().plusDays(5)
         openTrips("trips@example.com", 5)
@@ -241,7 +241,7 @@ class BookingScreensAppTest {
     }
 
     @Test
-    fun j31BookingDetailsShowTheTripAndWaysToManageIt() {
+    fun bookingDetailsShowTheTripAndWaysToManageIt() {
         val details = openBookingDetails("details@example.com")
 
         val legs = await { texts(details.requireView().findViewById<RecyclerView>(R.id.booking_legs_recyclerView)!!).takeIf { it.isNotEmpty() } }
@@ -274,7 +274,7 @@ class BookingScreensAppTest {
     }
 
     @Test
-    fun j32EachWayOfAReturnOpensItsOwnETicket() {
+    fun eachWayOfAReturnOpensItsOwnETicket() {
         val details = openReturnBooking("eticket@example.com")
         val barcodes = sale.getAsJsonObject("item").getAsJsonObject("tickets").getAsJsonArray("barcodes")
             .associate { it.asJsonObject["direction"].asString to it.asJsonObject["id"].asString + "-" + it.asJsonObject["direction"].asString }
@@ -299,7 +299,7 @@ class BookingScreensAppTest {
     }
 
     @Test
-    fun j33TheReceiptOfAReturnShowsItsTotalVatReferenceAndDates() {
+    fun theReceiptOfAReturnShowsItsTotalVatReferenceAndDates() {
         val details = openReturnBooking("receipts@example.com")
 
         tapRow(details, app.getString(R.string.receipt_c))
@@ -337,7 +337,7 @@ class BookingScreensAppTest {
     }
 
     @Test
-    fun j34RefundShowsTheFareAndRefundsTheJourneyPicked() {
+    fun refundShowsTheFareAndRefundsTheJourneyPicked() {
         val details = openBookingDetails("refund@example.com")
         // The user reads travel advice (a web view, which tints the screens' container black) and goes back: the ways to manage the trip show again.
         textViews(details.requireView()).first { it.text.toString() == app.getString(R.string.travel_advice) }.performClick()
@@ -382,7 +382,7 @@ class BookingScreensAppTest {
     }
 
     @Test
-    fun j32j34TicketRestrictionsOpenFromRefundAndFromTheETicket() {
+    fun ticketRestrictionsOpenFromRefundAndFromTheETicket() {
         val details = openBookingDetails("restrictions@example.com")
 
         tapRow(details, app.getString(R.string.item_refund))
@@ -396,7 +396,7 @@ class BookingScreensAppTest {
     }
 
     @Test
-    fun j35AChangeRequestIsSentAndTheAppGoesBackToTheBookings() {
+    fun aChangeRequestIsSentAndTheAppGoesBackToTheBookings() {
         val details = openBookingDetails("change@example.com")
 
         tapRow(details, app.getString(R.string.item_change_or_amend))
@@ -416,7 +416,7 @@ class BookingScreensAppTest {
     }
 
     @Test
-    fun j36DelayRepayShowsItsGuidance() {
+    fun delayRepayShowsItsGuidance() {
         val details = openBookingDetails("delay@example.com")
 
         tapRow(details, app.getString(R.string.item_delay_repay))
@@ -427,7 +427,7 @@ class BookingScreensAppTest {
     }
 
     @Test
-    fun j37SeatReservationShowsItsGuidance() {
+    fun seatReservationShowsItsGuidance() {
         val details = openBookingDetails("seats@example.com")
 
         tapRow(details, app.getString(R.string.item_seat_reservation))
@@ -437,7 +437,7 @@ class BookingScreensAppTest {
     }
 
     @Test
-    fun j26JourneyInfoFromBookingDetailsShowsEachStopApart() {
+    fun journeyInfoFromBookingDetailsShowsEachStopApart() {
         val details = openBookingDetails("journeyinfo@example.com")
 
         DataBindingUtil.getBinding<FragmentBookingDetailsListBinding>(details.requireView())!!.journeyInfoButton.performClick()

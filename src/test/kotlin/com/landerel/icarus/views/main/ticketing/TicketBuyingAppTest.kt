@@ -82,7 +82,7 @@ class TicketBuyingAppTest {
     }
 
     @Test
-    fun j25LaterAndEarlierTrainsThenTheOutboundAndInboundPicks() {
+    fun laterAndEarlierTrainsThenTheOutboundAndInboundPicks() {
         screens.searchReturnWithRailcard("results@example.com")
         val first = firstDeparture()
         // Each later page opens four trains on (a page holds four), on into the next day.
@@ -103,7 +103,7 @@ class TicketBuyingAppTest {
     }
 
     @Test
-    fun j26JourneyInfoListsTheCallingPoints() {
+    fun journeyInfoListsTheCallingPoints() {
         screens.searchReturnWithRailcard("stops@example.com")
         val first = LocalTime.parse(firstDeparture())
 
@@ -121,7 +121,7 @@ class TicketBuyingAppTest {
     private fun fareCard() = hasClickAction() and hasText(screens.text(R.string.ticket_tag_cheapest), substring = true)
 
     @Test
-    fun j27FaresShowTheirPriceBreakdownAndRestrictions() {
+    fun faresShowTheirPriceBreakdownAndRestrictions() {
         screens.searchReturnWithRailcard("fares@example.com")
         screens.pickOutboundAndInbound()
         val fare = screens.texts(fareCard())
@@ -145,7 +145,7 @@ class TicketBuyingAppTest {
         .firstNotNullOfOrNull { Regex("£[\\d.]+ £(\\d+)\\.(\\d\\d)").matchEntire(it.text) }?.let { (it.groupValues[1] + it.groupValues[2]).toLong() }
 
     @Test
-    fun j28j29AReturnWithARailcardIsPaidConfirmedAndListedInTrips() {
+    fun aReturnWithARailcardIsPaidConfirmedAndListedInTrips() {
         screens.searchReturnWithRailcard("buyer@example.com")
         screens.pickOutboundAndInbound()
         screens.tap(fareCard())

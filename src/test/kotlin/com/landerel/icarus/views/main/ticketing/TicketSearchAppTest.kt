@@ -41,7 +41,7 @@ class TicketSearchAppTest {
     fun close() = StartRig.closeAll()
 
     @Test
-    fun j22TheDateDialogHandsOnToTheTimeDialogAndBackThenBothClose() {
+    fun theDateDialogHandsOnToTheTimeDialogAndBackThenBothClose() {
         screens.openSearch("dates@example.com")
         screens.tap(screens.text(R.string.today))
         screens.await("the date dialog") { screens.has(screens.text(R.string.next_btn)) }
@@ -68,7 +68,7 @@ class TicketSearchAppTest {
     }
 
     @Test
-    fun j23StationsPickedInTheDialogFillTheSearch() {
+    fun stationsPickedInTheDialogFillTheSearch() {
         screens.openSearch("stations@example.com")
 
         screens.pickStations()
@@ -79,7 +79,7 @@ class TicketSearchAppTest {
     }
 
     @Test
-    fun j24ThePassengersSheetClosesByItsCloseIcon() {
+    fun thePassengersSheetClosesByItsCloseIcon() {
         screens.openSearch("passengers@example.com")
         screens.tap("1 adult")
         screens.await("the passengers sheet") { screens.has(hasContentDescription("Increase Adults")) }
@@ -89,7 +89,7 @@ class TicketSearchAppTest {
     }
 
     @Test
-    fun j24TwoAdultsWithARailcardFindTrains() {
+    fun twoAdultsWithARailcardFindTrains() {
         screens.openSearch("railcards@example.com")
         screens.pickStations()
 
