@@ -49,7 +49,7 @@ import java.lang.reflect.Proxy
 
 /** J16 auction details through the module's repository and view model against the backend stand-in (the other upgrade jobs are screen tests: UpgradesAppTest). */
 @RunWith(RobolectricTestRunner::class)
-class AuctionJobsTest {
+class AuctionDetailsTest {
     private var backend: AuctionsTestBackend? = null
 
     private fun start() = AuctionsTestBackend().also { backend = it }
