@@ -47,7 +47,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
 
-/** J16 auction details through the module's repository and view model against the backend stand-in (the other upgrade jobs are screen tests: UpgradesAppTest). */
+/** Auction details through the module's repository and view model against the backend stand-in (the other upgrade screens are tested through the app: UpgradesAppTest). */
 @RunWith(RobolectricTestRunner::class)
 class AuctionDetailsTest {
     private var backend: AuctionsTestBackend? = null

@@ -34,7 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The rules the upgrade jobs rest on: bid limits, price checks and discounts, auction states and refusals. */
+/** The rules the upgrade screens rest on: bid limits, price checks and discounts, auction states and refusals. */
 @RunWith(RobolectricTestRunner::class)
 class AuctionRulesTest {
     private lateinit var b: AuctionsTestBackend

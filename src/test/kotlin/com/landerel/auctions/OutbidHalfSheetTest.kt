@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The outbid half sheet of review & pay (J19) offers the lowest next bid. */
+/** The outbid half sheet of review & pay offers the lowest next bid. */
 @RunWith(RobolectricTestRunner::class)
 class OutbidHalfSheetTest {
     private fun info(stage: AuctionStage, price: Long, bids: Int, winner: Boolean = false, mine: Long = 0) =

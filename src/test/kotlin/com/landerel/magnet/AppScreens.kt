@@ -79,7 +79,7 @@ internal class AppScreens(private val compose: ComposeTestRule) {
  * Compose's process-wide UI dispatchers keep the Choreographer of the first test that used them
  * and their "scheduled" flags, whose messages Robolectric threw away with that test (robolectric
  * #7055, #9043): an app test after another then never gets idle. Before each test they take this
- * test's Choreographer and dispatch again (BUILD-NOTES §4).
+ * test's Choreographer and dispatch again.
  */
 class UiDispatcherReset : org.junit.rules.ExternalResource() {
     override fun before() {

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J39: with Secret fares turned on by the app's own override, a signed-in user goes from Explore
+ * With Secret fares turned on by the app's own override, a signed-in user goes from Explore
  * through the trip (route, passengers, dates), the time windows and review & pay; the drop-in's
  * first answer leaves the fare unpaid, a paid one reaches the confirmation.
  */

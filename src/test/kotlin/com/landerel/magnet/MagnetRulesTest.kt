@@ -34,7 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Rules J39 rests on (MagnetAppTest goes through its screens), through the view models as Hilt wires them. */
+/** Rules the Secret fares search and buy rest on (MagnetAppTest goes through its screens), through the view models as Hilt wires them. */
 @RunWith(RobolectricTestRunner::class)
 class MagnetRulesTest {
     private val rig = BackendRig()

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** J04, J06: welcome → Sign in → the emailed one-time code; a wrong code is refused with the error dialog. */
+/** Welcome → Sign in → the emailed one-time code; a wrong code is refused with the error dialog. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = IcarusApplication::class)
 // The sign-in screens let Compose settle only with native graphics (as in AppRun).
@@ -55,7 +55,7 @@ class SignInAppTest {
         compose.onAllNodesWithText("Sign in").onFirst().performClick()
         val screen = StartRig.follow().window.decorView
         shows("Email me a code")
-        // J04: the email field's label reads on the green page: its most distinct pixel against the page's.
+        // The email field's label reads on the green page: its most distinct pixel against the page's.
         val label = compose.onAllNodesWithText("Email address", useUnmergedTree = true).onFirst().fetchSemanticsNode().boundsInWindow
         val shot = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888).also { screen.draw(Canvas(it)) }
         val page = Color.luminance(shot.getPixel(label.left.toInt(), label.top.toInt()))

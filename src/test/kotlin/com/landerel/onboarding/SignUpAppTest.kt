@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** J03, J05: welcome → Create an account → names and email, the terms page and back → the emailed code → Main. */
+/** Welcome → Create an account → names and email, the terms page and back → the emailed code → Main. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = IcarusApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** J42b: a card added through the backend is listed, cached in Realm and mapped for display. */
+/** A card added through the backend is listed, cached in Realm and mapped for display. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentsCardsTest {
     private lateinit var server: BackendServer

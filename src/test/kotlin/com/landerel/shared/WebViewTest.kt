@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** J43: a partner page opened in the in-app web view gets the one-time login token. */
+/** A partner page opened in the in-app web view gets the one-time login token. */
 @RunWith(RobolectricTestRunner::class)
 class WebViewTest {
     private lateinit var server: BackendServer

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J23 station list and J24 railcards, with the passenger and railcard limits they rest on. */
+/** The station list and the railcards, with the passenger and railcard limits they rest on. */
 @RunWith(RobolectricTestRunner::class)
 class TicketSearchInputTest {
     private val backend = TicketTestBackend()

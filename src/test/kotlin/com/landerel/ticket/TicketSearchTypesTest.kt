@@ -24,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J22 search input: a deep link fills both ends; single, return and open-return searches and the railcards they send. */
+/** Search input: a deep link fills both ends; single, return and open-return searches and the railcards they send. */
 @RunWith(RobolectricTestRunner::class)
 class TicketSearchTypesTest {
     private val backend = TicketTestBackend()

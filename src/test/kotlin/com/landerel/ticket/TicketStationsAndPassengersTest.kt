@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J22 passengers: the passenger cap and the saved choice. */
+/** Passengers: the passenger cap and the saved choice. */
 @RunWith(RobolectricTestRunner::class)
 class TicketStationsAndPassengersTest {
     private val backend = TicketTestBackend()

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J40: with TrainSwap turned on by the app's own override, a signed-in user goes from Explore
+ * With TrainSwap turned on by the app's own override, a signed-in user goes from Explore
  * through the search (stations, day, passengers, class), picks the current train and a later one
  * in the results, and reaches the review.
  */

@@ -34,7 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Rules J40 rests on (TrainswapAppTest goes through its screens), through the view models and repositories as Hilt wires them. */
+/** Rules the train swap rests on (TrainswapAppTest goes through its screens), through the view models and repositories as Hilt wires them. */
 @RunWith(RobolectricTestRunner::class)
 class TrainswapResultsRulesTest {
     private val rig = BackendRig()

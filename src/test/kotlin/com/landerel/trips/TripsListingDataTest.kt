@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J30 trips listing data: trips by status for the signed-in user, and the signed-out error. */
+/** Trips listing data: trips by status for the signed-in user, and the signed-out error. */
 @RunWith(RobolectricTestRunner::class)
 class TripsListingDataTest {
     private val backend = TicketTestBackend()

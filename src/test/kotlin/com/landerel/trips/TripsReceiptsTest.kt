@@ -46,7 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** J30 trips listing and J33 receipts through their view models, over a ticket bought from the stand-in. */
+/** The trips listing and the expense receipts through their view models, over a ticket bought from the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class TripsReceiptsTest {
     private val backend = TicketTestBackend()

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J49: the admin screen's view model sets custom values for numeric flags, and resets the prompts. */
+/** The admin screen's view model sets custom values for numeric flags, and resets the prompts. */
 @RunWith(RobolectricTestRunner::class)
 class AdminActivityViewModelTest {
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()

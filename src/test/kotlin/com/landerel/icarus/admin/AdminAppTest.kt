@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J49: nothing in the app opens the admin screen, so it is started as a developer starts it; a
+ * Nothing in the app opens the admin screen, so it is started as a developer starts it; a
  * flag forced on there takes effect in the app: Explore's Swap train opens the native TrainSwap.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J47: each connectivity broadcast has the receiver, injected by the app's component, republish the network state. */
+/** Each connectivity broadcast has the receiver, injected by the app's component, republish the network state. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = IcarusApplication::class)
 class ConnectionChangedAppTest {

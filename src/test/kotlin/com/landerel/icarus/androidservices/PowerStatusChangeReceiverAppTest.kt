@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J48: plugging in reaches the manifest's receiver, which logs the charge state and battery level. */
+/** Plugging in reaches the manifest's receiver, which logs the charge state and battery level. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = IcarusApplication::class)
 class PowerStatusChangeReceiverAppTest {

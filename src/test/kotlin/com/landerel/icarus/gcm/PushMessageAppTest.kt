@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J45: an auction push (a data message) posts its notification; tapping it opens that auction in MainActivity. */
+/** An auction push (a data message) posts its notification; tapping it opens that auction in MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = IcarusApplication::class)
 class PushMessageAppTest {

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
-/** J46: a push that reaches the app in the background opens NotificationActivity, whose broadcast has NotificationReceiver log NOTIFICATION_PUSH_OPEN. */
+/** A push that reaches the app in the background opens NotificationActivity, whose broadcast has NotificationReceiver log NOTIFICATION_PUSH_OPEN. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = IcarusApplication::class)
 class PushOpenAppTest {

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Issue 5: with icarus.api.url set, RestModule's Retrofit and the app's client reach the backend stand-in. */
+/** With icarus.api.url set, RestModule's Retrofit and the app's client reach the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = IcarusTestApp::class)
 class RestSettingTest {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J01/J02: the app process starts with its Hilt graph, and the splash routes by sign-in state. */
+/** The app process starts with its Hilt graph, and the splash routes by sign-in state. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = IcarusApplication::class)
 class StartTest {

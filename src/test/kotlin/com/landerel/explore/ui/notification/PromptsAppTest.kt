@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J11: Explore asks a user who has not opted in to marketing emails; subscribing opts them in on the account. */
+/** Explore asks a user who has not opted in to marketing emails; subscribing opts them in on the account. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = IcarusApplication::class)
 class PromptsAppTest {

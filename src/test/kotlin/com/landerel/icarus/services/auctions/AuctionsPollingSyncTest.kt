@@ -34,7 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J44: while bound, the polling service writes the user's auctions from GET /api/v2/auction into Realm. */
+/** While bound, the polling service writes the user's auctions from GET /api/v2/auction into Realm. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = IcarusTestApp::class)
 class AuctionsPollingSyncTest {

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Rule (deep links, §12): a link's UTM and client_id values travel with the analytics events sent after it. */
+/** Rule (deep links): a link's UTM and client_id values travel with the analytics events sent after it. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkCampaignTest {
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()

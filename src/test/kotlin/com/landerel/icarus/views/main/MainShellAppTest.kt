@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J07: MainActivity's bottom tabs open their graphs, and reselecting a tab pops it to its start. */
+/** MainActivity's bottom tabs open their graphs, and reselecting a tab pops it to its start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = IcarusApplication::class)
 class MainShellAppTest {

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J08: Account → Sign out → confirm ends the session and opens the welcome screen. */
+/** Account → Sign out → confirm ends the session and opens the welcome screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = IcarusApplication::class)
 class SignOutAppTest {

@@ -21,8 +21,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * §12 deep links of the Upgrades and Trips tabs: the tab graphs take each link to its screen with
- * the arguments its Args class reads (J15 tab, J16 details with bid/bun, J30-J32 trips).
+ * Deep links of the Upgrades and Trips tabs: the tab graphs take each link to its screen with
+ * the arguments its Args class reads (the Upgrades tab, auction details with bid/bun, the trips screens).
  */
 @RunWith(RobolectricTestRunner::class)
 class TabGraphsDeepLinkTest {

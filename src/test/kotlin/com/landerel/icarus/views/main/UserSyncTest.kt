@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 
-/** J07's user sync on the main screen, through UserService, which MainPresenter calls (sign out: SignOutAppTest). */
+/** The user sync on the main screen, through UserService, which MainPresenter calls (sign out: SignOutAppTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = IcarusTestApp::class)
 class UserSyncTest {
@@ -60,7 +60,7 @@ class UserSyncTest {
         Realm.getInstance(realmConf).use { realm -> realm.executeTransaction { it.deleteAll() } }
     }
 
-    /** J07: the main screen's sync reads the signed-in user (GET /api/v2/user) into the store. */
+    /** The main screen's sync reads the signed-in user (GET /api/v2/user) into the store. */
     @Test
     fun mainScreenSyncStoresTheSignedInUser() {
         val users = userService()

@@ -24,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J10: Explore's active-auction banner reads the auction the J44 sync stored, with its carrier and watchers. */
+/** Explore's active-auction banner reads the auction the polling sync stored, with its carrier and watchers. */
 @RunWith(RobolectricTestRunner::class)
 class ActiveAuctionBannerTest {
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()

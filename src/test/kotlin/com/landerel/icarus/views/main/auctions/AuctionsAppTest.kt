@@ -39,7 +39,7 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J15: the Upgrades tab lists the auctions the user joined, deletes one through its row menu, then shows its empty state. */
+/** The Upgrades tab lists the auctions the user joined, deletes one through its row menu, then shows its empty state. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = IcarusApplication::class)
 class AuctionsAppTest {
@@ -75,7 +75,7 @@ class AuctionsAppTest {
         joinTomorrowsUpgrade(Timetable(), StartRig.server.baseUrl(), token)
         StartRig.launch(SplashActivity::class.java)
         val main = StartRig.follow() as MainActivity
-        // Main binds the polling sync (J44) while visible; the system creates the service it binds.
+        // Main binds the polling sync while visible; the system creates the service it binds.
         assertTrue(main in shadowOf(StartRig.app).boundServiceConnections)
         sync = Robolectric.buildService(AuctionsPollingSync::class.java).create().bind()
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.auctions_graph

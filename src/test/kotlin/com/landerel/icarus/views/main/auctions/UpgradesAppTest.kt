@@ -75,7 +75,7 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 
-/** J10, J12-J14, J16-J20, J38: a signed-in user upgrades a trip through the screens, from MainActivity, against the backend stand-in. */
+/** A signed-in user upgrades a trip through the screens, from MainActivity, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = IcarusApplication::class, qualifiers = "w360dp-h760dp")
 class UpgradesAppTest {
@@ -215,7 +215,7 @@ class UpgradesAppTest {
         tap("06:00")
         await("the return results") { at() == R.id.auctionSearchResultsRebrandReturn && shows("07:00") }
         tap("07:00")
-        // Main binds the polling sync (J44) while visible, which brings the joined auctions; the system creates the service it binds.
+        // Main binds the polling sync while visible, which brings the joined auctions; the system creates the service it binds.
         sync = Robolectric.buildService(AuctionsPollingSync::class.java).create().bind()
         tap("OK, got it")
         // Both chosen trains are joined; the app opens the earlier, outbound one.
@@ -259,7 +259,7 @@ class UpgradesAppTest {
             mapOf("number" to "4111 1111 1111 1111", "expiryMonth" to "12", "expiryYear" to "${LocalDate.now().year + 3}"))
     }
 
-    /** The Upgrades tab's row of the joined auction leaving at [time] (HH:mm), once the polling sync (J44) has brought it. */
+    /** The Upgrades tab's row of the joined auction leaving at [time] (HH:mm), once the polling sync has brought it. */
     private fun syncedRow(time: String): View {
         // Main binds the polling sync while visible; the system creates the service it binds.
         sync = Robolectric.buildService(AuctionsPollingSync::class.java).create().bind()
@@ -403,7 +403,7 @@ class UpgradesAppTest {
         val id = found.getAsJsonArray("auctions").map { it.asJsonObject }.first { it["upgradeTo"].asString == "First Class" }["id"].asLong
         StartRig.launch(SplashActivity::class.java)
         main = StartRig.follow() as MainActivity
-        // Main binds the polling sync (J44) while visible: it keeps the auction and what the user has seen of it.
+        // Main binds the polling sync while visible: it keeps the auction and what the user has seen of it.
         sync = Robolectric.buildService(AuctionsPollingSync::class.java).create().bind()
         val seen = { Realm.getDefaultInstance().use { it.where(AuctionMeta::class.java).equalTo("id", id).findFirst()?.hasSeenUpgrade() } }
         await("the synced auction") { seen() == false }

@@ -66,7 +66,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
 /**
- * J30-J37: the trips tab and the booking screens of a ticket the backend stand-in sold, opened as the app opens them:
+ * The trips tab and the booking screens of a ticket the backend stand-in sold, opened as the app opens them:
  * the trips tab stores the user's purchases, MainActivity's NavController opens booking details
  * with the card's arguments, and its manage-booking rows lead to the other screens.
  */

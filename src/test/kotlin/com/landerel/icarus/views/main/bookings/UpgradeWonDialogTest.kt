@@ -26,7 +26,7 @@ class UpgradeWonHostActivity : AppCompatActivity() {
     }
 }
 
-/** J38: the upgrade-won dialog shows once for a won train, as UpgradeWonDialog_Factory builds it. */
+/** The upgrade-won dialog shows once for a won train, as UpgradeWonDialog_Factory builds it. */
 @RunWith(RobolectricTestRunner::class)
 class UpgradeWonDialogTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J41, J42a, J42b, J42c, J43: the Account tab's overview and the screens it opens, against the backend stand-in. */
+/** The Account tab's overview and the screens it opens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = IcarusApplication::class)
 class AccountAppTest {

@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config
 import java.time.LocalTime
 
 /**
- * J25-J29: buying a Leeds to London Kings Cross return with a railcard through the screens:
+ * Buying a Leeds to London Kings Cross return with a railcard through the screens:
  * results, journey info, fares, review & pay with the Adyen stand-in, confirmation, then Trips.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import java.time.YearMonth
 import java.time.format.DateTimeFormatter
 
-/** J22-J24: the ticket search form from Explore's "Buy a ticket": dates, stations, passengers and railcards. */
+/** The ticket search form from Explore's "Buy a ticket": dates, stations, passengers and railcards. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = IcarusApplication::class)
 class TicketSearchAppTest {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 
 /**
- * Branches of the booking sub-screens (J34, J35) that the screen tests (BookingScreensAppTest) don't
+ * Branches of the booking sub-screens (refund, change) that the screen tests (BookingScreensAppTest) don't
  * take: opened without a booking, through their view models as their Hilt factories build them.
  */
 @RunWith(RobolectricTestRunner::class)

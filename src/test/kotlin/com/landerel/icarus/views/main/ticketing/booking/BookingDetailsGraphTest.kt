@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J31's journey-info action in the trips graph, as the app inflates it (the screen tests take the manage-booking ones). */
+/** Booking details' journey-info action in the trips graph, as the app inflates it (the screen tests take the manage-booking ones). */
 @RunWith(RobolectricTestRunner::class)
 class BookingDetailsGraphTest {
     private class PlainNavigator : Navigator<NavDestination>() {

@@ -39,7 +39,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import java.lang.reflect.Proxy
 import java.time.LocalDate
 
-/** J31 booking details' rules through BookingDetailsViewModel, built as its Hilt factory builds it, over a sale bought from the stand-in. */
+/** Booking details' rules through BookingDetailsViewModel, built as its Hilt factory builds it, over a sale bought from the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class BookingDetailsTest {
     private val backend = TicketTestBackend()

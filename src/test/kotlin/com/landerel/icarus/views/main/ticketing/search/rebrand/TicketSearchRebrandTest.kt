@@ -25,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J25: a card tap in a single search (the fragment's SelectJourneyCardAction) goes straight on to the fares (TicketBuyingAppTest takes the return search). */
+/** A card tap in a single search (the fragment's SelectJourneyCardAction) goes straight on to the fares (TicketBuyingAppTest takes the return search). */
 @RunWith(RobolectricTestRunner::class)
 class TicketSearchRebrandTest {
     /** Searches return nothing: the taps below need no results listed. */
