@@ -1,9 +1,7 @@
-package sdkparts
+package app.cash.paykit.logging
 
 import app.cash.paykit.core.models.pii.PiiString
 import app.cash.paykit.core.network.MoshiProvider
-import app.cash.paykit.logging.CashAppLogEntry
-import app.cash.paykit.logging.CashAppLoggerHistory
 import org.junit.Assert.assertEquals
 import org.junit.Test
 

@@ -1,4 +1,4 @@
-package sdkparts
+package sdk.params
 
 import android.app.Application
 import android.os.Build
@@ -10,7 +10,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import sdk.params.RequestParametersProvider
 
 @RunWith(RobolectricTestRunner::class)
 class DeviceDataTest {

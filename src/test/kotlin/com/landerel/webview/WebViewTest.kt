@@ -1,4 +1,4 @@
-package com.landerel.shared
+package com.landerel.webview
 
 import android.app.Application
 import android.os.Looper
@@ -14,9 +14,6 @@ import com.landerel.base.remoteconfig.ConfigManager
 import com.landerel.base.utils.WebViewScreens
 import com.landerel.ui.WebViewGraphDirections
 import com.landerel.util.ResourceManagerImpl
-import com.landerel.webview.WebViewFragmentArgs
-import com.landerel.webview.WebViewModule
-import com.landerel.webview.WebViewViewModel
 import java.lang.reflect.Proxy
 import okhttp3.OkHttpClient
 import org.junit.After

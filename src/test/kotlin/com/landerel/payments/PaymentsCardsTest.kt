@@ -1,4 +1,4 @@
-package com.landerel.shared
+package com.landerel.payments
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
@@ -8,11 +8,6 @@ import backend.BackendServer
 import com.google.gson.Gson
 import com.landerel.base.domain.DataState
 import com.landerel.base.domain.Success
-import com.landerel.payments.PaymentsCacheImpl
-import com.landerel.payments.PaymentsRealmRepository
-import com.landerel.payments.PaymentsRepositoryImpl
-import com.landerel.payments.R
-import com.landerel.payments.RealmCardMapper
 import com.landerel.payments.creditcards.CardDetailsItemModel
 import com.landerel.payments.network.PaymentApi
 import com.landerel.base.account.UserDetails
