@@ -104,7 +104,7 @@ class ReceiptsListViewModel(
                 val paymentMethodList =
                     mutableListOf<Pair<String, Int>>()
 
-                val paymentMethodList1 =
+                val paymentValues =
                     mutableListOf<Pair<String, String>>()
 
                 // Only the first matching discount entry is shown, and the match ignores case.
@@ -114,7 +114,7 @@ class ReceiptsListViewModel(
                     it.key != null && it.key.contains("DISCOUNT CODE", ignoreCase = true)
                 }.run {
                     if (isNotEmpty()) {
-                        paymentMethodList1.add(
+                        paymentValues.add(
                             Pair(
                                 keys.first(),
                                 values.first().replace("-", "")
@@ -126,7 +126,7 @@ class ReceiptsListViewModel(
                 // Credit is shown unsigned in the value list. The matching icon row is added
                 // separately below, after any card row.
                 auction.auctionInfo.sale.mapItems["CREDIT"]?.let { credit ->
-                    paymentMethodList1.add(
+                    paymentValues.add(
                         Pair(
                             resources.getString(R.string.credit_label),
                             credit.replace("-", "")
@@ -155,7 +155,7 @@ class ReceiptsListViewModel(
 
                     // The card row shows the sale TOTAL. It is added after any discount and credit
                     // rows, so here the card row comes last.
-                    paymentMethodList1.add(
+                    paymentValues.add(
                         Pair(
                             resources.getString(R.string.payment_card),
                             auction.auctionInfo.sale.mapItems["TOTAL"] ?: ""
@@ -202,7 +202,7 @@ class ReceiptsListViewModel(
                     refundState = SaleStatus.Sale,
                     transactionType = TransactionType.Sale,
                     paymentTypeList = paymentMethodList,
-                    paymentDetailsValues = paymentMethodList1
+                    paymentDetailsValues = paymentValues
                 )
 
                 _receipts.addNewItem(auctionObj)
