@@ -71,11 +71,11 @@ class CustomOverLay : AppCompatImageView {
         // These reads are safe because rect was assigned above.
         val centerX = this.rect!!.centerX()
         val centerY = this.rect!!.centerY()
-        val biggerRect0 = centerX   - dpPixelWidth.toFloat() / 2
-        val biggerRect1 = centerY   - dpRad.toFloat()
-        val biggerRect2 = centerX   + dpPixelWidth.toFloat() / 2
-        val biggerRect3 = centerY   + dpRad.toFloat()
-        biggerRect = RectF(biggerRect0, biggerRect1, biggerRect2, biggerRect3)
+        val biggerLeft = centerX   - dpPixelWidth.toFloat() / 2
+        val biggerTop = centerY   - dpRad.toFloat()
+        val biggerRight = centerX   + dpPixelWidth.toFloat() / 2
+        val biggerBottom = centerY   + dpRad.toFloat()
+        biggerRect = RectF(biggerLeft, biggerTop, biggerRight, biggerBottom)
 
         postInvalidate()
     }
