@@ -66,15 +66,15 @@ class CustomOverLay : AppCompatImageView {
         // biggerRect is 260 dp wide and 50 dp tall, centred on rect; rad is half of 50 dp.
         val dpPixelWidth = ScreenUnitUtils.dpToPx(resources, 260)
         val dpRad = ScreenUnitUtils.dpToPx(resources, 50) / 2f
-        rad = dpRad.toFloat()
+        rad = dpRad
 
         // These reads are safe because rect was assigned above.
         val centerX = this.rect!!.centerX()
         val centerY = this.rect!!.centerY()
         val biggerLeft = centerX   - dpPixelWidth.toFloat() / 2
-        val biggerTop = centerY   - dpRad.toFloat()
+        val biggerTop = centerY   - dpRad
         val biggerRight = centerX   + dpPixelWidth.toFloat() / 2
-        val biggerBottom = centerY   + dpRad.toFloat()
+        val biggerBottom = centerY   + dpRad
         biggerRect = RectF(biggerLeft, biggerTop, biggerRight, biggerBottom)
 
         postInvalidate()
