@@ -13,7 +13,7 @@ import java.util.TimeZone
 
 class DateDeserializer : JsonDeserializer<Date?> {
     @Throws(JsonParseException::class)
-    override fun deserialize(element: JsonElement, arg1: Type, arg2: JsonDeserializationContext): Date? {
+    override fun deserialize(element: JsonElement, typeOfT: Type, context: JsonDeserializationContext): Date? {
         val date = element.asString
         // The pattern has no zone field, so a trailing offset or "Z" is read as UTC and then
         // shifted by the offset; without one the device's default zone is used.
