@@ -22,13 +22,13 @@ public class BiddingAnalytics {
             this.client = client;
         }
 
-        @Override public void onPageScrolled(int i, float v, int i1) {}
+        @Override public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
         @Override
         public void onPageSelected(int position) {
         }
 
-        @Override public void onPageScrollStateChanged(int i) {}
+        @Override public void onPageScrollStateChanged(int state) {}
     }
 
     /**
