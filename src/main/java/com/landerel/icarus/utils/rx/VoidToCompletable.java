@@ -9,7 +9,7 @@ import io.reactivex.functions.Function;
 public class VoidToCompletable implements Function<Object, Completable> {
 
     @Override
-    public Completable apply(Object o) throws Exception {
+    public Completable apply(Object ignored) throws Exception {
         return Completable.complete();
     }
 }
