@@ -399,7 +399,7 @@ class MakeBidPresenter(
                                 tryingToConfirmAndPlaceBid(bid, bidValue, isCallback, ignoreCredit)
                             }
                             .show()
-                    }, { obj: Throwable -> obj.printStackTrace() })
+                    }, { error: Throwable -> error.printStackTrace() })
             )
         } else {
             view!!.showError(resources.getString(R.string.error_unable_connect_to_server))
@@ -946,7 +946,7 @@ class MakeBidPresenter(
                         .show()
                 }
             },
-                { obj: Throwable -> obj.printStackTrace() })
+                { error: Throwable -> error.printStackTrace() })
         )
     }
 
