@@ -174,18 +174,18 @@ class BoughtTicketsRepository(
     // Tickets are read by hand from the raw JSON; they may be missing while still being generated
     try {
       val tickets = Ticket()
-      val obj = JSONObject(buyBody).getJSONObject("item")
-      val ticketsResponse = obj.getJSONObject("tickets")
+      val itemJson = JSONObject(buyBody).getJSONObject("item")
+      val ticketsResponse = itemJson.getJSONObject("tickets")
       val type = ticketsResponse.getString("type")
       tickets.type = type
       if (type == "ETickets") {
         val realmList = RealmList<TicketBarcodeResponse>()
         val barcodes = ticketsResponse.getJSONArray("barcodes")
         for (i in 0 until barcodes.length()) {
-          val `object` = barcodes.getJSONObject(i)
-          val id = `object`.getString("id")
-          val url = `object`.getString("url")
-          val direction = `object`.getString("direction")
+          val barcodeJson = barcodes.getJSONObject(i)
+          val id = barcodeJson.getString("id")
+          val url = barcodeJson.getString("url")
+          val direction = barcodeJson.getString("direction")
           realmList.add(TicketBarcodeResponse(id, url, direction))
         }
         tickets.barcodes = realmList
@@ -193,9 +193,9 @@ class BoughtTicketsRepository(
         val realmList = RealmList<TicketReferenceResponse>()
         val references = ticketsResponse.getJSONArray("references")
         for (i in 0 until references.length()) {
-          val `object` = references.getJSONObject(i)
-          val reference = `object`.getString("reference")
-          val hasTvmAtOrigin = `object`.getBoolean("hasTvmAtOrigin")
+          val referenceJson = references.getJSONObject(i)
+          val reference = referenceJson.getString("reference")
+          val hasTvmAtOrigin = referenceJson.getBoolean("hasTvmAtOrigin")
           realmList.add(TicketReferenceResponse(reference, hasTvmAtOrigin))
         }
         tickets.references = realmList
