@@ -141,8 +141,8 @@ class UserService(
         val disposable = CompositeDisposable()
         // The subscription disposes of itself when it terminates, so the caller keeps no handle to
         // it.
-        val o = webService.syncUser().subscribeOn(Schedulers.io()).doOnTerminate { RxUtils.unSubscribeIfNotNull(disposable) }
-        val d = o.subscribe(
+        val syncRequest = webService.syncUser().subscribeOn(Schedulers.io()).doOnTerminate { RxUtils.unSubscribeIfNotNull(disposable) }
+        val subscription = syncRequest.subscribe(
                 {
                     // This runs on the io scheduler and opens its own Realm instance there.
                     updateFullUserDetails(it)
@@ -155,7 +155,7 @@ class UserService(
                 }
         )
 
-        disposable.add(d)
+        disposable.add(subscription)
     }
 
     private class LogoutRequest : Callback<ResponseBody> {
