@@ -104,11 +104,11 @@ class NumberOfPassengersViewModel(private val eventManager: AnalyticsEventLogger
     }
 
     // Clamps the total to 9 passengers; if both counts would be zero, the other field is bumped to 1.
-    private fun checkNumRange(num: Int, anotherFiled: MutableLiveData<Int>): Int {
-        return if (num + (anotherFiled.value ?: 0) > 9) {
-            9 - (anotherFiled.value ?: 0)
-        } else if (num < 0 || (num == 0 && (anotherFiled.value ?: 0) == 0)) {
-            if (num == 0 && (anotherFiled.value ?: 0) == 0) anotherFiled.value = 1
+    private fun checkNumRange(num: Int, otherCount: MutableLiveData<Int>): Int {
+        return if (num + (otherCount.value ?: 0) > 9) {
+            9 - (otherCount.value ?: 0)
+        } else if (num < 0 || (num == 0 && (otherCount.value ?: 0) == 0)) {
+            if (num == 0 && (otherCount.value ?: 0) == 0) otherCount.value = 1
             0
         } else {
             num
