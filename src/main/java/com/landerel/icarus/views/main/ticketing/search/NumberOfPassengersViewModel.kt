@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.landerel.icarus.analytics.AnalyticsEventLogger
+import com.landerel.icarus.views.main.Constants.MAX_PASSENGER_NUM
 
 class NumberOfPassengersViewModel(private val eventManager: AnalyticsEventLogger) : ViewModel() {
 
@@ -91,9 +92,9 @@ class NumberOfPassengersViewModel(private val eventManager: AnalyticsEventLogger
     private fun setPlusButtonStates() {
         // At a total of 9 both plus buttons turn off and the limit warning shows. A null adult
         // count is read as 1 here, matching its initial value.
-        _isLimitWarningVisible.value = (_numOfChildren.value ?: 0) + (_numOfAdults.value ?: 1) >= 9
-        _isAdultPlusEnabled.value = (_numOfChildren.value ?: 0) + (_numOfAdults.value ?: 1) < 9
-        _isChildPlusEnabled.value = (_numOfChildren.value ?: 0) + (_numOfAdults.value ?: 1) < 9
+        _isLimitWarningVisible.value = (_numOfChildren.value ?: 0) + (_numOfAdults.value ?: 1) >= MAX_PASSENGER_NUM
+        _isAdultPlusEnabled.value = (_numOfChildren.value ?: 0) + (_numOfAdults.value ?: 1) < MAX_PASSENGER_NUM
+        _isChildPlusEnabled.value = (_numOfChildren.value ?: 0) + (_numOfAdults.value ?: 1) < MAX_PASSENGER_NUM
     }
 
     private fun setMinusButtonStates() {
@@ -105,8 +106,8 @@ class NumberOfPassengersViewModel(private val eventManager: AnalyticsEventLogger
 
     // Clamps the total to 9 passengers; if both counts would be zero, the other field is bumped to 1.
     private fun checkNumRange(num: Int, otherCount: MutableLiveData<Int>): Int {
-        return if (num + (otherCount.value ?: 0) > 9) {
-            9 - (otherCount.value ?: 0)
+        return if (num + (otherCount.value ?: 0) > MAX_PASSENGER_NUM) {
+            MAX_PASSENGER_NUM - (otherCount.value ?: 0)
         } else if (num < 0 || (num == 0 && (otherCount.value ?: 0) == 0)) {
             if (num == 0 && (otherCount.value ?: 0) == 0) otherCount.value = 1
             0
