@@ -12,7 +12,7 @@ import com.landerel.base.remoteconfig.BooleanConfigKey
  */
 internal class AdminBooleanItemContent(
     private val items: List<BooleanConfigKey>,
-    private val viewModelInlined: AdminActivityViewModel,
+    private val viewModel: AdminActivityViewModel,
 ) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
     /**
      * Draws one boolean-key row. Work is skipped when neither the scope nor the index has changed.
@@ -58,7 +58,7 @@ internal class AdminBooleanItemContent(
             // The replace group keeps this row's slots separate from the rows around it. The start
             // and end calls must stay paired.
             composer.startReplaceGroup(987330267)
-            BooleanToggle(viewModelInlined, items[index])
+            BooleanToggle(viewModel, items[index])
             composer.endReplaceGroup()
             if (isTraceInProgress()) {
                 traceEventEnd()

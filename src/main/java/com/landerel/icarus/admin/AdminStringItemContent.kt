@@ -12,7 +12,7 @@ import com.landerel.base.remoteconfig.StringConfigKey
  */
 internal class AdminStringItemContent(
     private val items: List<StringConfigKey>,
-    private val viewModelInlined: AdminActivityViewModel,
+    private val viewModel: AdminActivityViewModel,
 ) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
     /**
      * Draws one string-key row. Work is skipped when neither the scope nor the index has changed.
@@ -58,7 +58,7 @@ internal class AdminStringItemContent(
             // The replace group keeps this row's slots separate from the rows around it. The start
             // and end calls must stay paired.
             composer.startReplaceGroup(988153596)
-            StringToggle(viewModelInlined, items[index])
+            StringToggle(viewModel, items[index])
             composer.endReplaceGroup()
             if (isTraceInProgress()) {
                 traceEventEnd()
