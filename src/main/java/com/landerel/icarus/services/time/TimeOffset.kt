@@ -65,8 +65,7 @@ class TimeOffset(private val pref: AppSharedPreferences) {
         fun parseServerTime(time: String): DateTime {
             // Locale.ENGLISH keeps day and month names parseable whatever the device language is.
             val format = DateTimeFormat.forPattern("EEE, dd MMM yyyy HH:mm:ss zzz").withLocale(Locale.ENGLISH)
-            val dt = DateTime.parse(time, format)
-            return dt
+            return DateTime.parse(time, format)
         }
     }
 }
