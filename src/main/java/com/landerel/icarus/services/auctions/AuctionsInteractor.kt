@@ -212,7 +212,7 @@ class AuctionsInteractor constructor(private val webService: LandeRelWebService,
      * The listing is built from the auction after mapping, so it carries the resolved image paths
      * and deleted = false.
      */
-    private fun toAuctionListing(a: Auction) = AuctionListing(auctionSaveMapper.map(a))
+    private fun toAuctionListing(auction: Auction) = AuctionListing(auctionSaveMapper.map(auction))
 
     override fun getAllAuctionSyncData(): Observable<AuctionsResponse> = webService.allAuctions
 
