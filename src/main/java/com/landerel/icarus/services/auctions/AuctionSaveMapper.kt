@@ -9,8 +9,8 @@ import com.landerel.icarus.ui.picasso.WebImageResolver
 class AuctionSaveMapper(private val imageResolver: WebImageResolver) {
 
     // Logos and icons keep their name; content images go through the image resolver
-    private val byName: (String) -> String = { x -> x }
-    private val byScreenWidth: (String) -> String = { x -> imageResolver.resolveImage(x) }
+    private val byName: (String) -> String = { name -> name }
+    private val byScreenWidth: (String) -> String = { name -> imageResolver.resolveImage(name) }
 
     fun map(auction: Auction): Auction {
         // Every saved auction is undeleted, so an auction returned by the server again reappears
