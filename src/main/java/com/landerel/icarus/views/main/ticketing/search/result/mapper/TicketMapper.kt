@@ -323,7 +323,7 @@ class TicketMapper(
     ): TicketRestrictionsModel? {
         val fareOffer = this.fareOffers?.find { it.id == fareOfferId }
 
-        val indicativePriceResponse = if (direction == Direction.OUTBOUND)
+        val journeyId = if (direction == Direction.OUTBOUND)
             fareOffer?.journeys?.outbound?.id
         else
             fareOffer?.journeys?.inbound?.id
@@ -339,7 +339,7 @@ class TicketMapper(
         // Only rules tagged with this direction's journey id are kept. A rule with null journeyIds
         // is dropped.
         val rules = fare.rules?.filter { response ->
-            response.journeyIds?.contains(indicativePriceResponse) == true
+            response.journeyIds?.contains(journeyId) == true
         }?.map { r ->
             ExpandableHeaderModel(
                 header = r.category ?: "",
@@ -842,12 +842,12 @@ class TicketMapper(
                 it.outboundJourney?.journeyId == selectedOutboundId && it.inboundJourneys?.any { inbound -> inbound.journeyId == this.id } == true
         }
 
-        val indicativePriceResponse = if (travelDirection == TravelDirection.OUTBOUND)
+        val fareOfferId = if (travelDirection == TravelDirection.OUTBOUND)
             journeyPrice?.outboundJourney?.indicativePrice?.fareOffer
         else
             journeyPrice?.inboundJourneys?.find { it.journeyId == this.id }?.indicativePrice?.fareOffer
 
-        val fareOffer = fareOffers?.find { it.id == indicativePriceResponse }
+        val fareOffer = fareOffers?.find { it.id == fareOfferId }
 
         val isGroupSaveApplied = fareOffer?.price?.isGroupSaveApplied == true
 
@@ -1003,12 +1003,12 @@ class TicketMapper(
                 }
             }
         }
-        val indicativePriceResponse = if (travelDirection == TravelDirection.OUTBOUND)
+        val fareOfferId = if (travelDirection == TravelDirection.OUTBOUND)
             journeyPriceResponse?.outboundJourney?.indicativePrice?.fareOffer
         else
             journeyPriceResponse?.inboundJourneys?.find { it.journeyId == this.id }?.indicativePrice?.fareOffer
 
-        val fareOffer = fareOffers?.find { it.id == indicativePriceResponse }
+        val fareOffer = fareOffers?.find { it.id == fareOfferId }
         val notRetailableReason = if (travelDirection == TravelDirection.OUTBOUND)
             journeyPriceResponse?.outboundJourney?.notRetailableReason
         else
