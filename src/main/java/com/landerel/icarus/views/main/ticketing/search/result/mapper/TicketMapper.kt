@@ -338,12 +338,12 @@ class TicketMapper(
 
         // Only rules tagged with this direction's journey id are kept. A rule with null journeyIds
         // is dropped.
-        val rules = fare.rules?.filter { response ->
-            response.journeyIds?.contains(journeyId) == true
-        }?.map { r ->
+        val rules = fare.rules?.filter { rule ->
+            rule.journeyIds?.contains(journeyId) == true
+        }?.map { rule ->
             ExpandableHeaderModel(
-                header = r.category ?: "",
-                description = r.text as RealmList<String?>?,
+                header = rule.category ?: "",
+                description = rule.text as RealmList<String?>?,
                 null,
                 expandCallback = {
                     expandClickCallback?.invoke()
