@@ -15,15 +15,15 @@ class UndergroundLegsViewModel(
     /**
      * Both outputs derive from the same leg; until onBind sets it, neither emits a value.
      */
-    val routeString: LiveData<String> = leg.map { l ->
+    val routeString: LiveData<String> = leg.map { tubeLeg ->
         resources.getString(
             R.string.underground_from_a_to_b,
-            l.departureLocation,
-            l.arrivalLocation
+            tubeLeg.departureLocation,
+            tubeLeg.arrivalLocation
         )
     }
-    val arrivalTime: LiveData<String> = leg.map { l ->
-        formatPeriodToDaysHoursAndMinutes(l.duration)
+    val arrivalTime: LiveData<String> = leg.map { tubeLeg ->
+        formatPeriodToDaysHoursAndMinutes(tubeLeg.duration)
     }
 
     fun onBind(bookingModel: BookingDetailLeg.TubeLegs) {
