@@ -87,8 +87,8 @@ class JourneyViewModel(
     /**
      * True only when both times are non-empty; a list with no single legs gives false.
      */
-    val departureAndArrivalPresent = zip(departureFormatted, arrivalFormatted) { d, a ->
-        d.isNullOrEmpty() == false && a.isEmpty() == false
+    val departureAndArrivalPresent = zip(departureFormatted, arrivalFormatted) { departure, arrival ->
+        departure.isNullOrEmpty() == false && arrival.isEmpty() == false
     }
 
     val isListEmpty = journeyList.map { it.isEmpty() }
