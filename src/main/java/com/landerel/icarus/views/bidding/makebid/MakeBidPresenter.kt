@@ -906,10 +906,10 @@ class MakeBidPresenter(
                 val meta = realm.where(AuctionMeta::class.java).equalTo("id", auction.id).findFirst()
                 // Show the dialog only when the knock-out message hasn't been recorded as seen; a
                 // missing meta counts as unseen.
-                val val1 = !(meta?.isHasSeenKnockedOutMessage() ?: false)
-                val val2 = meta?.isWasOpenKnockout() ?: false
+                val showDialog = !(meta?.isHasSeenKnockedOutMessage() ?: false)
+                val wasOpenKnockOut = meta?.isWasOpenKnockout() ?: false
                 try {
-                    if (val1) { // Show KO popup if it hasn't been seen in a meta.
+                    if (showDialog) { // Show KO popup if it hasn't been seen in a meta.
                         // Opens a transaction only if none is open, then commits it. On failure it
                         // is cancelled and the error rethrown, so the Realm is never left
                         // mid-transaction.
@@ -932,7 +932,7 @@ class MakeBidPresenter(
                         realm.close()
                     }
                 }
-                Pair(val1, val2)
+                Pair(showDialog, wasOpenKnockOut)
             }
             .subscribe(
                 { pair ->
