@@ -220,10 +220,10 @@ class TicketSearchResultRepository(
      */
     fun getTicketRestrictionModelsByFareOrBookingId(id: String, afterSale: Boolean, expandClickCallback: (() -> Unit)? = null): Pair<TicketRestrictionsModel?, TicketRestrictionsModel?> {
         if (!afterSale) {
-            val ticketRestrictionModel1 = response?.let { ticketMapper.run { it.getTicketRestrictionsByIdAndDirection(id, Direction.OUTBOUND, expandClickCallback) } }
-            val ticketRestrictionModel2 = response?.let { ticketMapper.run { it.getTicketRestrictionsByIdAndDirection(id, Direction.INBOUND, expandClickCallback) } }
+            val outboundRules = response?.let { ticketMapper.run { it.getTicketRestrictionsByIdAndDirection(id, Direction.OUTBOUND, expandClickCallback) } }
+            val inboundRules = response?.let { ticketMapper.run { it.getTicketRestrictionsByIdAndDirection(id, Direction.INBOUND, expandClickCallback) } }
 
-            return Pair(ticketRestrictionModel1, ticketRestrictionModel2)
+            return Pair(outboundRules, inboundRules)
         }
 
         // After a sale, restrictions come from the stored purchase, found by saleId, not from the
