@@ -19,9 +19,9 @@ class NotificationReceiver : Hilt_NotificationReceiver() {
         // Intent and extras may be null; the event is still logged with an empty map.
         val data = intent?.extras
         val dataHash = linkedMapOf<String, String>()
-        data?.let { bundleVar ->
-            bundleVar.keySet().forEach { key ->
-                bundleVar.getString(key)?.let { value ->
+        data?.let { bundle ->
+            bundle.keySet().forEach { key ->
+                bundle.getString(key)?.let { value ->
                     dataHash[key] = value
                 }
             }
