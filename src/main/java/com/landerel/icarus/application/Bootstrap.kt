@@ -30,7 +30,7 @@ class Bootstrap(
 
     // After a short delay, resolve each lazy dependency once so it gets created
     private val dependents: Observable<Completable> =
-        Observable.defer{ Observable.timer((1000).toLong(), TimeUnit.MILLISECONDS)
+        Observable.defer{ Observable.timer(1000L, TimeUnit.MILLISECONDS)
         .map {
             // Results are discarded; only resolving each Lazy matters, creating the instance off
             // the startup path.
