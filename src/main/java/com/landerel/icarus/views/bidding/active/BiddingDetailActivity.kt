@@ -368,8 +368,8 @@ class BiddingDetailActivity : Hilt_BiddingDetailActivity(), IViewOpenBidding {
         }
     }
 
-    override fun showPreBiddingWelcomeDialog(opens: Long, ImageUrl: String) {
-        val dialog = DialogPreAuctionInfoFragment.newInstance(opens, ImageUrl)
+    override fun showPreBiddingWelcomeDialog(opens: Long, imageUrl: String) {
+        val dialog = DialogPreAuctionInfoFragment.newInstance(opens, imageUrl)
         dialog.show(supportFragmentManager, "fragment_pre_auction_welcome")
     }
 
@@ -510,8 +510,8 @@ class BiddingDetailActivity : Hilt_BiddingDetailActivity(), IViewOpenBidding {
         bottomSheetFragment.negativeAction = { bottomSheetFragment.dismiss() }
     }
 
-    override fun showRetractBidOption(visibility: Boolean) {
-        findViewById<View>(R.id.bidding_retract)!!.visibility = if (visibility) View.VISIBLE else View.GONE
+    override fun showRetractBidOption(visible: Boolean) {
+        findViewById<View>(R.id.bidding_retract)!!.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     override fun showRetractBidModal() {
