@@ -63,7 +63,7 @@ object EmptyIViewOpenBidding {
         override fun setBuyNowAvailability(availability: Boolean, value: String, currency: String) {
         }
 
-        override fun setBunButtonTitle(bunBtnTitle: String) {
+        override fun setBunButtonTitle(title: String) {
         }
 
         override fun toggleTransitionLoader() {
@@ -87,8 +87,8 @@ object EmptyIViewOpenBidding {
             Timber.i("Empty view method setActiveAuctionRemainingTime was called with $time")
         }
 
-        override fun setActiveAuctionBidCount(bidCountString: String) {
-            Timber.i("Empty view method setActiveAuctionBidCount was called with $bidCountString")
+        override fun setActiveAuctionBidCount(count: String) {
+            Timber.i("Empty view method setActiveAuctionBidCount was called with $count")
         }
 
         override fun showBiddingSummaryView(visibilityFlag: Int) {
@@ -117,7 +117,7 @@ object EmptyIViewOpenBidding {
         override fun hideBuyNow() {
         }
 
-        override fun setBiddingButtonText(biddingButtonTitle: String) {
+        override fun setBiddingButtonText(text: String) {
         }
 
         override fun showPreAuctionMode(visibility: Int) {
@@ -170,7 +170,7 @@ object EmptyIViewOpenBidding {
             Timber.i("Empty view method setBiddingStatus was called with $statusName")
         }
 
-        override fun showControllerContainer(visibility: Boolean, time: Int) {
+        override fun showControllerContainer(visibility: Boolean, askingTimes: Int) {
 
         }
 
@@ -178,11 +178,11 @@ object EmptyIViewOpenBidding {
             Timber.i("Empty view method setRemainingTimeTitle was called with $title")
         }
 
-        override fun setToolbarTitle(name: SpannableStringBuilder) {
-            Timber.i("Empty view method setToolbarTitle was called with $name")
+        override fun setToolbarTitle(title: SpannableStringBuilder) {
+            Timber.i("Empty view method setToolbarTitle was called with $title")
         }
 
-        override fun showNotificationBarMessage(visibility: Boolean, strId: Int, colourId: Int) {
+        override fun showNotificationBarMessage(visibility: Boolean, messageId: Int, colorId: Int) {
 
         }
 
