@@ -138,20 +138,20 @@ public class Sale extends RealmObject implements PostProcessable {
         // closes it in finally.
         Realm realm = Realm.getDefaultInstance();
         try {
-            realm.executeTransaction((realm1) -> {
+            realm.executeTransaction((transactionRealm) -> {
                 // Throws a NullPointerException if Gson left lineItems null; an empty list stores
                 // no items.
-                for (List<SaleItem> l : lineItems) {
+                for (List<SaleItem> group : lineItems) {
                     // Never resets keyValueItems, so running this again on the same object appends
                     // the groups a second time.
                     if (keyValueItems == null) keyValueItems = new RealmList<>();
-                    for (SaleItem i : l) {
+                    for (SaleItem item : group) {
                         SaleItem saleItem = new SaleItem();
-                        saleItem.setKey(i.getKey());
-                        saleItem.setValue(i.getValue());
+                        saleItem.setKey(item.getKey());
+                        saleItem.setValue(item.getValue());
                         // Key and value are joined without a separator, so "ab"+"c" and "a"+"bc"
                         // share the composed key "abc".
-                        saleItem.setComposedPrimaryKey(i.getKey() + i.getValue());
+                        saleItem.setComposedPrimaryKey(item.getKey() + item.getValue());
                         keyValueItems.add(saleItem);
                     }
 
@@ -163,7 +163,7 @@ public class Sale extends RealmObject implements PostProcessable {
                     keyValueItems.add(saleItem);
                 }
                 // Writes the whole sale, replacing any stored sale with the same id.
-                realm1.copyToRealmOrUpdate(this);
+                transactionRealm.copyToRealmOrUpdate(this);
             });
         } catch (Throwable e) {
             // Rethrows checked and unchecked failures as unchecked so callers in RxJava chains see
