@@ -183,8 +183,8 @@ public class Sale extends RealmObject implements PostProcessable {
     public Map<String, String> getMapItems() {
         if (mapItems == null) {
             mapItems = new HashMap<>();
-            for (SaleItem i : keyValueItems) {
-                mapItems.put(i.getKey(), i.getValue());
+            for (SaleItem item : keyValueItems) {
+                mapItems.put(item.getKey(), item.getValue());
             }
         }
         return mapItems;
@@ -195,17 +195,17 @@ public class Sale extends RealmObject implements PostProcessable {
      * dropped, so every group must end with one, as gsonPostProcess ensures.
      */
     public List<List<SaleItem>> getItems() {
-        List<List<SaleItem>> li = new ArrayList<>();
-        List<SaleItem> l = new ArrayList<>();
-        for (SaleItem i : keyValueItems) {
-            if (i.getKey() == null) {
-                li.add(l);
-                l = new ArrayList<>();
+        List<List<SaleItem>> groups = new ArrayList<>();
+        List<SaleItem> group = new ArrayList<>();
+        for (SaleItem item : keyValueItems) {
+            if (item.getKey() == null) {
+                groups.add(group);
+                group = new ArrayList<>();
             } else {
-                l.add(i);
+                group.add(item);
             }
         }
-        return li;
+        return groups;
     }
 
     public long getTotal() {
