@@ -80,7 +80,7 @@ public class LandeRelWebService {
     public Observable<AuctionsResponse> getAllAuctions() {
         // Deferring makes each subscription build its own TimeOffset from current preferences.
         return Observable.defer(() -> {
-            TimeOffset to = new TimeOffset(preferences);
+            TimeOffset timeOffset = new TimeOffset(preferences);
 
             return api.getAllAuctions().map(response -> {
                 if (!response.isSuccessful()) {
@@ -90,7 +90,7 @@ public class LandeRelWebService {
                 // and the body is returned as is.
                 if (response.headers().get("Date")!=null)
                 {
-                    to.setServerTime(response.headers().get("Date"));
+                    timeOffset.setServerTime(response.headers().get("Date"));
 
                     // Fallback poll interval when the header is missing or malformed
                     long nextPollIn = 4000L;
