@@ -144,14 +144,14 @@ public abstract class MainBaseActivity extends Hilt_MainBaseActivity implements 
         // Either view may be absent from the layout; the title view is null-checked, but the
         // toolbar is handed to setSupportActionBar as is.
         Toolbar toolbar = findViewById(R.id.toolbar_main);
-        TextView t = findViewById(R.id.toolbar_main_title);
+        TextView titleView = findViewById(R.id.toolbar_main_title);
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             ToolbarUtil.configureActionBar(getContext(), actionBar, color);
         }
-        if (t != null) {
-            t.setText(title);
+        if (titleView != null) {
+            titleView.setText(title);
         }
 
         return toolbar;
