@@ -115,10 +115,10 @@ class Navigator (
     private fun updateUserIdInRealm(realm: Realm, existingUser: User, fetchedUser: FullUserDetails) {
         // Copies to an unmanaged object first, because the managed row is deleted in the same
         // transaction.
-        val u = realm.copyFromRealm(existingUser)
-        u.id = fetchedUser.id
+        val unmanagedUser = realm.copyFromRealm(existingUser)
+        unmanagedUser.id = fetchedUser.id
         realm.executeTransaction {
-            it.copyToRealmOrUpdate(u)
+            it.copyToRealmOrUpdate(unmanagedUser)
             // Deleting the old row after the upsert leaves a single User, so findFirst returns the
             // updated id next time.
             existingUser.deleteFromRealm()
