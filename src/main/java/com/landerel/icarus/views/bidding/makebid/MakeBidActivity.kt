@@ -275,18 +275,18 @@ class MakeBidActivity : Hilt_MakeBidActivity(), IViewMakeBid, ConfirmBidCallBack
         // 755px. If there is still no layout, it falls back to two thirds of the screen width.
         tvContent!!.post {
             val layout = tvContent!!.layout
-            val vp = ivArrow!!.layoutParams as LinearLayout.LayoutParams
+            val arrowParams = ivArrow!!.layoutParams as LinearLayout.LayoutParams
 
             val widthPixels = resources.displayMetrics.widthPixels
 
             if (layout != null) {
                 val textWidth = layout.getLineWidth(layout.lineCount - 1)
                 val end = widthPixels / 2 + Math.round(textWidth) / 2 + ScreenUnitUtils.dpToPx(resources, 5)
-                vp.marginStart = end
+                arrowParams.marginStart = end
             } else {
-                vp.marginStart = widthPixels * 2 / 3
+                arrowParams.marginStart = widthPixels * 2 / 3
             }
-            ivArrow!!.layoutParams = vp
+            ivArrow!!.layoutParams = arrowParams
         }
 
         val vClickable = dialogLayout.findViewById<View>(R.id.vClickable)
