@@ -146,13 +146,13 @@ class AmenitiesViewAllFragment : BaseDialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        val d: Dialog? = dialog
-        if (d != null) {
+        val amenitiesDialog: Dialog? = dialog
+        if (amenitiesDialog != null) {
             // Full screen width with height fitted to content; this has to follow super.onStart,
             // once the window exists.
             val width: Int = ViewGroup.LayoutParams.MATCH_PARENT
             val height: Int = ViewGroup.LayoutParams.WRAP_CONTENT
-            d.window?.setLayout(width, height);
+            amenitiesDialog.window?.setLayout(width, height);
         }
     }
 
