@@ -12,16 +12,16 @@ public final class ReviewAndPayPaymentSummaryKt$$ExternalSyntheticLambda6 implem
      * Captured arguments, passed back unchanged in this order each time the summary is recomposed.
      */
     public final AuctionPurchaseType purchaseType;
-    public final boolean firstFlag;
-    public final Amount firstAmount;
-    public final Amount secondAmount;
+    public final boolean isLoading;
+    public final Amount discountApplied;
+    public final Amount creditApplied;
     public final CardPreviewItemModel defaultCard;
-    public final Amount thirdAmount;
-    public final String firstText;
-    public final String secondText;
-    public final boolean secondFlag;
-    public final Function1 firstCallback;
-    public final Function1 secondCallback;
+    public final Amount productSubtotal;
+    public final String platformFee;
+    public final String totalToPay;
+    public final boolean isToastVisible;
+    public final Function1 onReviewAndPayEvent;
+    public final Function1 onReviewAndPayNavEvent;
     /**
      * Compose change and default bitmasks from the original call; they must stay paired with the
      * same arguments.
@@ -30,30 +30,30 @@ public final class ReviewAndPayPaymentSummaryKt$$ExternalSyntheticLambda6 implem
     public final int changed1;
     public final int defaults;
 
-    public ReviewAndPayPaymentSummaryKt$$ExternalSyntheticLambda6(AuctionPurchaseType purchaseType, boolean firstFlag, Amount firstAmount, Amount secondAmount, CardPreviewItemModel defaultCard, Amount thirdAmount, String firstText, String secondText, boolean secondFlag, Function1 firstCallback, Function1 secondCallback, int changed, int changed1, int defaults) {
+    public ReviewAndPayPaymentSummaryKt$$ExternalSyntheticLambda6(AuctionPurchaseType purchaseType, boolean isLoading, Amount discountApplied, Amount creditApplied, CardPreviewItemModel defaultCard, Amount productSubtotal, String platformFee, String totalToPay, boolean isToastVisible, Function1 onReviewAndPayEvent, Function1 onReviewAndPayNavEvent, int changed, int changed1, int defaults) {
         this.purchaseType = purchaseType;
-        this.firstFlag = firstFlag;
-        this.firstAmount = firstAmount;
-        this.secondAmount = secondAmount;
+        this.isLoading = isLoading;
+        this.discountApplied = discountApplied;
+        this.creditApplied = creditApplied;
         this.defaultCard = defaultCard;
-        this.thirdAmount = thirdAmount;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.secondFlag = secondFlag;
-        this.firstCallback = firstCallback;
-        this.secondCallback = secondCallback;
+        this.productSubtotal = productSubtotal;
+        this.platformFee = platformFee;
+        this.totalToPay = totalToPay;
+        this.isToastVisible = isToastVisible;
+        this.onReviewAndPayEvent = onReviewAndPayEvent;
+        this.onReviewAndPayNavEvent = onReviewAndPayNavEvent;
         this.changed = changed;
         this.changed1 = changed1;
         this.defaults = defaults;
     }
 
     /**
-     * Argument p0 must be a Composer and p1 an Integer, or the casts throw ClassCastException.
+     * composer must be a Composer and force an Integer, or the casts throw ClassCastException.
      */
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object composer, Object force) {
         // Rebuilds the payment summary from the captured values and the composer given for this
         // pass.
-        return ReviewAndPayPaymentSummaryKt.$r8$lambda$hadCAfPyYhK2DwS8Npc26bC1cKA(this.purchaseType, this.firstFlag, this.firstAmount, this.secondAmount, this.defaultCard, this.thirdAmount, this.firstText, this.secondText, this.secondFlag, this.firstCallback, this.secondCallback, this.changed, this.changed1, this.defaults, (Composer) p0, (Integer) p1);
+        return ReviewAndPayPaymentSummaryKt.$r8$lambda$hadCAfPyYhK2DwS8Npc26bC1cKA(this.purchaseType, this.isLoading, this.discountApplied, this.creditApplied, this.defaultCard, this.productSubtotal, this.platformFee, this.totalToPay, this.isToastVisible, this.onReviewAndPayEvent, this.onReviewAndPayNavEvent, this.changed, this.changed1, this.defaults, (Composer) composer, (Integer) force);
     }
 }
