@@ -20,10 +20,10 @@ internal class ItemsContent(
     public override fun invoke(
         scope: LazyItemScope,
         index: Int,
-        p2: Composer,
-        p3: Int
+        composer: Composer,
+        changed: Int
     ) {
         // The index must lie within items, or get throws.
-        RestrictionItem(items.get(index), expandedItems, onExpandCollapseEvent, p2, 0)
+        RestrictionItem(items.get(index), expandedItems, onExpandCollapseEvent, composer, 0)
     }
 }

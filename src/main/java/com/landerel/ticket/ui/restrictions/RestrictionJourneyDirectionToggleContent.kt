@@ -10,12 +10,12 @@ internal class RestrictionJourneyDirectionToggleContent(
     private val onToggleRestrictionsType: (RestrictionsViewType) -> Unit
 ) : (LazyItemScope, Composer, Int) -> Unit {
     public override fun invoke(
-        p1: LazyItemScope,
-        p2: Composer,
-        p3: Int
+        scope: LazyItemScope,
+        composer: Composer,
+        changed: Int
     ) {
         // Renders the direction toggle in a lazy item from the captured state and callback, always
         // passing 0 last.
-        RestrictionJourneyDirectionToggle(toggleState, onToggleRestrictionsType, p2, 0)
+        RestrictionJourneyDirectionToggle(toggleState, onToggleRestrictionsType, composer, 0)
     }
 }

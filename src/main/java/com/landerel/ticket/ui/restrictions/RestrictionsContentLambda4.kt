@@ -32,8 +32,8 @@ internal class RestrictionsContentLambda4(
 
     private val defaultFlags: Int
 ) : (Composer, Int) -> Unit {
-    public override fun invoke(p1: Composer, p2: Int) {
-        // The incoming p2 is not forwarded; the captured changed value takes its place.
+    public override fun invoke(composer: Composer, force: Int) {
+        // The incoming force is not forwarded; the captured changed value takes its place.
         RestrictionsContent(ticketRestrictions,
                 expandedFields,
                 loading,
@@ -43,7 +43,7 @@ internal class RestrictionsContentLambda4(
                 onToggleRestrictionsType,
                 hasReturnRestrictions,
                 toggleState,
-                p1,
+                composer,
                 changed,
                 defaultFlags)
     }

@@ -12,13 +12,13 @@ internal class RestrictionsHeaderItemContent(
     private val onOpenNationalRailConditions: () -> Unit
 ) : (LazyItemScope, Composer, Int) -> Unit {
     public override fun invoke(
-        p1: LazyItemScope,
-        p2: Composer,
-        p3: Int
+        scope: LazyItemScope,
+        composer: Composer,
+        changed: Int
     ) {
         // Only validUntil and ticketType reach the header, so other ticketRestrictions fields
         // never affect its arguments.
         RestrictionsHeaderItem(ticketRestrictions.validUntil, ticketRestrictions.ticketType,
-                onOpenNationalRailConditions, p2, 0)
+                onOpenNationalRailConditions, composer, 0)
     }
 }
