@@ -15,8 +15,8 @@ import com.landerel.auctions.ui.auctiondetails.state.AuctionDetailsSimilarAuctio
 
 /**
  * Captures every argument for tabbedContentFullSlot so it can run later as a (Composer, Int) slot.
- * changed and changed1 are fixed when the object is built, while p2 comes from whoever invokes the
- * slot.
+ * changed and changed1 are fixed when the object is built, while slotChanged comes from whoever
+ * invokes the slot.
  */
 class AuctionDetailsFullSlotLambda(
     private val headerState: AuctionDetailsHeaderState,
@@ -37,11 +37,11 @@ class AuctionDetailsFullSlotLambda(
 ) : Function2<Composer, Int, Unit> {
     /**
      * Argument order must match tabbedContentFullSlot exactly: captured values first, then changed
-     * and changed1, then the composer and p2.
+     * and changed1, then the composer and slotChanged.
      */
-    override fun invoke(p1: Composer, p2: Int) = tabbedContentFullSlot(
+    override fun invoke(composer: Composer, slotChanged: Int) = tabbedContentFullSlot(
         headerState, ctaState, auctionInfoState, parentState, onboardState, howItWorksState,
         similarAuctionsState, timeLeft, helpState, showCta, onAuctionDetailsEvent, onTabChange,
-        onMarketingImpression, changed, changed1, p1, p2,
+        onMarketingImpression, changed, changed1, composer, slotChanged,
     )
 }

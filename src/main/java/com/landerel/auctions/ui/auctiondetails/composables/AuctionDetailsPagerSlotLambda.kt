@@ -28,11 +28,11 @@ class AuctionDetailsPagerSlotLambda(
     private val initialTabIndex: Int,
 ) : Function2<Composer, Int, Unit> {
     /**
-     * p1 is the composer and p2 the changed-flags word; both go last, after initialTabIndex, as
-     * the callee expects.
+     * The composer and the changed-flags word go last, after initialTabIndex, as the callee
+     * expects.
      */
-    override fun invoke(p1: Composer, p2: Int) = tabbedContentPagerSlot(
+    override fun invoke(composer: Composer, changed: Int) = tabbedContentPagerSlot(
         parentState, auctionInfoState, onboardState, howItWorksState, similarAuctionsState,
-        helpState, timeLeft, pagerState, onAuctionDetailsEvent, initialTabIndex, p1, p2,
+        helpState, timeLeft, pagerState, onAuctionDetailsEvent, initialTabIndex, composer, changed,
     )
 }
