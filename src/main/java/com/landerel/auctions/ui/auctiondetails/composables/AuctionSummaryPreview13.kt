@@ -52,84 +52,85 @@ internal object AuctionSummaryPreview13 : Function2<Composer, Int, Unit> {
             // Each replace group holds exactly one remembered lambda under a fixed key in a fixed
             // order; adding or moving one shifts the slots the casts read.
             composer.startReplaceGroup(1687568860)
-            var remembered: Any? = composer.rememberedValue()
+            var rememberedOnPaymentError: Any? = composer.rememberedValue()
             // Filled only when empty, so the same no-op instance is passed on later
             // recompositions.
-            if (remembered === Composer.Empty) {
-                remembered = { _: PaymentFailedState -> }
-                composer.updateRememberedValue(remembered)
+            if (rememberedOnPaymentError === Composer.Empty) {
+                rememberedOnPaymentError = { _: PaymentFailedState -> }
+                composer.updateRememberedValue(rememberedOnPaymentError)
             }
-            val function: (PaymentFailedState) -> Unit =
-                remembered as (
+            val onPaymentError: (PaymentFailedState) -> Unit =
+                rememberedOnPaymentError as (
                     PaymentFailedState,
                 ) -> Unit
             composer.endReplaceGroup()
             composer.startReplaceGroup(1687568988)
-            var remembered1: Any? = composer.rememberedValue()
-            if (remembered1 === Composer.Empty) {
-                remembered1 = {}
-                composer.updateRememberedValue(remembered1)
+            var rememberedOnPaymentRequest: Any? = composer.rememberedValue()
+            if (rememberedOnPaymentRequest === Composer.Empty) {
+                rememberedOnPaymentRequest = {}
+                composer.updateRememberedValue(rememberedOnPaymentRequest)
             }
-            val function1: () -> Unit = remembered1 as () -> Unit
+            val onPaymentRequest: () -> Unit = rememberedOnPaymentRequest as () -> Unit
             composer.endReplaceGroup()
             composer.startReplaceGroup(1687569116)
-            var remembered2: Any? = composer.rememberedValue()
-            if (remembered2 === Composer.Empty) {
-                remembered2 = { _: DynamicItemDataWrapper -> }
-                composer.updateRememberedValue(remembered2)
+            var rememberedOnFavouriteClicked: Any? = composer.rememberedValue()
+            if (rememberedOnFavouriteClicked === Composer.Empty) {
+                rememberedOnFavouriteClicked = { _: DynamicItemDataWrapper -> }
+                composer.updateRememberedValue(rememberedOnFavouriteClicked)
             }
-            val function2: (DynamicItemDataWrapper) -> Unit =
-                remembered2 as (
+            val onFavouriteClicked: (DynamicItemDataWrapper) -> Unit =
+                rememberedOnFavouriteClicked as (
                     DynamicItemDataWrapper,
                 ) -> Unit
             composer.endReplaceGroup()
             composer.startReplaceGroup(1687569244)
-            var remembered3: Any? = composer.rememberedValue()
-            if (remembered3 === Composer.Empty) {
-                remembered3 = { _: DynamicItemDataWrapper -> }
-                composer.updateRememberedValue(remembered3)
+            var rememberedOnShareClick: Any? = composer.rememberedValue()
+            if (rememberedOnShareClick === Composer.Empty) {
+                rememberedOnShareClick = { _: DynamicItemDataWrapper -> }
+                composer.updateRememberedValue(rememberedOnShareClick)
             }
-            val function3: (DynamicItemDataWrapper) -> Unit =
-                remembered3 as (
+            val onShareClick: (DynamicItemDataWrapper) -> Unit =
+                rememberedOnShareClick as (
                     DynamicItemDataWrapper,
                 ) -> Unit
             composer.endReplaceGroup()
             composer.startReplaceGroup(1687569372)
-            var remembered4: Any? = composer.rememberedValue()
-            if (remembered4 === Composer.Empty) {
-                remembered4 = {}
-                composer.updateRememberedValue(remembered4)
+            var rememberedOnImagesClick: Any? = composer.rememberedValue()
+            if (rememberedOnImagesClick === Composer.Empty) {
+                rememberedOnImagesClick = {}
+                composer.updateRememberedValue(rememberedOnImagesClick)
             }
-            val function4: () -> Unit = remembered4 as () -> Unit
+            val onImagesClick: () -> Unit = rememberedOnImagesClick as () -> Unit
             composer.endReplaceGroup()
             composer.startReplaceGroup(1687569500)
-            var remembered5: Any? = composer.rememberedValue()
-            if (remembered5 === Composer.Empty) {
-                remembered5 = {}
-                composer.updateRememberedValue(remembered5)
+            var rememberedOnToolbarBackClick: Any? = composer.rememberedValue()
+            if (rememberedOnToolbarBackClick === Composer.Empty) {
+                rememberedOnToolbarBackClick = {}
+                composer.updateRememberedValue(rememberedOnToolbarBackClick)
             }
-            val function5: () -> Unit = remembered5 as () -> Unit
+            val onToolbarBackClick: () -> Unit = rememberedOnToolbarBackClick as () -> Unit
             composer.endReplaceGroup()
             composer.startReplaceGroup(1687569628)
-            var remembered6: Any? = composer.rememberedValue()
-            if (remembered6 === Composer.Empty) {
-                remembered6 = {}
-                composer.updateRememberedValue(remembered6)
+            var rememberedOnTimeUntilStageItemClick: Any? = composer.rememberedValue()
+            if (rememberedOnTimeUntilStageItemClick === Composer.Empty) {
+                rememberedOnTimeUntilStageItemClick = {}
+                composer.updateRememberedValue(rememberedOnTimeUntilStageItemClick)
             }
-            val function6: () -> Unit = remembered6 as () -> Unit
+            val onTimeUntilStageItemClick: () -> Unit =
+                rememberedOnTimeUntilStageItemClick as () -> Unit
             composer.endReplaceGroup()
             // The countdown text stays "02:36:04" even though the start is two hours away, because
             // it is not computed from auctionStartTime.
             AuctionSummaryContent(
                 timeUntilStageInfoState = auctionInfoState,
                 timeUntilAuctionState = "02:36:04",
-                onPaymentError = function,
-                onPaymentRequest = function1,
-                onFavouriteClicked = function2,
-                onShareClick = function3,
-                onImagesClick = function4,
-                onToolbarBackClick = function5,
-                onTimeUntilStageItemClick = function6,
+                onPaymentError = onPaymentError,
+                onPaymentRequest = onPaymentRequest,
+                onFavouriteClicked = onFavouriteClicked,
+                onShareClick = onShareClick,
+                onImagesClick = onImagesClick,
+                onToolbarBackClick = onToolbarBackClick,
+                onTimeUntilStageItemClick = onTimeUntilStageItemClick,
                 composer = composer,
                 changed = 115043760,
             )
