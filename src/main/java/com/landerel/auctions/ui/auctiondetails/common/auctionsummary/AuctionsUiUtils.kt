@@ -24,14 +24,14 @@ fun priceStringBuilder(
 
     // The price is prefixed with "£" only if missing, so "25" and "£25" both give "£25" and the
     // symbol is never doubled.
-    val fullStr: String = if (price.startsWith("£")) price else "£$price"
-    val priceLen = fullStr.length
+    val priceWithSymbol: String = if (price.startsWith("£")) price else "£$price"
+    val priceLen = priceWithSymbol.length
     // The styling below assumes the format string puts the price first; the first priceLen
-    // characters of str must be exactly fullStr.
-    val str = stringResource(id = formatResId, fullStr)
+    // characters of text must be exactly priceWithSymbol.
+    val text = stringResource(id = formatResId, priceWithSymbol)
 
     return buildAnnotatedString {
-        append(str)
+        append(text)
 
         // Price span, e.g. "£25 per seat" with priceLen 3 styles "£25" large and extra bold.
         addStyle(
@@ -51,7 +51,7 @@ fun priceStringBuilder(
                 fontSize = DesignTheme.spacing.semiSmall,
                 fontWeight = FontWeight.Bold,
                 fontFamily = archivo
-            ), start = priceLen, end = str.length
+            ), start = priceLen, end = text.length
         )
 
         // This ParagraphStyle is built but never added, so it has no effect on the result.
