@@ -1,6 +1,11 @@
 package com.landerel.auctions.ui.common
 
 import com.landerel.auctions.R
+import com.landerel.auctions.ui.search.utils.COUNTDOWN_FORMAT
+import com.landerel.auctions.ui.search.utils.ONE_SECOND_MILLIS
+import com.landerel.auctions.ui.search.utils.SECONDS_IN_HOUR
+import com.landerel.auctions.ui.search.utils.SECONDS_IN_MINUTE
+import com.landerel.auctions.ui.search.utils.ZERO_TIMER
 import com.landerel.util.ResourceManager
 import com.landerel.util.toFormattedDate
 import com.landerel.util.toUKDate
@@ -25,7 +30,7 @@ class CountDownTicker {
             }
             // The decrement follows the delay, so the first value emitted is the full remaining
             // time.
-            delay(1000)
+            delay(ONE_SECOND_MILLIS)
             remainingDuration = remainingDuration.minusSeconds(1)
         }
     }
@@ -41,7 +46,7 @@ class CountDownTicker {
         val remainingSeconds = remainingDuration.seconds
 
         return when {
-            remainingSeconds <= 0 -> "00:00:00"
+            remainingSeconds <= 0 -> ZERO_TIMER
             isMoreThan24HoursAway() ->
                 resourceManager.getQuantityString(
                     R.plurals.place_bid_days_left,
@@ -56,7 +61,7 @@ class CountDownTicker {
         val remainingSeconds = remainingDuration.seconds
 
         return when {
-            remainingSeconds <= 0 -> "00:00:00"
+            remainingSeconds <= 0 -> ZERO_TIMER
             isMoreThan24HoursAway() -> {
                 // Two single quotes give a literal apostrophe before the two-digit year.
                 val dateFormat = if (longDateFormat) "d MMMM yyyy" else "d MMM ''yy"
@@ -73,10 +78,10 @@ class CountDownTicker {
 
     private fun getCountdownString(remainingSeconds: Long): String {
         // Example: 3725 seconds gives 01:02:05.
-        val hours = remainingSeconds / 3600 // 3600 seconds in 1 hour
-        val mins = (remainingSeconds % 3600) / 60 // 60 seconds in 1 minute
-        val secs = remainingSeconds % 60 // Remaining seconds after hours and minutes
+        val hours = remainingSeconds / SECONDS_IN_HOUR
+        val mins = (remainingSeconds % SECONDS_IN_HOUR) / SECONDS_IN_MINUTE
+        val secs = remainingSeconds % SECONDS_IN_MINUTE // Remaining seconds after hours and minutes
 
-        return String.format("%02d:%02d:%02d", hours, mins, secs)
+        return String.format(COUNTDOWN_FORMAT, hours, mins, secs)
     }
 }
