@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.landerel.auctions.domain.controller.AuctionSearchController
 import com.landerel.auctions.domain.repository.AuctionsRepository
+import com.landerel.auctions.ui.search.utils.ONE_SECOND_MILLIS
 import com.landerel.avo.Avo
 import com.landerel.avo.AvoScreenReporter
 import com.landerel.base.domain.Error
@@ -138,7 +139,7 @@ class SearchTrainAuctionViewModel(
         if (date != null) {
             // Falls back to the current time when the date isn't a valid epoch-seconds value
             val currentDateTime = LocalDateTime.ofEpochSecond(
-                date.toLongOrNull() ?: (System.currentTimeMillis() / 1000),
+                date.toLongOrNull() ?: (System.currentTimeMillis() / ONE_SECOND_MILLIS),
                 0,
                 ZoneOffset.ofHours(0)
             )
