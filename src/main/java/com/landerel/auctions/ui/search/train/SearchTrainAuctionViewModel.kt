@@ -141,7 +141,7 @@ class SearchTrainAuctionViewModel(
             val currentDateTime = LocalDateTime.ofEpochSecond(
                 date.toLongOrNull() ?: (System.currentTimeMillis() / ONE_SECOND_MILLIS),
                 0,
-                ZoneOffset.ofHours(0)
+                ZoneOffset.UTC
             )
             auctionSearchController.updateOutboundDate(currentDateTime)
         }
