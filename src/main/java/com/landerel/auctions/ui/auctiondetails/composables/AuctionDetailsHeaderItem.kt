@@ -17,25 +17,25 @@ internal class AuctionDetailsHeaderItem(
     private val headerState: AuctionDetailsHeaderState?,
     private val onAuctionDetailsEvent: (AuctionDetailsEvent) -> Unit,
 ) : Function3<LazyItemScope, Composer, Int, Unit> {
-    override fun invoke(scope: LazyItemScope, composer: Composer, i: Int) {
-        // When bits 0x11 of i equal 0x10 and the composer allows skipping, the whole item is
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
+        // When bits 0x11 of changed equal 0x10 and the composer allows skipping, the whole item is
         // skipped and nothing is redrawn.
-        if ((i and 0x11) == 0x10 && composer.skipping) {
+        if ((changed and 0x11) == 0x10 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             if (isTraceInProgress()) {
                 traceEventStart(
-                    679066497, i, -1,
+                    679066497, changed, -1,
                     "com.landerel.auctions.ui.auctiondetails.composables.AuctionDetailsTabbedContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AuctionDetailsTabbedContent.kt:180)"
                 )
             }
             // Click handler is remembered and rebuilt only when the event callback changes
             composer.startReplaceGroup(1208511302)
-            val changed = composer.changed(onAuctionDetailsEvent)
+            val callbackChanged = composer.changed(onAuctionDetailsEvent)
             var remembered = composer.rememberedValue()
             // The lambda is also built on first composition, when the slot still holds
             // Composer.Empty.
-            if (changed || remembered === Composer.Empty) {
+            if (callbackChanged || remembered === Composer.Empty) {
                 remembered = { onAuctionDetailsEvent.invoke(AuctionDetailsEvent.OnJourneyInfoClick) }
                 composer.updateRememberedValue(remembered)
             }

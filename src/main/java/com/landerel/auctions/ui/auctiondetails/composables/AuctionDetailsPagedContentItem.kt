@@ -32,17 +32,17 @@ internal class AuctionDetailsPagedContentItem(
     private val pagerState: PagerState,
     private val onAuctionDetailsEvent: (AuctionDetailsEvent) -> Unit,
 ) : Function3<LazyItemScope, Composer, Int, Unit> {
-    override fun invoke(scope: LazyItemScope, composer: Composer, i: Int) {
-        // Same skip rule as the other items: if the 0x11 bits of i equal 0x10 and the composer can
-        // skip, nothing is redrawn.
-        if ((i and 0x11) == 0x10 && composer.skipping) {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
+        // Same skip rule as the other items: if the 0x11 bits of changed equal 0x10 and the
+        // composer can skip, nothing is redrawn.
+        if ((changed and 0x11) == 0x10 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             if (isTraceInProgress()) {
                 // Trace start and end are both guarded by isTraceInProgress, so either both are
                 // emitted or neither is.
                 traceEventStart(
-                    271363970, i, -1,
+                    271363970, changed, -1,
                     "com.landerel.auctions.ui.auctiondetails.composables.AuctionDetailsTabbedContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AuctionDetailsTabbedContent.kt:195)"
                 )
             }

@@ -25,13 +25,13 @@ internal class AuctionDetailsPagerTabsItem(
     private val pagerState: PagerState,
     private val selectedTabIndexState: MutableIntState,
 ) : Function3<LazyItemScope, Composer, Int, Unit> {
-    override fun invoke(scope: LazyItemScope, composer: Composer, i: Int) {
-        if ((i and 0x11) == 0x10 && composer.skipping) {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
+        if ((changed and 0x11) == 0x10 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             if (isTraceInProgress()) {
                 traceEventStart(
-                    1849054733, i, -1,
+                    1849054733, changed, -1,
                     "com.landerel.auctions.ui.auctiondetails.composables.AuctionDetailsTabbedContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AuctionDetailsTabbedContent.kt:186)"
                 )
             }
