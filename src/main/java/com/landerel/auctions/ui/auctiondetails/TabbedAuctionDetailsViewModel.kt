@@ -41,7 +41,6 @@ import com.landerel.commonused.AuctionInfo
 import com.landerel.commonused.AuctionStage
 import com.landerel.commonused.DynamicMarketingBanner
 import com.landerel.commonused.DynamicMarketingContentManager
-import com.landerel.commonused.DynamicMarketingTile
 import com.landerel.commonused.DynamicMarketingTiles
 import com.landerel.commonused.SaleType
 import com.landerel.commonused.mentionme.MentionMeHandler
@@ -572,10 +571,10 @@ class TabbedAuctionDetailsViewModel(
                             is DynamicMarketingTiles -> {
                                 // Both tiles of a pair are reported as separate impressions.
                                 auctionStatsReporter.dynamicMarketingItemImpression(
-                                    (it.tiles.first as DynamicMarketingTile).analyticsId,
+                                    it.tiles.first.analyticsId,
                                 )
                                 auctionStatsReporter.dynamicMarketingItemImpression(
-                                    (it.tiles.second as DynamicMarketingTile).analyticsId,
+                                    it.tiles.second.analyticsId,
                                 )
                             }
 
