@@ -16,7 +16,6 @@ import com.landerel.payments.domain.PaymentValuesWrapper
 import com.landerel.reviewprompt.ReviewPromptHandler
 import com.landerel.reviewprompt.ReviewPromptTrigger
 import com.landerel.ticket.repository.TicketRepository
-import com.landerel.ui.journeyinfo.model.BuyTicket
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -68,9 +67,7 @@ class TicketConfirmationViewModel(
                 }
             }.onEach { result ->
                 if (result is Success) {
-                    // Unchecked cast: a Success carrying anything other than BuyTicket throws
-                    // here.
-                    val buyTicketResult = result.data as BuyTicket
+                    val buyTicketResult = result.data
                     _uiState.update {
                         it.copy(
                             isLoading = false, buyTicketPollingData = buyTicketResult

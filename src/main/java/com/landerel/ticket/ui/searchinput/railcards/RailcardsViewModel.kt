@@ -112,8 +112,7 @@ class RailcardsViewModel(
                 .onEach { response ->
                     when (response) {
                         is Success -> {
-                            val data: List<RailcardMod> =
-                                response.data as List<RailcardMod>
+                            val data: List<RailcardMod> = response.data
                             ticketSearchController.updateRailcards(data)
 
                             // Restore counts of railcards that are already active
