@@ -365,7 +365,7 @@ fun ReviewAndPayContent(
                 ConfirmationDialog(
                     priceToPay = state.priceToPay,
                     upgradeQuantity = state.numberOfUpgradesRequested,
-                    tc = state.upgradeClass,
+                    upgradeClass = state.upgradeClass,
                     purchaseType = state.purchaseType,
                     onReviewAndPayUserEvent = onReviewAndPayEvent,
                     onReviewAndPayNavEvent = onReviewAndPayNavEvent,
@@ -391,7 +391,7 @@ fun ReviewAndPayContent(
 private fun ConfirmationDialog(
     priceToPay: String,
     upgradeQuantity: Int,
-    tc: TargetClass?,
+    upgradeClass: TargetClass?,
     purchaseType: AuctionPurchaseType,
     onReviewAndPayUserEvent: (ReviewAndPayUserEvent) -> Unit,
     onReviewAndPayNavEvent: (ReviewAndPayNavEvent) -> Unit,
@@ -399,7 +399,7 @@ private fun ConfirmationDialog(
     // A missing class becomes an empty string rather than null, so the plural format argument
     // always has a value. The notice then reads without a class name.
     val serviceClass =
-        when (tc) {
+        when (upgradeClass) {
             null -> ""
             TargetClass.FIRST -> stringResource(R.string.first_class)
             TargetClass.STANDARDPREMIUM -> stringResource(R.string.standard_premium)
@@ -880,7 +880,7 @@ fun ConfirmationDialogBidPreview() {
     ConfirmationDialog(
         priceToPay = "£62",
         upgradeQuantity = 1,
-        tc = TargetClass.FIRST,
+        upgradeClass = TargetClass.FIRST,
         purchaseType = AuctionPurchaseType.BID,
         onReviewAndPayUserEvent = {},
         onReviewAndPayNavEvent = {},
@@ -894,7 +894,7 @@ fun ConfirmationDialogBUNPreview() {
     ConfirmationDialog(
         priceToPay = "£177",
         upgradeQuantity = 3,
-        tc = TargetClass.STANDARDPREMIUM,
+        upgradeClass = TargetClass.STANDARDPREMIUM,
         purchaseType = AuctionPurchaseType.BUN,
         onReviewAndPayUserEvent = {},
         onReviewAndPayNavEvent = {},
