@@ -51,7 +51,7 @@ sealed class SeatPreferencesInputEvents {
 
     class OnShowModalSeatPreferenceChange(
 
-        val flag: Boolean
+        val showModal: Boolean
 
     ) : SeatPreferencesInputEvents()
 

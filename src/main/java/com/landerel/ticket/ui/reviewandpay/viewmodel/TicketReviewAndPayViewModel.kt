@@ -196,9 +196,9 @@ internal class TicketReviewAndPayViewModel(
         }
     }
 
-    private fun onIsSeatPreferenceVisibleUpdate(flag: Boolean) {
+    private fun onIsSeatPreferenceVisibleUpdate(isVisible: Boolean) {
         _reviewAndPayUiState.update {
-            it.copy(isSeatPreferenceVisible = flag)
+            it.copy(isSeatPreferenceVisible = isVisible)
         }
     }
 
@@ -446,7 +446,7 @@ internal class TicketReviewAndPayViewModel(
      */
     fun onInit(noPrefString: String) {
         fetchingReviewAndPayItems()
-        onIsSeatPreferenceVisibleUpdate(flag = checkSeatPreferenceVisibility())
+        onIsSeatPreferenceVisibleUpdate(isVisible = checkSeatPreferenceVisibility())
         getUserCreditRepoData()
         getSeatPreferences(noPrefString)
         reviewPromptHandler.prepareReviewPrompt(ReviewPromptTrigger.TICKET_PURCHASED)
@@ -716,7 +716,7 @@ internal class TicketReviewAndPayViewModel(
             is SeatPreferencesInputEvents.OnShowModalSeatPreferenceChange -> {
                 _seatingPreferencesUiState.update {
                     it.copy(
-                        showModal = event.flag,
+                        showModal = event.showModal,
                     )
                 }
             }
