@@ -193,7 +193,7 @@ private fun SeatPreferencesReview() {
 
 // Joins the chosen preferences, leaving out the "no preference" entry; null when nothing remains
 private fun seatPreferenceStringConcat(context: Context, list: List<String>?): String? {
-    val fList = list?.filter {
+    val chosenPreferences = list?.filter {
         // Entries are compared with the localized "no preference" string, so the filter follows
         // the device language. An entry in another language would be kept in the summary.
         it != context.getString(R.string.seating_preference_no_preference)
@@ -201,9 +201,9 @@ private fun seatPreferenceStringConcat(context: Context, list: List<String>?): S
 
     // An empty input, a null input, and a list that held only "no preference" all give null, not
     // an empty string. That null is what makes the card show its fallback text.
-    return if (fList.isNullOrEmpty()) {
+    return if (chosenPreferences.isNullOrEmpty()) {
         null
     } else {
-        fList.joinToString(separator = ", ")
+        chosenPreferences.joinToString(separator = ", ")
     }
 }
