@@ -13,6 +13,7 @@ import com.landerel.ui.search.passengerinput.PassengerInputEvents.OnIncreaseAdul
 import com.landerel.ui.search.passengerinput.PassengerInputEvents.OnIncreaseChildren
 import com.landerel.ui.search.passengerinput.PassengerInputEvents.OnResetModalCounts
 import com.landerel.ui.search.passengerinput.PassengerInputState
+import com.landerel.util.PassengerConstants.MAX_PASSENGERS
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -50,7 +51,7 @@ class PassengerInputViewModel @Inject constructor(
       is OnIncreaseAdults -> {
         // Increments stop once adults plus children reach 9. For example, with 7 adults and 2
         // children, both increase events are ignored. The same cap applies to children.
-        if (_state.value.adultCountModal + _state.value.childrenCountModal < 9) {
+        if (_state.value.adultCountModal + _state.value.childrenCountModal < MAX_PASSENGERS) {
           _state.update {
             it.copy(
               adultCountModal = it.adultCountModal + 1,
@@ -73,7 +74,7 @@ class PassengerInputViewModel @Inject constructor(
       }
 
       is OnIncreaseChildren -> {
-        if (_state.value.adultCountModal + _state.value.childrenCountModal < 9) {
+        if (_state.value.adultCountModal + _state.value.childrenCountModal < MAX_PASSENGERS) {
           _state.update {
             it.copy(
               adultCountModal = it.adultCountModal,

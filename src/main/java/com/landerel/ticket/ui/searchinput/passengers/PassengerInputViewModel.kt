@@ -8,6 +8,7 @@ import com.landerel.ticket.domain.controller.TicketSearchController
 import com.landerel.ticket.repository.TicketRepository
 import com.landerel.ui.search.passengerinput.PassengerInputEvents
 import com.landerel.ui.search.passengerinput.PassengerInputState
+import com.landerel.util.PassengerConstants.MAX_PASSENGERS
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -53,7 +54,7 @@ class PassengerInputViewModel @Inject constructor(
             is PassengerInputEvents.OnIncreaseAdults -> {
                 // Adults and children together are capped at 9. With 8 already chosen one more is
                 // allowed, and further increases are ignored.
-                if (_state.value.adultCountModal + _state.value.childrenCountModal < 9) {
+                if (_state.value.adultCountModal + _state.value.childrenCountModal < MAX_PASSENGERS) {
                     _state.update {
                         it.copy(adultCountModal = it.adultCountModal + 1)
                     }
@@ -61,7 +62,7 @@ class PassengerInputViewModel @Inject constructor(
             }
 
             is PassengerInputEvents.OnIncreaseChildren -> {
-                if (_state.value.adultCountModal + _state.value.childrenCountModal < 9) {
+                if (_state.value.adultCountModal + _state.value.childrenCountModal < MAX_PASSENGERS) {
                     _state.update {
                         it.copy(childrenCountModal = it.childrenCountModal + 1)
                     }
