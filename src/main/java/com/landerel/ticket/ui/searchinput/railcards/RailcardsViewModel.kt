@@ -6,6 +6,7 @@ import com.landerel.ticket.domain.controller.TicketSearchController
 import com.landerel.ticket.domain.controller.model.TicketSearchInfo
 import com.landerel.ticket.domain.searchinput.model.RailcardMod
 import com.landerel.ticket.repository.TicketRepository
+import com.landerel.ticket.utils.TicketConstants.Search.MAX_RAILCARD_TYPES
 import com.landerel.ticket.utils.UUIDProvider
 import com.landerel.avo.AvoScreenReporter
 import com.landerel.base.domain.Success
@@ -139,7 +140,7 @@ class RailcardsViewModel(
     fun checkValidRailcardsTypeCount() {
         // With 3 or more railcard types in use, only types that already have a count can be
         // increased. Below 3, every type is re-enabled.
-        if (ticketSearch.value.railcardsType >= 3) {
+        if (ticketSearch.value.railcardsType >= MAX_RAILCARD_TYPES) {
             ticketSearchController.updateRailcards(setRailcardIncreasingState())
         } else {
             ticketSearchController.updateRailcards(ticketSearch.value.railcards.toMutableList()
