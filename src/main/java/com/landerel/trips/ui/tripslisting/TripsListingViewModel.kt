@@ -14,6 +14,8 @@ import com.landerel.commonused.TripsModel
 import com.landerel.commonused.quicksearch.QuickSearchProvider
 import com.landerel.commonused.toTripsModel
 import com.landerel.embrace.DebugEventReporter
+import com.landerel.ticket.data.api.model.JOURNEY_SERVICE_DEFAULT_PAGE_SIZE
+import com.landerel.ticket.data.api.model.JOURNEY_SERVICE_UPPER_LIMIT
 import com.landerel.ticket.data.api.model.JourneyServiceRequest
 import com.landerel.ticket.data.api.model.JourneyServiceTripStatus
 import com.landerel.ticket.data.api.model.MyPurchaseResponse
@@ -109,7 +111,7 @@ class TripsListingViewModel @Inject constructor(
                             TripsListingType.UPCOMING -> {
                                 fetchRemoteTripsFromJourneyService(
                                     status = JourneyServiceTripStatus.ACTIVE,
-                                    limit = 20,
+                                    limit = JOURNEY_SERVICE_UPPER_LIMIT,
                                     inForeground = event.userRequested
                                 )
                             }
@@ -117,7 +119,7 @@ class TripsListingViewModel @Inject constructor(
                             TripsListingType.PAST -> {
                                 fetchRemoteTripsFromJourneyService(
                                     status = JourneyServiceTripStatus.PAST,
-                                    limit = 10,
+                                    limit = JOURNEY_SERVICE_DEFAULT_PAGE_SIZE,
                                     inForeground = event.userRequested
                                 )
                             }
@@ -125,7 +127,7 @@ class TripsListingViewModel @Inject constructor(
                             else -> {
                                 fetchRemoteTripsFromJourneyService(
                                     status = JourneyServiceTripStatus.ACTIVE,
-                                    limit = 20,
+                                    limit = JOURNEY_SERVICE_UPPER_LIMIT,
                                     inForeground = true
                                 )
                             }
@@ -157,7 +159,7 @@ class TripsListingViewModel @Inject constructor(
                     if (configManager.get(BooleanConfigKey.JOURNEY_SERVICE_API_ENABLED)) {
                         fetchRemoteTripsFromJourneyService(
                             status = JourneyServiceTripStatus.PAST,
-                            limit = 10,
+                            limit = JOURNEY_SERVICE_DEFAULT_PAGE_SIZE,
                             inForeground = true,
                         )
                     }
@@ -180,7 +182,7 @@ class TripsListingViewModel @Inject constructor(
                     // the remote flag this does nothing.
                     fetchRemoteTripsFromJourneyService(
                         status = if (event.tripStatus == TripsListingType.UPCOMING) JourneyServiceTripStatus.ACTIVE else JourneyServiceTripStatus.PAST,
-                        limit = 10,
+                        limit = JOURNEY_SERVICE_DEFAULT_PAGE_SIZE,
                         paginationCursor = event.paginationCursor,
                         inForeground = true
                     )
@@ -415,7 +417,7 @@ class TripsListingViewModel @Inject constructor(
 
     private fun fetchRemoteTripsFromJourneyService(
         status: JourneyServiceTripStatus,
-        limit: Int = 20,
+        limit: Int = JOURNEY_SERVICE_UPPER_LIMIT,
         paginationCursor: String? = null,
         inForeground: Boolean = false
     ) {
