@@ -79,7 +79,7 @@ class ExpenseReceiptViewModel(
                     val expenseReceiptModelList = bookingDetailsList.mapNotNull { bookingDetails ->
                         // An index of -1 selects the upgrade receipt
                         when (expenseReceiptUiState.value.receiptIndex) {
-                            -1 -> {
+                            UPGRADE_RECEIPT_INDEX -> {
                                 // Mapping to null happens when the booking has no auction. With
                                 // index -1, those bookings contribute nothing to the receipt.
                                 bookingDetails.auction?.let { auction ->
