@@ -3,7 +3,6 @@ package com.landerel.magnet
 import com.landerel.avo.Avo
 import com.landerel.magnet.api.model.MagnetSearchResponse
 import com.landerel.magnet.data.MagnetSearchController
-import com.landerel.magnet.data.MagnetSearchInfo
 import com.landerel.magnet.data.MagnetTimeWindow
 import com.landerel.magnet.data.MagnetTrip
 import com.landerel.util.toLocalString
@@ -13,9 +12,7 @@ class MagnetStatsReporter(
     private val avo: Avo
 ) {
     fun logLandingScreenView() {
-        // The state is cast without a check, so this throws ClassCastException if the controller
-        // holds any other state type when the landing screen is logged.
-        val viewData = magnetSearchController.state.value as MagnetSearchInfo
+        val viewData = magnetSearchController.state.value
         avo.magnetLanding(
             magnetSearchOrigin = viewData.trip?.origin?.code ?: "",
             magnetSearchDestination = viewData.trip?.destination?.code ?: "",

@@ -16,7 +16,6 @@ import com.landerel.commonused.quicksearch.QuickSearchProvider
 import com.landerel.magnet.MagnetStatsReporter
 import com.landerel.magnet.api.MagnetSearchRepository
 import com.landerel.magnet.data.MagnetSearchController
-import com.landerel.magnet.data.MagnetSearchInfo
 import com.landerel.magnet.data.MagnetTrip
 import com.landerel.magnet.timewindow.dto.SelectedTimeWindow
 import com.landerel.magnet.timewindow.dto.toMagnetTimeWindow
@@ -49,9 +48,7 @@ internal class MagnetTimeWindowViewModel(
     }
 
     private fun performMagnetSearch() {
-        // The cast throws if the controller's state is not a MagnetSearchInfo, so this screen
-        // relies on a search having been set up before it opens.
-        val searchInfo = magnetSearchController.state.value as MagnetSearchInfo
+        val searchInfo = magnetSearchController.state.value
         // If there is no trip, no search request or no outbound date, the method returns before
         // the search starts or the search is saved, and the state keeps its defaults.
         val initialTrip = searchInfo.trip ?: return
@@ -194,7 +191,7 @@ internal class MagnetTimeWindowViewModel(
     }
 
     private fun onContinue() {
-        val searchInfo = magnetSearchController.state.value as MagnetSearchInfo
+        val searchInfo = magnetSearchController.state.value
         val searchType = searchInfo.trip?.searchType
         val isReturn = searchType == SearchType.RETURN
 
@@ -210,7 +207,7 @@ internal class MagnetTimeWindowViewModel(
             state.value.response?.let { response ->
                 val timeWindow = response.toMagnetTimeWindow(
                     userDetails,
-                    (magnetSearchController.state.value as MagnetSearchInfo).trip?.passengers ?: 1,
+                    magnetSearchController.state.value.trip?.passengers ?: 1,
                     outboundSelected,
                     returnSelected,
                 )
