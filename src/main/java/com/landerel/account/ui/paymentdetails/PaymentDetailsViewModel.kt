@@ -329,7 +329,7 @@ internal class PaymentDetailsViewModel(
             // earlier timer that is still running can still clear a newer toast when it finishes
             // early.
             toastTimer = object : CountDownTimer(5000, 1000) {
-                override fun onTick(p0: Long) {}
+                override fun onTick(millisUntilFinished: Long) {}
                 override fun onFinish() {
                     _paymentDetailsState.update { it.copy(toastToDisplay = null) }
                 }
