@@ -5,7 +5,6 @@ import io.realm.annotations.PrimaryKey
 
 /**
  * A stored train station (ticketing station list and last search), looked up by code or name.
- * Written for the ticket part from its callers; the shared realm package had none.
  */
 open class TrainStopEntity(
     open var name: String = "",
