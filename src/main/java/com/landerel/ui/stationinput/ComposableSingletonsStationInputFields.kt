@@ -20,7 +20,7 @@ import com.landerel.ui.R
  */
 public object ComposableSingletonsStationInputFields {
     // "From:" label
-    internal val lambda1: @Composable () -> Unit = {
+    internal val fromLabel: @Composable () -> Unit = {
         val from: String = stringResource(id = R.string.from) + ":"
         Text(
             text = from,
@@ -35,7 +35,7 @@ public object ComposableSingletonsStationInputFields {
     }
 
     // "To:" label
-    internal val lambda2: @Composable () -> Unit = {
+    internal val toLabel: @Composable () -> Unit = {
         val to: String = stringResource(id = R.string.to) + ":"
         Text(
             text = to,
@@ -50,7 +50,7 @@ public object ComposableSingletonsStationInputFields {
     }
 
     // Swap origin / destination icon
-    internal val lambda3: @Composable () -> Unit = {
+    internal val swapIcon: @Composable () -> Unit = {
         Icon(
             painter =
             painterResource(id = com.landerel.designsystem.R.drawable.ic_journey_arrows_swap),

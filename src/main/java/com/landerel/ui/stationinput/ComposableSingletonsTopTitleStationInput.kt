@@ -14,7 +14,7 @@ import com.landerel.designsystem.ui.theme.LanderelWhite
  */
 public object ComposableSingletonsTopTitleStationInput {
     // Close icon
-    internal val lambda1: @Composable () -> Unit = {
+    internal val closeIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = com.landerel.designsystem.R.drawable.ic_close_2x),
             contentDescription = "Close Icon",

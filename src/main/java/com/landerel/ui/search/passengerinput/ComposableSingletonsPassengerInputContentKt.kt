@@ -14,7 +14,7 @@ import com.landerel.designsystem.ui.theme.landerelBlack
  * building a new one on every recomposition.
  */
 internal object ComposableSingletonsPassengerInputContentKt {
-  internal val lambda1: @Composable () -> Unit = @Composable {
+  internal val closeIcon: @Composable () -> Unit = @Composable {
       // The icon is sized to the medium theme dimension and tinted black no matter what the
       // surrounding content colour is.
       Icon( painterResource(id = R.drawable.ic_close_2x),

@@ -80,7 +80,7 @@ fun PassengerInputContent(
             IconButton(onClick = {
                 onPassengerInputEvent(PassengerInputEvents.OnDismiss)
                 onDismiss()
-            }, content = ComposableSingletonsPassengerInputContentKt.lambda1)
+            }, content = ComposableSingletonsPassengerInputContentKt.closeIcon)
         }
         // Both inner columns fill this Box and overlap. The counters stack from the top and the
         // toast and confirm button stack from the bottom, in the same space.
