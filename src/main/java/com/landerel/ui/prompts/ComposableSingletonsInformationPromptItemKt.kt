@@ -10,7 +10,7 @@ import com.landerel.designsystem.R
  * the enclosing control.
  */
 @Suppress("ktlint:standard:function-naming")
-internal val lambda_1: @Composable () -> Unit =
+internal val closeIcon: @Composable () -> Unit =
     {
         Icon(
             painter = painterResource(R.drawable.ic_close_2x),
