@@ -12,7 +12,7 @@ internal object ComposableSingletonsBadgeViewKt {
      *
      * BadgeStyle.Default를 사용하여 FILLED 백그라운드와 COBALT 색상이 적용된 기본 스타일의 배지를 보여줌
      */
-    val `lambda-1`: @Composable () -> Unit =
+    val defaultBadgePreview: @Composable () -> Unit =
         @Composable {
             // Preview of a FILLED, COBALT Default badge; modifier is passed as null, so BadgeView
             // must accept a missing modifier.
