@@ -49,7 +49,7 @@ internal class SessionEventCoordinator(
      * is dispatched to the trigger manager at most once.
      */
     @JvmField
-    val contentCardsRequested = AtomicBoolean(false)
+    val triggerRefreshRequested = AtomicBoolean(false)
 
     /**
      * Read only while pendingMessageFlag is set; flushPendingMessage clears both together.
@@ -214,7 +214,7 @@ internal class SessionEventCoordinator(
         brazeManager.a(true)
         userCache.g()
         deviceCache.e()
-        // Runs before the refreshes below; requestTriggerRefresh sets contentCardsRequested, which
+        // Runs before the refreshes below; requestTriggerRefresh sets triggerRefreshRequested, which
         // dispatchTriggerRefresh later consumes.
         requestTriggerRefresh()
         flushPushDeliveryEvents()
@@ -412,7 +412,7 @@ internal class SessionEventCoordinator(
         // Clearing with brazeManager.a(false) after sending keeps a later call from repeating the
         // request until the flag is raised again.
         if (brazeManager.b()) {
-            contentCardsRequested.set(true)
+            triggerRefreshRequested.set(true)
             brazelog { TriggerRefreshLog() }
             brazeManager.a(
                 o3.a()
@@ -441,7 +441,7 @@ internal class SessionEventCoordinator(
      */
     fun dispatchTriggerRefresh() {
         // Clears the flag in the same step, so concurrent callers dispatch the l3 event only once.
-        if (contentCardsRequested.compareAndSet(true, false)) {
+        if (triggerRefreshRequested.compareAndSet(true, false)) {
             triggerManager.a(l3())
         }
     }
