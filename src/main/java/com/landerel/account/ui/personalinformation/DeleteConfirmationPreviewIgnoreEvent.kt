@@ -6,5 +6,5 @@ import kotlin.Unit
  * Discards every event, so the delete confirmation preview needs no handler.
  */
 object DeleteConfirmationPreviewIgnoreEvent : (PersonalInfoEvent) -> Unit {
-    override fun invoke(it: PersonalInfoEvent) {}
+    override fun invoke(event: PersonalInfoEvent) {}
 }

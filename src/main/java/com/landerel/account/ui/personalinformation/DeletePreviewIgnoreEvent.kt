@@ -6,5 +6,5 @@ import kotlin.Unit
  * Discards every event, so the delete preview needs no real handler.
  */
 object DeletePreviewIgnoreEvent : (PersonalInfoEvent) -> Unit {
-    override fun invoke(it: PersonalInfoEvent) {}
+    override fun invoke(event: PersonalInfoEvent) {}
 }

@@ -6,7 +6,7 @@ import kotlin.Unit
  * Forwards every edit unfiltered; validation happens wherever the event is handled.
  */
 class EmailChanged(private val onPersonalInfoEvent: (PersonalInfoEvent) -> Unit) : (String) -> Unit {
-    override fun invoke(it: String) {
-        onPersonalInfoEvent(PersonalInfoEvent.OnUpdateEmail(it))
+    override fun invoke(email: String) {
+        onPersonalInfoEvent(PersonalInfoEvent.OnUpdateEmail(email))
     }
 }

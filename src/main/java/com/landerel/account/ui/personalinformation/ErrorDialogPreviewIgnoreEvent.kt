@@ -6,5 +6,5 @@ import kotlin.Unit
  * Discards every event, so the error dialog preview needs no handler.
  */
 object ErrorDialogPreviewIgnoreEvent : (PersonalInfoEvent) -> Unit {
-    override fun invoke(it: PersonalInfoEvent) {}
+    override fun invoke(event: PersonalInfoEvent) {}
 }

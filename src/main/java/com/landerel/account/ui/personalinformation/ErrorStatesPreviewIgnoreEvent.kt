@@ -6,5 +6,5 @@ import kotlin.Unit
  * Discards every event, so the error states preview needs no handler.
  */
 object ErrorStatesPreviewIgnoreEvent : (PersonalInfoEvent) -> Unit {
-    override fun invoke(it: PersonalInfoEvent) {}
+    override fun invoke(event: PersonalInfoEvent) {}
 }

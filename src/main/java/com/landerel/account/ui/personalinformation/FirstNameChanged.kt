@@ -6,7 +6,7 @@ import kotlin.Unit
  * Forwards every edit unfiltered; validation happens wherever the event is handled.
  */
 class FirstNameChanged(private val onPersonalInfoEvent: (PersonalInfoEvent) -> Unit) : (String) -> Unit {
-    override fun invoke(it: String) {
-        onPersonalInfoEvent(PersonalInfoEvent.OnUpdateFirstName(it))
+    override fun invoke(firstName: String) {
+        onPersonalInfoEvent(PersonalInfoEvent.OnUpdateFirstName(firstName))
     }
 }

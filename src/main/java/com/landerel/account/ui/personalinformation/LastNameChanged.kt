@@ -6,7 +6,7 @@ import kotlin.Unit
  * Forwards every edit unfiltered; validation happens wherever the event is handled.
  */
 class LastNameChanged(private val onPersonalInfoEvent: (PersonalInfoEvent) -> Unit) : (String) -> Unit {
-    override fun invoke(it: String) {
-        onPersonalInfoEvent(PersonalInfoEvent.OnUpdateLastName(it))
+    override fun invoke(lastName: String) {
+        onPersonalInfoEvent(PersonalInfoEvent.OnUpdateLastName(lastName))
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit
  * Forwards every edit unfiltered; validation happens wherever the event is handled.
  */
 class PhoneChanged(private val onPersonalInfoEvent: (PersonalInfoEvent) -> Unit) : (String) -> Unit {
-    override fun invoke(it: String) {
-        onPersonalInfoEvent(PersonalInfoEvent.OnUpdatePhone(it))
+    override fun invoke(phone: String) {
+        onPersonalInfoEvent(PersonalInfoEvent.OnUpdatePhone(phone))
     }
 }

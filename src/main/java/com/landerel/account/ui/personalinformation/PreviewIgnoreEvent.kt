@@ -6,5 +6,5 @@ import kotlin.Unit
  * Discards every event, so previews can render without a real handler.
  */
 object PreviewIgnoreEvent : (PersonalInfoEvent) -> Unit {
-    override fun invoke(it: PersonalInfoEvent) {}
+    override fun invoke(event: PersonalInfoEvent) {}
 }
