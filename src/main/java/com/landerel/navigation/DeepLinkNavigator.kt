@@ -1,5 +1,7 @@
 package com.landerel.navigation
 
+import com.landerel.navigation.utils.TabIndex
+
 /**
  * Each entry pairs a bottom tab index with a deep link URI pattern. Tabs used here are 0 to 3, and
  * several entries share the same tab.
@@ -12,34 +14,34 @@ enum class DeepLinkNavigator(
      * HOME and EXPLORE have the same path, so a path alone cannot tell which of the two entries
      * was meant.
      */
-    HOME(tab = 0, path = "travelapp://travelapp.example/explore"),
-    EXPLORE(tab = 0, path = "travelapp://travelapp.example/explore"),
+    HOME(tab = TabIndex.EXPLORE, path = "travelapp://travelapp.example/explore"),
+    EXPLORE(tab = TabIndex.EXPLORE, path = "travelapp://travelapp.example/explore"),
 
     //magnet deep links
-    MAGNET(tab = 0, path = "travelapp://travelapp.example/secretfare"),
+    MAGNET(tab = TabIndex.EXPLORE, path = "travelapp://travelapp.example/secretfare"),
     /**
      * Placeholders in braces are filled by updateDestinationWithParams, and their names must match
      * the parameter map keys exactly.
      */
     MAGNET_SEARCH_PREFILLED_QUICK_SEARCH(
-        tab = 0,
+        tab = TabIndex.EXPLORE,
         path = "travelapp://travelapp.example/secretfare/{origin}/{dest}/{search_type}",
     ),
 
     //ticket buy deep links
-    TICKET_SEARCH(tab = 0, path = "travelapp://travelapp.example/search"),
-    TICKET_SEARCH_PREFILLED(tab = 0, path = "travelapp://travelapp.example/search/buy"),
+    TICKET_SEARCH(tab = TabIndex.EXPLORE, path = "travelapp://travelapp.example/search"),
+    TICKET_SEARCH_PREFILLED(tab = TabIndex.EXPLORE, path = "travelapp://travelapp.example/search/buy"),
     TICKET_SEARCH_PREFILLED_QUICK_SEARCH(
-        tab = 0,
+        tab = TabIndex.EXPLORE,
         path = "travelapp://travelapp.example/search/buy/{origin}/{dest}/{search_type}",
     ),
 
     //upgrade deep links
-    UPGRADES(tab = 1, path = "travelapp://travelapp.example/upgrades"),
-    UPGRADE_SEARCH(tab = 1, path = "travelapp://travelapp.example/upgrades/search"),
-    UPGRADE_SEARCH_PREFILLED(tab = 1, path = "travelapp://travelapp.example/upgrades/search/train"),
+    UPGRADES(tab = TabIndex.AUCTIONS, path = "travelapp://travelapp.example/upgrades"),
+    UPGRADE_SEARCH(tab = TabIndex.AUCTIONS, path = "travelapp://travelapp.example/upgrades/search"),
+    UPGRADE_SEARCH_PREFILLED(tab = TabIndex.AUCTIONS, path = "travelapp://travelapp.example/upgrades/search/train"),
     UPGRADE_SEARCH_PREFILLED_WITH_PARAMS(
-        tab = 1,
+        tab = TabIndex.AUCTIONS,
         path = "travelapp://travelapp.example/upgrades/search/train/{origin}/{dest}/{date}/{targetClass}",
     ),
     /**
@@ -47,60 +49,60 @@ enum class DeepLinkNavigator(
      * which use tab 1.
      */
     UPGRADE_SEARCH_PREFILLED_QUICK_SEARCH(
-        tab = 0,
+        tab = TabIndex.EXPLORE,
         path = "travelapp://travelapp.example/upgrades/search/train/{origin}/{dest}/{search_type}",
     ),
-    UPGRADE_REFERENCE_PREFILLED(tab = 1, path = "travelapp://travelapp.example/upgrades/search/reference"),
+    UPGRADE_REFERENCE_PREFILLED(tab = TabIndex.AUCTIONS, path = "travelapp://travelapp.example/upgrades/search/reference"),
     UPGRADE_BID(
-        tab = 1,
+        tab = TabIndex.AUCTIONS,
         path = "travelapp://travelapp.example/upgrades/{auctionId}/bid",
     ),
     UPGRADE_BUN(
-        tab = 1,
+        tab = TabIndex.AUCTIONS,
         path = "travelapp://travelapp.example/upgrades/{auctionId}/bun",
     ),
-    AUCTION_DETAILS(tab = 1, path = "travelapp://travelapp.example/upgrades/{auctionId}"),
+    AUCTION_DETAILS(tab = TabIndex.AUCTIONS, path = "travelapp://travelapp.example/upgrades/{auctionId}"),
 
     //bookings deep links
-    BOOKINGS(tab = 2, path = "travelapp://travelapp.example/bookings"),
+    BOOKINGS(tab = TabIndex.TRIPS, path = "travelapp://travelapp.example/bookings"),
     /**
      * Placeholder names mix cases here, such as BOOKING_MODEL_ID beside auctionId, so callers must
      * supply keys spelled exactly the same way.
      */
     BOOKING_DETAILS(
-        tab = 2,
+        tab = TabIndex.TRIPS,
         path = "travelapp://travelapp.example/bookings/{BOOKING_MODEL_ID}/{auctionId}/{direction}/{TRAVEL_TYPE}",
     ),
     BOOKING_TICKETS(
-        tab = 2,
+        tab = TabIndex.TRIPS,
         path = "travelapp://travelapp.example/bookings/tickets/{BOOKING_MODEL_ID}/{AUCTION_ID_KEY}/{DIRECTION_KEY}/{TICKET_VIEW_TYPE}",
     ),
     BOOKING_RECEIPT_LIST(
-        tab = 2,
+        tab = TabIndex.TRIPS,
         path = "travelapp://travelapp.example/bookings/receipts/list/{BOOKING_MODEL_ID}",
     ),
     BOOKING_RECEIPT(
-        tab = 2,
+        tab = TabIndex.TRIPS,
         path = "travelapp://travelapp.example/bookings/receipts/{BOOKING_MODEL_ID}/{RECEIPT_INDEX}",
     ),
 
     //account deep links
-    ACCOUNT(tab = 3, path = "travelapp://travelapp.example/account"),
+    ACCOUNT(tab = TabIndex.ACCOUNT, path = "travelapp://travelapp.example/account"),
     /**
      * The account sub-path comes from AccountPath, which keeps this URI in step with that enum.
      */
     PERSONAL_INFORMATION(
-        tab = 3,
+        tab = TabIndex.ACCOUNT,
         path = "travelapp://travelapp.example/account/${AccountPath.PERSONAL_INFORMATION.path}",
     ),
     PAYMENT_DETAILS(
-        tab = 3,
+        tab = TabIndex.ACCOUNT,
         path = "travelapp://travelapp.example/account/${AccountPath.PAYMENT_DETAILS.path}",
     ),
-    NOTIFICATIONS(tab = 3, path = "travelapp://travelapp.example/account/${AccountPath.NOTIFICATIONS.path}"),
+    NOTIFICATIONS(tab = TabIndex.ACCOUNT, path = "travelapp://travelapp.example/account/${AccountPath.NOTIFICATIONS.path}"),
 
     //webview deeplinks
-    WEB_VIEW(tab = 3, path = "travelapp://travelapp.example/webView_rebrand"),
+    WEB_VIEW(tab = TabIndex.ACCOUNT, path = "travelapp://travelapp.example/webView_rebrand"),
     ;
 
     /**
