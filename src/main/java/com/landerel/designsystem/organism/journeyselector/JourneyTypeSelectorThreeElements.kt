@@ -33,6 +33,8 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
+import com.landerel.designsystem.JOURNEY_ANIMATION_DURATION
+import com.landerel.designsystem.SHORTEST_TIME_FOR_CLICK
 import com.landerel.designsystem.organism.enums.SwipeState
 import com.landerel.designsystem.ui.theme.DesignTheme
 import com.landerel.designsystem.ui.theme.landerelBlack
@@ -98,7 +100,7 @@ fun JourneyTypeSelectorThreeElements(
             firstElementColor.animateTo(landerelBlack03)
         } else if (firstElementVisibleState.currentState) firstElementColor.animateTo(
             landerelWhite,
-            tween(150)
+            tween(JOURNEY_ANIMATION_DURATION)
         )
 
         // If this element is the target, the other two are cleared, so only one element is
@@ -113,7 +115,7 @@ fun JourneyTypeSelectorThreeElements(
             secondElementColor.animateTo(landerelBlack03)
         } else if (secondElementVisibleState.currentState) secondElementColor.animateTo(
             landerelWhite,
-            tween(150)
+            tween(JOURNEY_ANIMATION_DURATION)
         )
 
         if (secondElementVisibleState.targetState) {
@@ -126,7 +128,7 @@ fun JourneyTypeSelectorThreeElements(
             thirdElementColor.animateTo(landerelBlack03)
         } else if (thirdElementVisibleState.currentState) thirdElementColor.animateTo(
             landerelWhite,
-            tween(150)
+            tween(JOURNEY_ANIMATION_DURATION)
         )
 
         if (thirdElementVisibleState.targetState) {
@@ -141,7 +143,7 @@ fun JourneyTypeSelectorThreeElements(
     val onSwipeState: (SwipeState) -> Unit = { swipeState ->
         val clickTimeMillis = System.currentTimeMillis()
         // Ignore clicks that follow the previous one within 250 ms
-        if (clickTimeMillis - lastClickMillis > 250L) {
+        if (clickTimeMillis - lastClickMillis > SHORTEST_TIME_FOR_CLICK) {
             when (swipeState.state) {
                 SwipeState.FIRST.state -> {
                     // The state is only ever set to true here; the element is deselected only when
@@ -164,7 +166,7 @@ fun JourneyTypeSelectorThreeElements(
             // The swipe anchor index comes from the enum ordinal, so FIRST, SECOND and THIRD must
             // stay declared in that order to match anchors 0, 1 and 2.
             coroutineScope.launch {
-                swipeableState.animateTo(swipeState.ordinal, tween(150))
+                swipeableState.animateTo(swipeState.ordinal, tween(JOURNEY_ANIMATION_DURATION))
             }
         }
         lastClickMillis = clickTimeMillis

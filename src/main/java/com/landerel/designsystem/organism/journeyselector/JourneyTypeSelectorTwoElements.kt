@@ -35,6 +35,8 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 
+import com.landerel.designsystem.JOURNEY_ANIMATION_DURATION
+import com.landerel.designsystem.SHORTEST_TIME_FOR_CLICK
 import com.landerel.designsystem.organism.enums.SwipeState
 import com.landerel.designsystem.ui.theme.DesignTheme
 import com.landerel.designsystem.ui.theme.LanderelBlack
@@ -127,7 +129,7 @@ fun JourneyTypeSelectorTwoElements(
         val currentTime = System.currentTimeMillis()
 
         // Ignore clicks that come within 250 ms of the previous one.
-        if (currentTime - lastClickTime > 250) {
+        if (currentTime - lastClickTime > SHORTEST_TIME_FOR_CLICK) {
             val selectedTabVisibility = when (selectedTabIndex.state) {
                 SwipeState.FIRST.state -> firstTabAnimatedVisibilityState
                 SwipeState.SECOND.state -> secondTabAnimatedVisibilityState
@@ -143,7 +145,7 @@ fun JourneyTypeSelectorTwoElements(
             coroutineScope.launch {
                 swipeableState.animateTo(
                     targetValue = selectedTabIndex.ordinal,
-                    anim = tween(150)
+                    anim = tween(JOURNEY_ANIMATION_DURATION)
                 )
             }
         }
@@ -159,7 +161,7 @@ fun JourneyTypeSelectorTwoElements(
         if (tabAnimatedVisibility.currentState && !tabAnimatedVisibility.targetState) {
             firstTabAnimatedColor.animateTo(LanderelBlack03)
         } else if (tabAnimatedVisibility.currentState) {
-            firstTabAnimatedColor.animateTo(LanderelWhite, tween(150))
+            firstTabAnimatedColor.animateTo(LanderelWhite, tween(JOURNEY_ANIMATION_DURATION))
         }
         if (tabAnimatedVisibility.targetState) {
             secondTabAnimatedVisibilityState.targetState = false
@@ -174,7 +176,7 @@ fun JourneyTypeSelectorTwoElements(
         if (tabAnimatedVisibility.currentState && !tabAnimatedVisibility.targetState) {
             secondTabAnimatedColor.animateTo(LanderelBlack03)
         } else if (tabAnimatedVisibility.currentState) {
-            secondTabAnimatedColor.animateTo(LanderelWhite, tween(150))
+            secondTabAnimatedColor.animateTo(LanderelWhite, tween(JOURNEY_ANIMATION_DURATION))
         }
         if (tabAnimatedVisibility.targetState) {
             firstTabAnimatedVisibilityState.targetState = false
