@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
+import com.landerel.designsystem.MODAL_ANIMATION_TIME
 import com.landerel.designsystem.ui.theme.dimensions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -126,6 +127,6 @@ private suspend fun startDismissWithExitAnimation(
 ) {
     animateContentBackTrigger.value = false
     // Keeps the dialog composed long enough for the exit animation before onDismiss removes it.
-    delay(300)
+    delay(MODAL_ANIMATION_TIME)
     onDismissRequest()
 }
