@@ -44,6 +44,7 @@ import com.landerel.designsystem.ui.theme.landerelBlack10
 import com.landerel.designsystem.ui.theme.landerelWhite
 import com.landerel.explore.R
 import com.landerel.ui.text.boldAlternatingStrings
+import com.landerel.util.DurationHelpers
 import com.landerel.util.asUtcDateTime
 import com.landerel.util.calcRemainingTime
 import com.landerel.util.formatRemainingTime
@@ -71,7 +72,7 @@ fun ActiveAuctionBanner(
         // biddingCloses changes, which restarts it with the new close time.
         while (true) {
             remainingTime.value = toTimeRemaining(auction.biddingCloses)
-            delay(1000)
+            delay(DurationHelpers.ONE_SECOND_MILLIS)
         }
     }
 
