@@ -39,6 +39,7 @@ import com.landerel.trainswap.R
 import com.landerel.trainswap.api.model.TrainswapAvailability
 import com.landerel.trainswap.api.model.TrainswapScheduling
 import com.landerel.trainswap.api.model.TrainswapStatus
+import com.landerel.util.DurationHelpers
 import com.landerel.util.toLocalString
 
 import java.time.Duration
@@ -186,7 +187,11 @@ internal fun getDuration(departureTime: LocalDateTime, arrivalTime: LocalDateTim
     // A negative span, where arrival is before departure, gives negative hours and minutes. Hours
     // are truncated and minutes wrap at 60, so 2h05m gives 2 and 5.
     val duration = Duration.between(departureTime, arrivalTime)
-    return stringResource(R.string.trainswap_duration, duration.toHours(), duration.toMinutes() % 60)
+    return stringResource(
+        R.string.trainswap_duration,
+        duration.toHours(),
+        duration.toMinutes() % DurationHelpers.MINUTES_IN_HOUR,
+    )
 }
 
 @Composable
