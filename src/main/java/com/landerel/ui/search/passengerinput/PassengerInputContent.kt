@@ -42,6 +42,8 @@ import com.landerel.designsystem.ui.theme.landerelBlack
 import com.landerel.designsystem.ui.theme.landerelBlack60
 import com.landerel.designsystem.ui.theme.landerelWhite
 import com.landerel.ui.R
+import com.landerel.util.PassengerConstants.MAX_PASSENGERS
+import com.landerel.util.PassengerConstants.MIN_PASSENGERS
 
 @Composable
 fun PassengerInputContent(
@@ -50,7 +52,7 @@ fun PassengerInputContent(
     onDismiss: () -> Unit,
 ) {
     // Show limit toast when there are 0 or 9 passengers
-    val showLimitToast = remember(passengerInputState.passengerCountModal) { mutableStateOf(passengerInputState.passengerCountModal == 0 || passengerInputState.passengerCountModal == 9) }
+    val showLimitToast = remember(passengerInputState.passengerCountModal) { mutableStateOf(passengerInputState.passengerCountModal == MIN_PASSENGERS || passengerInputState.passengerCountModal == MAX_PASSENGERS) }
     Column(
         modifier = Modifier
             .background(
@@ -106,7 +108,7 @@ fun PassengerInputContent(
                     minCount = 0,
                     title = stringResource(R.string.adults),
                     counterStyle = CounterStyle.Light(),
-                    isIncreaseEnabled = passengerInputState.passengerCountModal < 9,
+                    isIncreaseEnabled = passengerInputState.passengerCountModal < MAX_PASSENGERS,
                     onIncreaseTap = { onPassengerInputEvent(PassengerInputEvents.OnIncreaseAdults) },
                     onDecreaseTap = { onPassengerInputEvent(PassengerInputEvents.OnDecreaseAdults) },
                     increaseButtonContentDescription = "Increase Adults",
@@ -123,7 +125,7 @@ fun PassengerInputContent(
                     minCount = 0,
                     title = stringResource(R.string.children),
                     counterStyle = CounterStyle.Light(),
-                    isIncreaseEnabled = passengerInputState.passengerCountModal < 9,
+                    isIncreaseEnabled = passengerInputState.passengerCountModal < MAX_PASSENGERS,
                     onIncreaseTap = { onPassengerInputEvent(PassengerInputEvents.OnIncreaseChildren) },
                     onDecreaseTap = { onPassengerInputEvent(PassengerInputEvents.OnDecreaseChildren) },
                     increaseButtonContentDescription = "Increase Children",
@@ -157,7 +159,7 @@ fun PassengerInputContent(
                 if (showLimitToast.value) {
                     ToastView(
                         toast = Toast(
-                            title = stringResource(if (passengerInputState.passengerCountModal == 9) {
+                            title = stringResource(if (passengerInputState.passengerCountModal == MAX_PASSENGERS) {
                                 // At 9 passengers the toast explains the upper limit, which
                                 // matches canIncrease turning false on both rows.
                                 R.string.limit
@@ -166,7 +168,7 @@ fun PassengerInputContent(
                                 // matches the disabled confirm button.
                                 R.string.anybody_traveling
                             }),
-                            description = stringResource(if (passengerInputState.passengerCountModal == 9) {
+                            description = stringResource(if (passengerInputState.passengerCountModal == MAX_PASSENGERS) {
                                 R.string.nine_people_at_a_time
                             } else {
                                 R.string.add_a_passenger

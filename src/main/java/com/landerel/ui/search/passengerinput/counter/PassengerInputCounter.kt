@@ -16,6 +16,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import com.landerel.designsystem.ui.theme.DesignTheme
 import com.landerel.ui.R
+import com.landerel.util.PassengerConstants.MAX_PASSENGERS
 
 /**
  * Stateless counter: the caller owns the count and must feed the changed value back in, otherwise
@@ -63,7 +64,7 @@ fun PassengersInputCounter(
         // Increase is disabled at 9, capping the count at nine. The too-many-passengers callback
         // is passed only to this button, not to the decrease one.
         PassengerInputCounterButton(
-            enabled = passengerCount < 9,
+            enabled = passengerCount < MAX_PASSENGERS,
             icon = painterResource(R.drawable.ic_add_circle_2x) to "Increase passengers",
             onClick = { onPassengerCountChanged(passengerCount + 1) },
             onDisabledClick = onRequestTooManyPassengers
