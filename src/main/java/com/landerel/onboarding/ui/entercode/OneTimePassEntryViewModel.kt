@@ -187,13 +187,13 @@ internal class OneTimePassEntryViewModel(
         if (otp != null) { // can load OTP
             val isReadyForAutofill = _state.value.isReadyForAutofill
             // only a six-digit code is accepted
-            if (isReadyForAutofill && otp.length == 6 && otp.all { it.isDigit() }) {
+            if (isReadyForAutofill && otp.length == OTP_LENGTH && otp.all { it.isDigit() }) {
                 onOneTimePassEvent(OneTimePassEntryEvent.OnAutofillCodeEntered(otp))
             } else {
                 // A non-null code that is not exactly six digits drops the stored pending data; a
                 // valid code that arrives before autofill is ready is left stored for a later
                 // call.
-                if (otp.length != 6 || !otp.all { it.isDigit() }) {
+                if (otp.length != OTP_LENGTH || !otp.all { it.isDigit() }) {
                     clearPendingOtp()
                 }
             }
