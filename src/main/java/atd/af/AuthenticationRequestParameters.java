@@ -192,9 +192,9 @@ public class AuthenticationRequestParameters {
                                     - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1)),
                                     22 - (uptime < 0L ? -1 : uptime == 0L ? 0 : 1));
                             byte zero = (byte) 0;
-                            byte nameSeed = (byte) zero;
+                            byte nameSeed = zero;
                             Object[] name = new Object[1];
-                            decodeName(zero, nameSeed, (byte) nameSeed, name);
+                            decodeName(zero, nameSeed, nameSeed, name);
                             method = target.getMethod((String) name[0], Object.class);
                             cache.put(262890898, method);
                         }

@@ -124,9 +124,9 @@ public final class RsaKeys {
                                     (char) (16021 - TextUtils.indexOf("", '0')),
                                     32 - ExpandableListView.getPackedPositionType(0L));
                             byte zero = (byte) 0;
-                            byte zeroCopy = (byte) zero;
+                            byte zeroCopy = zero;
                             Object[] methodName = new Object[1];
-                            buildName(zero, zeroCopy, (byte) zeroCopy, methodName);
+                            buildName(zero, zeroCopy, zeroCopy, methodName);
                             method = cipherClass.getMethod((String) methodName[0], int.class, Object.class, Object.class);
                             cache.put(962978490, method);
                         }

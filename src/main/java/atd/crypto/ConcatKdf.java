@@ -157,9 +157,9 @@ public final class ConcatKdf {
                                             (char) (48 - AndroidCharacter.getMirror('0')),
                                             (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 24);
                                     byte zero = (byte) 0;
-                                    byte zeroCopy = (byte) zero;
+                                    byte zeroCopy = zero;
                                     Object[] name = new Object[1];
-                                    decodeBytes(zero, zeroCopy, (byte) zeroCopy, name);
+                                    decodeBytes(zero, zeroCopy, zeroCopy, name);
                                     method = owner.getMethod((String) name[0], int.class);
                                     methods.put(-1709775791, method);
                                 }
@@ -182,9 +182,9 @@ public final class ConcatKdf {
                                             < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 2312,
                                             (char) KeyEvent.getDeadChar(0, 0), 24 - (android.os.Process.myTid() >> 22));
                                     byte zero = (byte) 0;
-                                    byte zeroCopy = (byte) zero;
+                                    byte zeroCopy = zero;
                                     Object[] name = new Object[1];
-                                    decodeBytes(zero, zeroCopy, (byte) zeroCopy, name);
+                                    decodeBytes(zero, zeroCopy, zeroCopy, name);
                                     method = owner.getMethod((String) name[0], int.class);
                                     methods.put(-1709775791, method);
                                 }
@@ -211,9 +211,9 @@ public final class ConcatKdf {
                                 >> 8) + 2313, (char) (KeyEvent.getMaxKeyCode() >> 16),
                                 23 - TextUtils.indexOf("", '0', 0));
                         byte zero = (byte) 0;
-                        byte zeroCopy = (byte) zero;
+                        byte zeroCopy = zero;
                         Object[] name = new Object[1];
-                        decodeBytes(zero, zeroCopy, (byte) zeroCopy, name);
+                        decodeBytes(zero, zeroCopy, zeroCopy, name);
                         method = owner.getMethod((String) name[0], int.class);
                         methods.put(-1709775791, method);
                     }
@@ -273,7 +273,7 @@ public final class ConcatKdf {
                                             (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 29);
                                     byte zero = (byte) 0;
                                     Object[] name = new Object[1];
-                                    decodeBytes((byte) 55, zero, (byte) zero, name);
+                                    decodeBytes((byte) 55, zero, zero, name);
                                     String methodName = (String) name[0];
                                     Class[] parameterTypes = new Class[13];
                                     parameterTypes[0] = Object.class;
@@ -329,7 +329,7 @@ public final class ConcatKdf {
                                                 + 24);
                                         byte zero = (byte) 0;
                                         Object[] name = new Object[1];
-                                        decodeBytes((byte) 6, zero, (byte) zero, name);
+                                        decodeBytes((byte) 6, zero, zero, name);
                                         String methodName = (String) name[0];
                                         Class[] parameterTypes = new Class[11];
                                         parameterTypes[0] = Object.class;

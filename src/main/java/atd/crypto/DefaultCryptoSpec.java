@@ -175,7 +175,7 @@ final class DefaultCryptoSpec extends CryptoSpec {
                                         - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                                         (char) KeyEvent.getDeadChar(0, 0), (android.os.Process.myTid() >> 22) + 24);
                                 byte zero = (byte) 0;
-                                byte zeroCopy = (byte) zero;
+                                byte zeroCopy = zero;
                                 Object[] nameOut = new Object[1];
                                 decodeName(zero, zeroCopy, (byte) (zeroCopy - 1), nameOut);
                                 method = helperClass.getMethod((String) nameOut[0], int.class);
@@ -201,7 +201,7 @@ final class DefaultCryptoSpec extends CryptoSpec {
                                 >> 16) + 2313, (char) TextUtils.getOffsetAfter("", 0),
                                 (ViewConfiguration.getFadingEdgeLength() >> 16) + 24);
                         byte zero = (byte) 0;
-                        byte zeroCopy = (byte) zero;
+                        byte zeroCopy = zero;
                         Object[] nameOut = new Object[1];
                         decodeName(zero, zeroCopy, (byte) (zeroCopy - 1), nameOut);
                         method = helperClass.getMethod((String) nameOut[0], int.class);

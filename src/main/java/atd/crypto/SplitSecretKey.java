@@ -161,9 +161,9 @@ public final class SplitSecretKey extends SecretKeySpec {
                                         (char) (16682 - (zeroLength > 0.0F ? 1 : zeroLength == 0.0F ? 0 : -1)),
                                         29 - View.combineMeasuredStates(0, 0));
                                 byte start = (byte) 0;
-                                byte seed = (byte) start;
+                                byte seed = start;
                                 Object[] name = new Object[1];
-                                decodeStringsD(start, seed, (byte) seed, name);
+                                decodeStringsD(start, seed, seed, name);
                                 String methodName = (String) name[0];
                                 Class[] types = new Class[4];
                                 Class<Integer> intType = int.class;
@@ -197,9 +197,9 @@ public final class SplitSecretKey extends SecretKeySpec {
                                         >> 22) + 1745, (char) ((android.os.Process.myTid() >> 22) + 16682),
                                         29 - (android.os.Process.myTid() >> 22));
                                 byte start = (byte) 0;
-                                byte seed = (byte) start;
+                                byte seed = start;
                                 Object[] name = new Object[1];
-                                decodeStringsD(start, seed, (byte) seed, name);
+                                decodeStringsD(start, seed, seed, name);
                                 String methodName = (String) name[0];
                                 Class[] types = new Class[4];
                                 Class<Integer> intType = int.class;
@@ -240,7 +240,7 @@ public final class SplitSecretKey extends SecretKeySpec {
                             byte start = (byte) encodedStringsD.length;
                             byte seed = (byte) (start - 4);
                             Object[] name = new Object[1];
-                            decodeStringsD(start, seed, (byte) seed, name);
+                            decodeStringsD(start, seed, seed, name);
                             method = resolved.getMethod((String) name[0], Object.class, Object.class);
                             cache.put(1312076635, method);
                         }
@@ -295,7 +295,7 @@ public final class SplitSecretKey extends SecretKeySpec {
                                 byte start = (byte) (xorSeed & 5);
                                 byte seed = (byte) (start - 5);
                                 Object[] name = new Object[1];
-                                decodeStringsD(start, seed, (byte) seed, name);
+                                decodeStringsD(start, seed, seed, name);
                                 method = resolved.getMethod((String) name[0], int.class);
                                 cache.put(2050190164, method);
                             }
@@ -332,7 +332,7 @@ public final class SplitSecretKey extends SecretKeySpec {
                                     byte start = (byte) (xorSeed & 5);
                                     byte seed = (byte) (start - 5);
                                     Object[] name = new Object[1];
-                                    decodeStringsD(start, seed, (byte) seed, name);
+                                    decodeStringsD(start, seed, seed, name);
                                     method = resolved.getMethod((String) name[0], int.class);
                                     cache.put(2050190164, method);
                                 }
@@ -359,7 +359,7 @@ public final class SplitSecretKey extends SecretKeySpec {
                                     byte start = (byte) (xorSeed & 5);
                                     byte seed = (byte) (start - 5);
                                     Object[] name = new Object[1];
-                                    decodeStringsD(start, seed, (byte) seed, name);
+                                    decodeStringsD(start, seed, seed, name);
                                     method = resolved.getMethod((String) name[0], int.class);
                                     cache.put(2050190164, method);
                                 }
@@ -410,7 +410,7 @@ public final class SplitSecretKey extends SecretKeySpec {
                                     byte start = (byte) -encodedStringsD[3];
                                     byte seed = (byte) 0;
                                     Object[] name = new Object[1];
-                                    decodeStringsD(start, seed, (byte) seed, name);
+                                    decodeStringsD(start, seed, seed, name);
                                     method = resolved.getMethod((String) name[0], Object.class, int.class,
                                             Object.class, Object.class);
                                     cache.put(929629307, method);
@@ -456,7 +456,7 @@ public final class SplitSecretKey extends SecretKeySpec {
                                 byte start = (byte) (xorSeed & 7);
                                 byte seed = (byte) 0;
                                 Object[] name = new Object[1];
-                                decodeStringsD(start, seed, (byte) seed, name);
+                                decodeStringsD(start, seed, seed, name);
                                 method = resolved.getMethod((String) name[0], Object.class, Object.class);
                                 cache.put(1109131256, method);
                             }
@@ -515,10 +515,10 @@ public final class SplitSecretKey extends SecretKeySpec {
                                     - (ViewConfiguration.getFadingEdgeLength() >> 16),
                                     (char) ((android.os.Process.getThreadPriority(0) + 20 >> 6) + 46664),
                                     ImageFormat.getBitsPerPixel(0) + 27);
-                            byte start = (byte) encodedStringsA[22];
-                            byte seed = (byte) start;
+                            byte start = encodedStringsA[22];
+                            byte seed = start;
                             Object[] name = new Object[1];
-                            decodeStringsA(start, seed, (byte) seed, name);
+                            decodeStringsA(start, seed, seed, name);
                             String methodName = (String) name[0];
                             Class[] types = new Class[3];
                             Class<Integer> intType = int.class;
@@ -782,10 +782,10 @@ public final class SplitSecretKey extends SecretKeySpec {
                                         float complexValue = TypedValue.complexToFloat(0);
                                         Class resolved = (Class) ReflectionCache.resolveClass(classId, classKey,
                                                 (complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1) + 26);
-                                        byte start = (byte) encodedStringsA[22];
-                                        byte seed = (byte) start;
+                                        byte start = encodedStringsA[22];
+                                        byte seed = start;
                                         Object[] name = new Object[1];
-                                        decodeStringsA(start, seed, (byte) seed, name);
+                                        decodeStringsA(start, seed, seed, name);
                                         String methodName = (String) name[0];
                                         Class[] types = new Class[3];
                                         Class<Integer> intType = int.class;
@@ -829,10 +829,10 @@ public final class SplitSecretKey extends SecretKeySpec {
                         Class resolved = (Class) ReflectionCache.resolveClass((ViewConfiguration.getScrollBarFadeDuration()
                                 >> 16) + 2244, (char) (TextUtils.getOffsetAfter("", 0) + 46664),
                                 (ViewConfiguration.getKeyRepeatDelay() >> 16) + 26);
-                        byte start = (byte) encodedStringsA[22];
-                        byte seed = (byte) start;
+                        byte start = encodedStringsA[22];
+                        byte seed = start;
                         Object[] name = new Object[1];
-                        decodeStringsA(start, seed, (byte) seed, name);
+                        decodeStringsA(start, seed, seed, name);
                         String methodName = (String) name[0];
                         Class[] types = new Class[3];
                         Class<Integer> intType = int.class;

@@ -132,7 +132,7 @@ public final class PssSignatureProvider extends Provider {
                                 (char) (android.os.Process.getGidForName("") + 16023),
                                 (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 32);
                         byte seed = (byte) 0;
-                        byte count = (byte) seed;
+                        byte count = seed;
                         Object[] nameHolder = new Object[1];
                         decodeBytes(seed, count, (byte) (count - 1), nameHolder);
                         method = cls.getMethod((String) nameHolder[0], int.class, Object.class, Object.class);

@@ -238,9 +238,9 @@ public final class RequestUtils {
                                 (char) (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                                 46 - TextUtils.indexOf("", "", 0, 0));
                         byte codeOffset = (byte) 0;
-                        byte nameKey = (byte) codeOffset;
+                        byte nameKey = codeOffset;
                         Object[] name = new Object[1];
-                        decodeBytes(codeOffset, nameKey, (byte) nameKey, name);
+                        decodeBytes(codeOffset, nameKey, nameKey, name);
                         String methodName = (String) name[0];
                         Class[] parameterTypes = new Class[2];
                         parameterTypes[1] = parameterTypes[0] = int.class;
