@@ -20,7 +20,7 @@ internal class SdkStringParameter private constructor(
     private val valueSource: ChallengeResultTimeout,
 ) : ChallengeResultKt(application, dataProvider) {
 
-    constructor(application: Application) : this(application, getSDKAppID(application), getTransactionStatus(application))
+    constructor(application: Application) : this(application, getSDKAppID(application), passpointFqdnSource(application))
 
     override fun getDeviceData(): DeviceParameterResult {
         // The version check runs first, so below Q the result is always UNSUPPORTED_OR_DEPRECATED
