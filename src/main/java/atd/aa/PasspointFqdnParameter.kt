@@ -14,7 +14,7 @@ import com.adyen.threeds2.internal.deviceinfo.parameter.getSDKAppID
 /**
  * String value read from a string source; available from Android Q onwards.
  */
-internal class SdkStringParameter private constructor(
+internal class PasspointFqdnParameter private constructor(
     application: Application,
     dataProvider: getDeviceData,
     private val valueSource: ChallengeResultTimeout,
