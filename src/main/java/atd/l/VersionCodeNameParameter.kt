@@ -12,7 +12,7 @@ import android.widget.ExpandableListView
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 import java.lang.reflect.Method
 
-class getAdditionalDetails :
+class VersionCodeNameParameter :
     com.adyen.threeds2.internal.deviceinfo.parameter.getSDKReferenceNumber() {
     override fun getDeviceData(): DeviceParameterResult {
         val sdkInt = Build.VERSION.SDK_INT
