@@ -14,10 +14,10 @@ import java.lang.reflect.Method
 
 class ChallengeResultTimeout private constructor(
     private val application: Application,
-    private val requestParameters: atd.q.AuthenticationRequestParameters,
+    private val requestParameters: atd.q.SettingReader,
 ) : com.adyen.threeds2.internal.deviceinfo.parameter.getSDKReferenceNumber() {
 
-    constructor(application: Application) : this(application, atd.q.getDeviceData(application))
+    constructor(application: Application) : this(application, atd.q.SecureOrGlobalSettingReader(application))
 
     override fun getDeviceData(): DeviceParameterResult {
         var result: DeviceParameterResult? = null
@@ -26,7 +26,7 @@ class ChallengeResultTimeout private constructor(
             val length = 1 - (ViewConfiguration.getTapTimeout() shr 16)
             val out = arrayOfNulls<Any>(1)
             decodeString("", length, out)
-            val value: String? = parameters.getSDKTransactionID((out[0] as String).intern())
+            val value: String? = parameters.getSetting((out[0] as String).intern())
             var stringValue: DeviceParameterResult.Success.StringValue? = null
             if (value != null) {
                 stringValue = DeviceParameterResult.Success.StringValue(value)

@@ -15,10 +15,10 @@ import java.lang.reflect.Method
 
 class ChallengeStatusHandler private constructor(
     application: Application,
-    private val requestParameters: atd.q.AuthenticationRequestParameters,
+    private val requestParameters: atd.q.SettingReader,
 ) : com.adyen.threeds2.internal.deviceinfo.parameter.getSDKReferenceNumber() {
 
-    constructor(application: Application) : this(application, atd.q.getDeviceData(application))
+    constructor(application: Application) : this(application, atd.q.SecureOrGlobalSettingReader(application))
 
     override fun getDeviceData(): DeviceParameterResult {
         stateD = (stateC + 69) % 128
@@ -28,7 +28,7 @@ class ChallengeStatusHandler private constructor(
         val length = TextUtils.lastIndexOf("", '0', 0, 0) + 17
         val out = arrayOfNulls<Any>(1)
         decodeChars(key, start, length, out)
-        val value: String? = parameters.getSDKTransactionID((out[0] as String).intern())
+        val value: String? = parameters.getSetting((out[0] as String).intern())
         if (value != null) {
             stateD = (stateC + 67) % 128
             val number: Number? =

@@ -11,9 +11,9 @@ import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 import java.lang.reflect.Method
 
 class getSDKAppID private constructor(
-    application: Application, private val sdkDataSource: atd.q.AuthenticationRequestParameters
+    application: Application, private val sdkDataSource: atd.q.SettingReader
 ) : com.adyen.threeds2.internal.deviceinfo.parameter.getSDKReferenceNumber() {
-    constructor(application: Application) : this(application, atd.q.getDeviceData(application))
+    constructor(application: Application) : this(application, atd.q.SecureOrGlobalSettingReader(application))
 
     override fun getDeviceData(): DeviceParameterResult {
         branchState = (branchSeed + 93) % 128
@@ -24,7 +24,7 @@ class getSDKAppID private constructor(
         val rotation = 14 - View.resolveSize(0, 0)
         val decoded = arrayOfNulls<Any>(1)
         decodeString(offset, false, length, "", rotation, decoded)
-        val s = dataSource.getSDKTransactionID((decoded[0] as java.lang.String).intern())
+        val s = dataSource.getSetting((decoded[0] as java.lang.String).intern())
         if (s != null) {
             val flag = com.adyen.threeds2.internal.deviceinfo.parameter.getSDKTransactionID.getSDKReferenceNumber(s)
             if (flag != null) {

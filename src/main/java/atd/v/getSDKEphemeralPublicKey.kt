@@ -14,10 +14,10 @@ import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 import java.lang.reflect.Method
 
 class getSDKEphemeralPublicKey private constructor(
-    application: Application, private val sdkDataSource: atd.q.AuthenticationRequestParameters
+    application: Application, private val sdkDataSource: atd.q.SettingReader
 ) : com.adyen.threeds2.internal.deviceinfo.parameter.getSDKReferenceNumber() {
     constructor(application: Application) : this(
-        application, atd.q.getDeviceData(
+        application, atd.q.SecureOrGlobalSettingReader(
             application
         )
     )
@@ -31,7 +31,7 @@ class getSDKEphemeralPublicKey private constructor(
         val rotation = 26 - View.MeasureSpec.getSize(0)
         val decoded = arrayOfNulls<Any>(1)
         decodeString(offset, false, length, "", rotation, decoded)
-        val sdkTransactionID = dataSource.getSDKTransactionID((decoded[0] as java.lang.String).intern())
+        val sdkTransactionID = dataSource.getSetting((decoded[0] as java.lang.String).intern())
         if (sdkTransactionID != null) {
             val next = branchSeed + 57
             branchState = next % 128
