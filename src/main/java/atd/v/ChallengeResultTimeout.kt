@@ -14,7 +14,7 @@ import java.lang.reflect.Method
 
 class ChallengeResultTimeout private constructor(
     private val application: Application,
-    private val requestParameters: atd.q.SettingReader,
+    private val settingReader: atd.q.SettingReader,
 ) : com.adyen.threeds2.internal.deviceinfo.parameter.getSDKReferenceNumber() {
 
     constructor(application: Application) : this(application, atd.q.SecureOrGlobalSettingReader(application))
@@ -22,11 +22,11 @@ class ChallengeResultTimeout private constructor(
     override fun getDeviceData(): DeviceParameterResult {
         var result: DeviceParameterResult? = null
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
-            val parameters = requestParameters
+            val reader = settingReader
             val length = 1 - (ViewConfiguration.getTapTimeout() shr 16)
             val out = arrayOfNulls<Any>(1)
             decodeString("", length, out)
-            val value: String? = parameters.getSetting((out[0] as String).intern())
+            val value: String? = reader.getSetting((out[0] as String).intern())
             var stringValue: DeviceParameterResult.Success.StringValue? = null
             if (value != null) {
                 stringValue = DeviceParameterResult.Success.StringValue(value)

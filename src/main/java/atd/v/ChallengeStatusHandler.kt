@@ -15,20 +15,20 @@ import java.lang.reflect.Method
 
 class ChallengeStatusHandler private constructor(
     application: Application,
-    private val requestParameters: atd.q.SettingReader,
+    private val settingReader: atd.q.SettingReader,
 ) : com.adyen.threeds2.internal.deviceinfo.parameter.getSDKReferenceNumber() {
 
     constructor(application: Application) : this(application, atd.q.SecureOrGlobalSettingReader(application))
 
     override fun getDeviceData(): DeviceParameterResult {
         stateD = (stateC + 69) % 128
-        val parameters = requestParameters
+        val reader = settingReader
         val key = ((KeyEvent.getMaxKeyCode() shr 16) + 28001).toChar()
         val start = View.resolveSizeAndState(0, 0, 0)
         val length = TextUtils.lastIndexOf("", '0', 0, 0) + 17
         val out = arrayOfNulls<Any>(1)
         decodeChars(key, start, length, out)
-        val value: String? = parameters.getSetting((out[0] as String).intern())
+        val value: String? = reader.getSetting((out[0] as String).intern())
         if (value != null) {
             stateD = (stateC + 67) % 128
             val number: Number? =

@@ -11,22 +11,22 @@ import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 import java.lang.reflect.Method
 
 class getSDKAppID private constructor(
-    application: Application, private val sdkDataSource: atd.q.SettingReader
+    application: Application, private val settingReader: atd.q.SettingReader
 ) : com.adyen.threeds2.internal.deviceinfo.parameter.getSDKReferenceNumber() {
     constructor(application: Application) : this(application, atd.q.SecureOrGlobalSettingReader(application))
 
     override fun getDeviceData(): DeviceParameterResult {
         branchState = (branchSeed + 93) % 128
-        val dataSource = sdkDataSource
+        val reader = settingReader
         val offset = (ViewConfiguration.getDoubleTapTimeout() shr 16) + 141
         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
         val length = 21 - (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1)
         val rotation = 14 - View.resolveSize(0, 0)
         val decoded = arrayOfNulls<Any>(1)
         decodeString(offset, false, length, "", rotation, decoded)
-        val s = dataSource.getSetting((decoded[0] as java.lang.String).intern())
-        if (s != null) {
-            val flag = com.adyen.threeds2.internal.deviceinfo.parameter.getSDKTransactionID.getSDKReferenceNumber(s)
+        val setting = reader.getSetting((decoded[0] as java.lang.String).intern())
+        if (setting != null) {
+            val flag = com.adyen.threeds2.internal.deviceinfo.parameter.getSDKTransactionID.getSDKReferenceNumber(setting)
             if (flag != null) {
                 val value = DeviceParameterResult.Success.BooleanValue(flag)
                 val next = branchSeed + 7

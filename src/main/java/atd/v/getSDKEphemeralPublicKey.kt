@@ -14,7 +14,7 @@ import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 import java.lang.reflect.Method
 
 class getSDKEphemeralPublicKey private constructor(
-    application: Application, private val sdkDataSource: atd.q.SettingReader
+    application: Application, private val settingReader: atd.q.SettingReader
 ) : com.adyen.threeds2.internal.deviceinfo.parameter.getSDKReferenceNumber() {
     constructor(application: Application) : this(
         application, atd.q.SecureOrGlobalSettingReader(
@@ -24,24 +24,24 @@ class getSDKEphemeralPublicKey private constructor(
 
     override fun getDeviceData(): DeviceParameterResult {
         branchState = (branchSeed + 25) % 128
-        val dataSource = sdkDataSource
+        val reader = settingReader
         val offset = (Process.myPid() shr 22) + 127
         val uptimeMillis = SystemClock.uptimeMillis()
         val length = 31 - (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1)
         val rotation = 26 - View.MeasureSpec.getSize(0)
         val decoded = arrayOfNulls<Any>(1)
         decodeString(offset, false, length, "", rotation, decoded)
-        val sdkTransactionID = dataSource.getSetting((decoded[0] as java.lang.String).intern())
-        if (sdkTransactionID != null) {
+        val setting = reader.getSetting((decoded[0] as java.lang.String).intern())
+        if (setting != null) {
             val next = branchSeed + 57
             branchState = next % 128
             val parts: List<String>
             if (next % 2 == 0) {
                 val delimiters = CharArray(1)
                 delimiters[1] = '\u0017'
-                parts = sdkTransactionID.split(*delimiters, ignoreCase = false, limit = 0)
+                parts = setting.split(*delimiters, ignoreCase = false, limit = 0)
             } else {
-                parts = sdkTransactionID.split(',')
+                parts = setting.split(',')
             }
             val list = ArrayList<String>()
             val iterator = parts.iterator()
