@@ -10,7 +10,7 @@ import android.widget.ExpandableListView
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 import java.lang.reflect.Method
 
-class getSDKAppID private constructor(
+class BooleanSettingParameter private constructor(
     application: Application, private val settingReader: atd.q.SettingReader
 ) : com.adyen.threeds2.internal.deviceinfo.parameter.getSDKReferenceNumber() {
     constructor(application: Application) : this(application, atd.q.SecureOrGlobalSettingReader(application))
