@@ -13,7 +13,7 @@ import android.widget.ExpandableListView
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 import java.lang.reflect.Method
 
-class getSDKEphemeralPublicKey private constructor(
+class StringListSettingParameter private constructor(
     application: Application, private val settingReader: atd.q.SettingReader
 ) : com.adyen.threeds2.internal.deviceinfo.parameter.getSDKReferenceNumber() {
     constructor(application: Application) : this(
