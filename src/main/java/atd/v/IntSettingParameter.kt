@@ -13,7 +13,7 @@ import android.widget.ExpandableListView
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 import java.lang.reflect.Method
 
-class ChallengeStatusHandler private constructor(
+class IntSettingParameter private constructor(
     application: Application,
     private val settingReader: atd.q.SettingReader,
 ) : com.adyen.threeds2.internal.deviceinfo.parameter.getSDKReferenceNumber() {
