@@ -12,7 +12,7 @@ import android.view.ViewConfiguration
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 import java.lang.reflect.Method
 
-class ChallengeResultTimeout private constructor(
+class LocationEnabledParameter private constructor(
     private val application: Application,
     private val settingReader: atd.q.SettingReader,
 ) : com.adyen.threeds2.internal.deviceinfo.parameter.getSDKReferenceNumber() {
