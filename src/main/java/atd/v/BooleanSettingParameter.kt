@@ -40,7 +40,7 @@ class BooleanSettingParameter private constructor(
         return DeviceParameterResult.Failure(DeviceParameterResult.Failure.Reason.NULL_OR_BLANK)
     }
 
-    class getSDKTransactionID private constructor() {
+    class Marker private constructor() {
         constructor(ignored: Byte) : this()
     }
 
@@ -63,7 +63,7 @@ class BooleanSettingParameter private constructor(
             View.combineMeasuredStates(0, 0)
             ViewConfiguration.getTapTimeout()
             TextUtils.getOffsetAfter("", 0)
-            getSDKTransactionID(0.toByte())
+            Marker(0.toByte())
             val i = branchState + 95
             branchSeed = i % 128
             if (i % 2 == 0) {

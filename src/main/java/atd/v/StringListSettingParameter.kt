@@ -62,7 +62,7 @@ class StringListSettingParameter private constructor(
         return DeviceParameterResult.Failure(DeviceParameterResult.Failure.Reason.NULL_OR_BLANK)
     }
 
-    class getSDKReferenceNumber private constructor() {
+    class Marker private constructor() {
         constructor(ignored: Byte) : this()
     }
 
@@ -86,7 +86,7 @@ class StringListSettingParameter private constructor(
             Color.green(0)
             TextUtils.indexOf("", '0', 0)
             TextUtils.indexOf("", "")
-            getSDKReferenceNumber(0.toByte())
+            Marker(0.toByte())
             val i = branchSeed + 57
             branchState = i % 128
             if (i % 2 == 0) {
