@@ -14,16 +14,16 @@ import com.adyen.threeds2.internal.deviceinfo.parameter.getSDKAppID
 internal class EnhancedPowerReportingParameter private constructor(
     application: Application,
     dataProvider: getDeviceData,
-) : ChallengeResultKt(application, dataProvider) {
+) : WifiParameter(application, dataProvider) {
 
     constructor(application: Application) : this(application, getSDKAppID(application))
 
     override fun getDeviceData(): DeviceParameterResult {
-        // When ChallengeResultCancelled() is false the manager is never queried and
+        // When hasWifiStatePermission() is false the manager is never queried and
         // MISSING_PERMISSION is returned.
-        return if (ChallengeResultCancelled()) {
-            val wifiManager = cI_()
-            // A null from cI_() maps to NULL_OR_BLANK rather than false, so a missing manager is
+        return if (hasWifiStatePermission()) {
+            val wifiManager = getWifiManager()
+            // A null from getWifiManager() maps to NULL_OR_BLANK rather than false, so a missing manager is
             // never reported as EPR unsupported.
             if (wifiManager != null) {
                 DeviceParameterResult.Success.BooleanValue(wifiManager.isEnhancedPowerReportingSupported)

@@ -14,15 +14,15 @@ import com.adyen.threeds2.internal.deviceinfo.parameter.getSDKAppID
 internal class NetworkIdParameter private constructor(
     application: Application,
     dataProvider: getDeviceData,
-) : ChallengeResultKt(application, dataProvider) {
+) : WifiParameter(application, dataProvider) {
 
     constructor(application: Application) : this(application, getSDKAppID(application))
 
     override fun getDeviceData(): DeviceParameterResult {
-        // Each stage is checked in order: ChallengeResultCancelled(), then cI_(), then
+        // Each stage is checked in order: hasWifiStatePermission(), then getWifiManager(), then
         // connectionInfo.
-        return if (ChallengeResultCancelled()) {
-            val wifiManager = cI_()
+        return if (hasWifiStatePermission()) {
+            val wifiManager = getWifiManager()
             if (wifiManager != null) {
                 val networkInfo = wifiManager.connectionInfo
                 // A null connectionInfo and a null manager both map to NULL_OR_BLANK.

@@ -18,16 +18,16 @@ internal class PasspointFqdnParameter private constructor(
     application: Application,
     dataProvider: getDeviceData,
     private val valueSource: ChallengeResultTimeout,
-) : ChallengeResultKt(application, dataProvider) {
+) : WifiParameter(application, dataProvider) {
 
     constructor(application: Application) : this(application, getSDKAppID(application), passpointFqdnSource(application))
 
     override fun getDeviceData(): DeviceParameterResult {
         // The version check runs first, so below Q the result is always UNSUPPORTED_OR_DEPRECATED
-        // whatever ChallengeResultCancelled() returns.
+        // whatever hasWifiStatePermission() returns.
         return if (SDK_INT >= VERSION_CODES.Q) {
-            if (ChallengeResultCancelled()) {
-                // valueSource is only read on Q and above once ChallengeResultCancelled() is true.
+            if (hasWifiStatePermission()) {
+                // valueSource is only read on Q and above once hasWifiStatePermission() is true.
                 // A null value gives NULL_OR_BLANK, while any non-null string, even empty, is a
                 // success.
                 val value = valueSource.getDeviceData()

@@ -14,15 +14,15 @@ import com.adyen.threeds2.internal.deviceinfo.parameter.getSDKAppID
 internal class ScanAlwaysAvailableParameter private constructor(
     application: Application,
     dataProvider: getDeviceData,
-) : ChallengeResultKt(application, dataProvider) {
+) : WifiParameter(application, dataProvider) {
 
     constructor(application: Application) : this(application, getSDKAppID(application))
 
     override fun getDeviceData(): DeviceParameterResult {
-        // Returns MISSING_PERMISSION without touching cI_() when ChallengeResultCancelled() is
+        // Returns MISSING_PERMISSION without touching getWifiManager() when hasWifiStatePermission() is
         // false.
-        return if (ChallengeResultCancelled()) {
-            val wifiManager = cI_()
+        return if (hasWifiStatePermission()) {
+            val wifiManager = getWifiManager()
             // A null manager gives NULL_OR_BLANK, which keeps it distinct from a real false for
             // scan availability.
             if (wifiManager != null) {

@@ -14,15 +14,15 @@ import com.adyen.threeds2.internal.deviceinfo.parameter.getSDKAppID
 internal class SsidParameter private constructor(
     application: Application,
     dataProvider: getDeviceData,
-) : ChallengeResultKt(application, dataProvider) {
+) : WifiParameter(application, dataProvider) {
 
     constructor(application: Application) : this(application, getSDKAppID(application))
 
     override fun getDeviceData(): DeviceParameterResult {
         // Three separate nulls are possible: manager, connectionInfo and ssid. Each one maps to
         // NULL_OR_BLANK.
-        return if (ChallengeResultCancelled()) {
-            val wifiManager = cI_()
+        return if (hasWifiStatePermission()) {
+            val wifiManager = getWifiManager()
             if (wifiManager != null) {
                 val networkInfo = wifiManager.connectionInfo
                 if (networkInfo != null) {

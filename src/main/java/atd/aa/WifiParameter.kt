@@ -11,16 +11,16 @@ import com.adyen.threeds2.internal.deviceinfo.parameter.getSDKReferenceNumber
 /**
  * Base of the Wi-Fi parameters: the Wi-Fi state permission gates every read.
  */
-internal abstract class ChallengeResultKt(
+internal abstract class WifiParameter(
     private val application: Application,
     private val dataProvider: getDeviceData,
 ) : getSDKReferenceNumber() {
 
     /** True when the app may read the Wi-Fi state. */
-    protected fun ChallengeResultCancelled(): Boolean =
+    protected fun hasWifiStatePermission(): Boolean =
         dataProvider.getSDKAppID(Manifest.permission.ACCESS_WIFI_STATE)
 
     /** The Wi-Fi manager, or null when the device has none. */
-    protected fun cI_(): WifiManager? =
+    protected fun getWifiManager(): WifiManager? =
         application.applicationContext.getSystemService(Context.WIFI_SERVICE) as? WifiManager
 }
