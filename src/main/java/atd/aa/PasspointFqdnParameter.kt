@@ -17,7 +17,7 @@ import com.adyen.threeds2.internal.deviceinfo.parameter.getSDKAppID
 internal class PasspointFqdnParameter private constructor(
     application: Application,
     dataProvider: getDeviceData,
-    private val valueSource: ChallengeResultTimeout,
+    private val valueSource: StringSource,
 ) : WifiParameter(application, dataProvider) {
 
     constructor(application: Application) : this(application, getSDKAppID(application), passpointFqdnSource(application))
@@ -30,7 +30,7 @@ internal class PasspointFqdnParameter private constructor(
                 // valueSource is only read on Q and above once hasWifiStatePermission() is true.
                 // A null value gives NULL_OR_BLANK, while any non-null string, even empty, is a
                 // success.
-                val value = valueSource.getDeviceData()
+                val value = valueSource.getValue()
                 if (value != null) {
                     DeviceParameterResult.Success.StringValue(value)
                 } else {

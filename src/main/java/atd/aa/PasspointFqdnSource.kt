@@ -8,7 +8,7 @@ import android.os.Build
 /**
  * The fully qualified domain name of the connected Passpoint network (Android Q and later).
  */
-internal fun passpointFqdnSource(application: Application): ChallengeResultTimeout = ChallengeResultTimeout {
+internal fun passpointFqdnSource(application: Application): StringSource = StringSource {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
         val manager = application.applicationContext.getSystemService(Context.WIFI_SERVICE) as? WifiManager
         manager?.connectionInfo?.passpointFqdn

@@ -3,6 +3,6 @@ package atd.aa
 /**
  * A source of one string value; null when there is none.
  */
-internal fun interface ChallengeResultTimeout {
-    fun getDeviceData(): String?
+internal fun interface StringSource {
+    fun getValue(): String?
 }
