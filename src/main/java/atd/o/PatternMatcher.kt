@@ -17,7 +17,7 @@ import java.lang.reflect.Method
 /**
  * Matches strings against a pattern that is decoded at runtime.
  */
-object BuildConfig {
+object PatternMatcher {
 
     private var keyBytes: ByteArray? = null
     private var byteSeed: Int = 0
