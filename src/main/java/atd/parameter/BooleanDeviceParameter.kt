@@ -15,7 +15,7 @@ import atd.source.ValueSource
 
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 import com.adyen.threeds2.internal.deviceinfo.parameter.getSDKReferenceNumber
-import com.adyen.threeds2.internal.deviceinfo.parameter.getSDKTransactionID
+import com.adyen.threeds2.internal.deviceinfo.parameter.SettingValueParser
 
 import java.lang.reflect.Method
 
@@ -39,7 +39,7 @@ class BooleanDeviceParameter private constructor(
         val name = decryptWithKey(cipherOffset, true, length, "", rotation)
         val value = parameters.getValue(name.intern())
         if (value != null) {
-            val flag = getSDKTransactionID.getSDKReferenceNumber(value)
+            val flag = SettingValueParser.parseFlag(value)
             if (flag != null) {
                 return DeviceParameterResult.Success.BooleanValue(flag)
             }

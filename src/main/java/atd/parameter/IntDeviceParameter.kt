@@ -16,7 +16,7 @@ import atd.source.ValueSource
 
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 import com.adyen.threeds2.internal.deviceinfo.parameter.getSDKReferenceNumber
-import com.adyen.threeds2.internal.deviceinfo.parameter.getSDKTransactionID
+import com.adyen.threeds2.internal.deviceinfo.parameter.SettingValueParser
 
 import java.lang.reflect.Method
 
@@ -35,7 +35,7 @@ class IntDeviceParameter private constructor(
     public override fun getDeviceData(): DeviceParameterResult {
         val value = parameters.getValue(decryptString("", intArrayOf(), false).intern())
         if (value != null) {
-            val number = getSDKTransactionID.AuthenticationRequestParameters(value)
+            val number = SettingValueParser.parseNumber(value)
             // values above 255 are reported as missing
             if (number != null && number.toInt() <= 255) {
                 return DeviceParameterResult.Success.IntValue(number.toInt())

@@ -26,7 +26,7 @@ class BooleanSettingParameter private constructor(
         decodeString(offset, false, length, "", rotation, decoded)
         val setting = reader.getSetting((decoded[0] as java.lang.String).intern())
         if (setting != null) {
-            val flag = com.adyen.threeds2.internal.deviceinfo.parameter.getSDKTransactionID.getSDKReferenceNumber(setting)
+            val flag = com.adyen.threeds2.internal.deviceinfo.parameter.SettingValueParser.parseFlag(setting)
             if (flag != null) {
                 val value = DeviceParameterResult.Success.BooleanValue(flag)
                 val next = branchSeed + 7

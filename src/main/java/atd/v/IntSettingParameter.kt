@@ -32,7 +32,7 @@ class IntSettingParameter private constructor(
         if (value != null) {
             stateD = (stateC + 67) % 128
             val number: Number? =
-                com.adyen.threeds2.internal.deviceinfo.parameter.getSDKTransactionID.AuthenticationRequestParameters(value)
+                com.adyen.threeds2.internal.deviceinfo.parameter.SettingValueParser.parseNumber(value)
             if (number != null) {
                 val i = stateC + 113
                 stateD = i % 128

@@ -3,15 +3,15 @@ package com.adyen.threeds2.internal.deviceinfo.parameter
 /**
  * Parses raw setting values: flags as 0/1 or true/false, numbers as integers.
  */
-object getSDKTransactionID {
+object SettingValueParser {
 
     @JvmStatic
-    fun getSDKReferenceNumber(value: String): Boolean? = when (value.trim().lowercase()) {
+    fun parseFlag(value: String): Boolean? = when (value.trim().lowercase()) {
         "1", "true" -> true
         "0", "false" -> false
         else -> null
     }
 
     @JvmStatic
-    fun AuthenticationRequestParameters(value: String): Number? = value.trim().toLongOrNull()
+    fun parseNumber(value: String): Number? = value.trim().toLongOrNull()
 }
