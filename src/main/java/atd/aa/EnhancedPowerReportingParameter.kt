@@ -5,18 +5,18 @@ import android.app.Application
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult.Failure.Reason.MISSING_PERMISSION
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult.Failure.Reason.NULL_OR_BLANK
-import com.adyen.threeds2.internal.deviceinfo.parameter.getDeviceData
-import com.adyen.threeds2.internal.deviceinfo.parameter.getSDKAppID
+import com.adyen.threeds2.internal.deviceinfo.parameter.PermissionChecker
+import com.adyen.threeds2.internal.deviceinfo.parameter.AppPermissionChecker
 
 /**
  * Value set to true if the APP and Wi-Fi chip support Enhanced Power Reporting (EPR).
  */
 internal class EnhancedPowerReportingParameter private constructor(
     application: Application,
-    dataProvider: getDeviceData,
+    dataProvider: PermissionChecker,
 ) : WifiParameter(application, dataProvider) {
 
-    constructor(application: Application) : this(application, getSDKAppID(application))
+    constructor(application: Application) : this(application, AppPermissionChecker(application))
 
     override fun getDeviceData(): DeviceParameterResult {
         // When hasWifiStatePermission() is false the manager is never queried and

@@ -8,19 +8,19 @@ import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult.Failure.Reason.MISSING_PERMISSION
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult.Failure.Reason.NULL_OR_BLANK
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult.Failure.Reason.UNSUPPORTED_OR_DEPRECATED
-import com.adyen.threeds2.internal.deviceinfo.parameter.getDeviceData
-import com.adyen.threeds2.internal.deviceinfo.parameter.getSDKAppID
+import com.adyen.threeds2.internal.deviceinfo.parameter.PermissionChecker
+import com.adyen.threeds2.internal.deviceinfo.parameter.AppPermissionChecker
 
 /**
  * String value read from a string source; available from Android Q onwards.
  */
 internal class PasspointFqdnParameter private constructor(
     application: Application,
-    dataProvider: getDeviceData,
+    dataProvider: PermissionChecker,
     private val valueSource: StringSource,
 ) : WifiParameter(application, dataProvider) {
 
-    constructor(application: Application) : this(application, getSDKAppID(application), passpointFqdnSource(application))
+    constructor(application: Application) : this(application, AppPermissionChecker(application), passpointFqdnSource(application))
 
     override fun getDeviceData(): DeviceParameterResult {
         // The version check runs first, so below Q the result is always UNSUPPORTED_OR_DEPRECATED

@@ -5,18 +5,18 @@ import android.app.Application
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult.Failure.Reason.MISSING_PERMISSION
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult.Failure.Reason.NULL_OR_BLANK
-import com.adyen.threeds2.internal.deviceinfo.parameter.getDeviceData
-import com.adyen.threeds2.internal.deviceinfo.parameter.getSDKAppID
+import com.adyen.threeds2.internal.deviceinfo.parameter.PermissionChecker
+import com.adyen.threeds2.internal.deviceinfo.parameter.AppPermissionChecker
 
 /**
  * Value set to <SSID> of the WifiInfo returned by `getConnectionInfo()` of `WifiManager`.
  */
 internal class SsidParameter private constructor(
     application: Application,
-    dataProvider: getDeviceData,
+    dataProvider: PermissionChecker,
 ) : WifiParameter(application, dataProvider) {
 
-    constructor(application: Application) : this(application, getSDKAppID(application))
+    constructor(application: Application) : this(application, AppPermissionChecker(application))
 
     override fun getDeviceData(): DeviceParameterResult {
         // Three separate nulls are possible: manager, connectionInfo and ssid. Each one maps to

@@ -5,7 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.net.wifi.WifiManager
 
-import com.adyen.threeds2.internal.deviceinfo.parameter.getDeviceData
+import com.adyen.threeds2.internal.deviceinfo.parameter.PermissionChecker
 import com.adyen.threeds2.internal.deviceinfo.parameter.getSDKReferenceNumber
 
 /**
@@ -13,12 +13,12 @@ import com.adyen.threeds2.internal.deviceinfo.parameter.getSDKReferenceNumber
  */
 internal abstract class WifiParameter(
     private val application: Application,
-    private val dataProvider: getDeviceData,
+    private val dataProvider: PermissionChecker,
 ) : getSDKReferenceNumber() {
 
     /** True when the app may read the Wi-Fi state. */
     protected fun hasWifiStatePermission(): Boolean =
-        dataProvider.getSDKAppID(Manifest.permission.ACCESS_WIFI_STATE)
+        dataProvider.hasPermission(Manifest.permission.ACCESS_WIFI_STATE)
 
     /** The Wi-Fi manager, or null when the device has none. */
     protected fun getWifiManager(): WifiManager? =

@@ -26,14 +26,14 @@ import java.net.NetworkInterface
  */
 class IpAddressParameter private constructor(
     application: Application,
-    private val permissionChecker: com.adyen.threeds2.internal.deviceinfo.parameter.getDeviceData
+    private val permissionChecker: com.adyen.threeds2.internal.deviceinfo.parameter.PermissionChecker
 ) : com.adyen.threeds2.internal.deviceinfo.parameter.getSDKReferenceNumber() {
 
     constructor(
         application: Application
     ) : this(
         application = application,
-        permissionChecker = com.adyen.threeds2.internal.deviceinfo.parameter.getSDKAppID(application)
+        permissionChecker = com.adyen.threeds2.internal.deviceinfo.parameter.AppPermissionChecker(application)
     )
 
     override fun getDeviceData(): DeviceParameterResult =
@@ -52,9 +52,9 @@ class IpAddressParameter private constructor(
     // Both permissions are stored obfuscated and decoded on each check
     private fun hasRequiredPermissions(): Boolean =
         when {
-            permissionChecker.getSDKAppID(decrypt("", Drawable.resolveOpacity(0, 0) + 27).intern()).not() -> false
+            permissionChecker.hasPermission(decrypt("", Drawable.resolveOpacity(0, 0) + 27).intern()).not() -> false
 
-            permissionChecker.getSDKAppID(decrypt("", Color.alpha(0) + 39).intern()).not() -> false
+            permissionChecker.hasPermission(decrypt("", Color.alpha(0) + 39).intern()).not() -> false
 
             else -> true
         }

@@ -12,12 +12,12 @@ class ModemCountParameter : TelephonyParameter {
 
     constructor(application: Application) : this(
         application,
-        com.adyen.threeds2.internal.deviceinfo.parameter.getSDKAppID(application)
+        com.adyen.threeds2.internal.deviceinfo.parameter.AppPermissionChecker(application)
     )
 
     private constructor(
         application: Application,
-        data: com.adyen.threeds2.internal.deviceinfo.parameter.getDeviceData
+        data: com.adyen.threeds2.internal.deviceinfo.parameter.PermissionChecker
     ) : super(application, data)
 
     /**

@@ -4,8 +4,8 @@ import android.app.Application
 import android.content.Context
 import android.telephony.TelephonyManager
 
-import com.adyen.threeds2.internal.deviceinfo.parameter.getDeviceData
-import com.adyen.threeds2.internal.deviceinfo.parameter.getSDKAppID
+import com.adyen.threeds2.internal.deviceinfo.parameter.PermissionChecker
+import com.adyen.threeds2.internal.deviceinfo.parameter.AppPermissionChecker
 import com.adyen.threeds2.internal.deviceinfo.parameter.getSDKReferenceNumber
 
 /**
@@ -13,10 +13,10 @@ import com.adyen.threeds2.internal.deviceinfo.parameter.getSDKReferenceNumber
  */
 abstract class TelephonyParameter(
     private val application: Application,
-    protected val permissions: getDeviceData,
+    protected val permissions: PermissionChecker,
 ) : getSDKReferenceNumber() {
 
-    constructor(application: Application) : this(application, getSDKAppID(application))
+    constructor(application: Application) : this(application, AppPermissionChecker(application))
 
     protected fun getTelephonyManager(): TelephonyManager? =
         application.applicationContext.getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager

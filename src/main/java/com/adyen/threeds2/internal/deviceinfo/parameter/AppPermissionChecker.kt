@@ -7,7 +7,7 @@ import android.os.Process
 /**
  * Permission checks against the application's own process.
  */
-class getSDKAppID(private val application: Application) : getDeviceData {
-    override fun getSDKAppID(permission: String): Boolean =
+class AppPermissionChecker(private val application: Application) : PermissionChecker {
+    override fun hasPermission(permission: String): Boolean =
         application.checkPermission(permission, Process.myPid(), Process.myUid()) == PackageManager.PERMISSION_GRANTED
 }
