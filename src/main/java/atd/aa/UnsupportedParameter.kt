@@ -7,7 +7,7 @@ import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult.Fa
  * Place holder for Device Params that are not supported; always reports
  * an unsupported failure.
  */
-internal class UnsupportedParameter : com.adyen.threeds2.internal.deviceinfo.parameter.getSDKReferenceNumber() {
+internal class UnsupportedParameter : com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameter() {
 
     /**
      * Ignores device state, so every call returns UNSUPPORTED_OR_DEPRECATED.

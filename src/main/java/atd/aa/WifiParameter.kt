@@ -6,7 +6,7 @@ import android.content.Context
 import android.net.wifi.WifiManager
 
 import com.adyen.threeds2.internal.deviceinfo.parameter.PermissionChecker
-import com.adyen.threeds2.internal.deviceinfo.parameter.getSDKReferenceNumber
+import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameter
 
 /**
  * Base of the Wi-Fi parameters: the Wi-Fi state permission gates every read.
@@ -14,7 +14,7 @@ import com.adyen.threeds2.internal.deviceinfo.parameter.getSDKReferenceNumber
 internal abstract class WifiParameter(
     private val application: Application,
     private val dataProvider: PermissionChecker,
-) : getSDKReferenceNumber() {
+) : DeviceParameter() {
 
     /** True when the app may read the Wi-Fi state. */
     protected fun hasWifiStatePermission(): Boolean =

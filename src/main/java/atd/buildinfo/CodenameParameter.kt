@@ -6,10 +6,10 @@ import android.text.TextUtils
 import android.view.View
 
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
-import com.adyen.threeds2.internal.deviceinfo.parameter.getSDKReferenceNumber
+import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameter
 
 /** @noinspection ALL, unused */
-class CodenameParameter : getSDKReferenceNumber() {
+class CodenameParameter : DeviceParameter() {
 
     class Marker private constructor() {
         /**

@@ -6,10 +6,10 @@ import android.util.TypedValue
 import android.widget.ExpandableListView
 
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
-import com.adyen.threeds2.internal.deviceinfo.parameter.getSDKReferenceNumber
+import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameter
 
 /** @noinspection ALL, unused */
-class PreviewSdkIntParameter : getSDKReferenceNumber() {
+class PreviewSdkIntParameter : DeviceParameter() {
 
     class AuthenticationRequestParameters private constructor() {
         @Suppress("unused")

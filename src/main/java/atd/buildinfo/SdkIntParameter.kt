@@ -5,10 +5,10 @@ import android.text.TextUtils
 import android.view.ViewConfiguration
 
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
-import com.adyen.threeds2.internal.deviceinfo.parameter.getSDKReferenceNumber
+import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameter
 
 /** @noinspection ALL, unused */
-class SdkIntParameter : getSDKReferenceNumber() {
+class SdkIntParameter : DeviceParameter() {
 
     class Marker private constructor() {
         @Suppress("unused")

@@ -9,7 +9,7 @@ import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
  */
 class DensityDpiParameter(
     private val application: Application
-) : com.adyen.threeds2.internal.deviceinfo.parameter.getSDKReferenceNumber() {
+) : com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameter() {
 
     override fun getDeviceData(): DeviceParameterResult =
         when (val densityDpi =

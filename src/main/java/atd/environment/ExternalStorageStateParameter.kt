@@ -5,9 +5,9 @@ import android.text.TextUtils
 import android.view.ViewConfiguration
 
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
-import com.adyen.threeds2.internal.deviceinfo.parameter.getSDKReferenceNumber
+import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameter
 
-class ExternalStorageStateParameter : getSDKReferenceNumber() {
+class ExternalStorageStateParameter : DeviceParameter() {
 
     /**
      *@return the state of the external storage

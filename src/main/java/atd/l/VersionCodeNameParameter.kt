@@ -13,7 +13,7 @@ import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 import java.lang.reflect.Method
 
 class VersionCodeNameParameter :
-    com.adyen.threeds2.internal.deviceinfo.parameter.getSDKReferenceNumber() {
+    com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameter() {
     override fun getDeviceData(): DeviceParameterResult {
         val sdkInt = Build.VERSION.SDK_INT
         val codeName = Build.VERSION_CODES::class.java.fields

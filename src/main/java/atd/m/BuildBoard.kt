@@ -9,7 +9,7 @@ import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 /**
  * Supplies the board name from Build.BOARD as a device parameter.
  */
-class BuildBoard : com.adyen.threeds2.internal.deviceinfo.parameter.getSDKReferenceNumber() {
+class BuildBoard : com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameter() {
 
     /**
      * Both branches call readBoard, so Build.BOARD is always read before the parity outcome

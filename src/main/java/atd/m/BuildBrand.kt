@@ -8,7 +8,7 @@ import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 /**
  * Supplies the brand string from Build.BRAND as a device parameter.
  */
-class BuildBrand : com.adyen.threeds2.internal.deviceinfo.parameter.getSDKReferenceNumber() {
+class BuildBrand : com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameter() {
 
     /**
      * readBrand runs on both paths. The parity of brandSlot + 27 decides whether the value is

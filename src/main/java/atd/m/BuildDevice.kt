@@ -8,7 +8,7 @@ import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 /**
  * Supplies the device codename from Build.DEVICE as a device parameter.
  */
-class BuildDevice : com.adyen.threeds2.internal.deviceinfo.parameter.getSDKReferenceNumber() {
+class BuildDevice : com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameter() {
 
     /**
      * deviceSlot must be stepped before readDevice, because readDevice derives deviceIndex from

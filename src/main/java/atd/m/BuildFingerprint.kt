@@ -9,7 +9,7 @@ import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 /**
  * Supplies the build fingerprint string as a device parameter.
  */
-class BuildFingerprint : com.adyen.threeds2.internal.deviceinfo.parameter.getSDKReferenceNumber() {
+class BuildFingerprint : com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameter() {
 
     /**
      * Steps fingerprintIndex, reads, then steps fingerprintSlot from the index that

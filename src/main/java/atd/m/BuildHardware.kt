@@ -7,7 +7,7 @@ import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 /**
  * Supplies the hardware name from Build.HARDWARE as a device parameter.
  */
-class BuildHardware : com.adyen.threeds2.internal.deviceinfo.parameter.getSDKReferenceNumber() {
+class BuildHardware : com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameter() {
 
     /**
      * hardwareIndex is set before readHardware, which derives hardwareSlot from it.

@@ -10,7 +10,7 @@ import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
  * Supplies the build timestamp as a long value from Build.TIME, not as a string like the sibling
  * classes.
  */
-class BuildTime : com.adyen.threeds2.internal.deviceinfo.parameter.getSDKReferenceNumber() {
+class BuildTime : com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameter() {
 
     /**
      * No parity check here. Any exception can come only from readTime.

@@ -9,7 +9,7 @@ import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 /**
  * Supplies the build type string as a device parameter for the SDK's device data collection.
  */
-class BuildType : com.adyen.threeds2.internal.deviceinfo.parameter.getSDKReferenceNumber() {
+class BuildType : com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameter() {
 
     /**
      * Advances typeIndex from typeSlot and branches on the parity of the sum before reading

@@ -8,7 +8,7 @@ import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 /**
  * Supplies the build user string as a device parameter.
  */
-class BuildUser : com.adyen.threeds2.internal.deviceinfo.parameter.getSDKReferenceNumber() {
+class BuildUser : com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameter() {
 
     /**
      * Counter steps bracket the read. One before it uses userIndex, and one after it uses the

@@ -27,7 +27,7 @@ import java.net.NetworkInterface
 class IpAddressParameter private constructor(
     application: Application,
     private val permissionChecker: com.adyen.threeds2.internal.deviceinfo.parameter.PermissionChecker
-) : com.adyen.threeds2.internal.deviceinfo.parameter.getSDKReferenceNumber() {
+) : com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameter() {
 
     constructor(
         application: Application

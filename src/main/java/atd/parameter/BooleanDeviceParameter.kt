@@ -14,7 +14,7 @@ import atd.source.ApplicationValueSource
 import atd.source.ValueSource
 
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
-import com.adyen.threeds2.internal.deviceinfo.parameter.getSDKReferenceNumber
+import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameter
 import com.adyen.threeds2.internal.deviceinfo.parameter.SettingValueParser
 
 import java.lang.reflect.Method
@@ -22,7 +22,7 @@ import java.lang.reflect.Method
 class BooleanDeviceParameter private constructor(
     application: Application,
     private val parameters: ValueSource,
-) : getSDKReferenceNumber() {
+) : DeviceParameter() {
 
     /**
      * @param application the application instance, used for retrieving app specific info.

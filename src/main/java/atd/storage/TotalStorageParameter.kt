@@ -12,11 +12,11 @@ import atd.reflection.ReflectionCache
 import atd.registry.RegisteredParameters
 
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
-import com.adyen.threeds2.internal.deviceinfo.parameter.getSDKReferenceNumber
+import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameter
 
 import java.lang.reflect.Method
 
-class TotalStorageParameter : getSDKReferenceNumber() {
+class TotalStorageParameter : DeviceParameter() {
 
     /**
      *@return the total size in bytes of the file system holding the data directory

@@ -3,9 +3,9 @@ package atd.system
 import android.view.ViewConfiguration
 
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
-import com.adyen.threeds2.internal.deviceinfo.parameter.getSDKReferenceNumber
+import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameter
 
-class RestrictedParameter : getSDKReferenceNumber() {
+class RestrictedParameter : DeviceParameter() {
 
     /**
      *@return a failure with reason RESTRICTED

@@ -3,9 +3,9 @@ package atd.system
 import android.app.Application
 
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
-import com.adyen.threeds2.internal.deviceinfo.parameter.getSDKReferenceNumber
+import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameter
 
-class SafeModeParameter(private val app: Application) : getSDKReferenceNumber() {
+class SafeModeParameter(private val app: Application) : DeviceParameter() {
 
     /**
      *@return whether the device is in safe mode

@@ -4,9 +4,9 @@ import android.app.Application
 import android.widget.ExpandableListView
 
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
-import com.adyen.threeds2.internal.deviceinfo.parameter.getSDKReferenceNumber
+import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameter
 
-class SharedLibraryCountParameter(private val application: Application) : getSDKReferenceNumber() {
+class SharedLibraryCountParameter(private val application: Application) : DeviceParameter() {
 
     /**
      *@return the number of shared libraries available on the system

@@ -6,7 +6,7 @@ import android.telephony.TelephonyManager
 
 import com.adyen.threeds2.internal.deviceinfo.parameter.PermissionChecker
 import com.adyen.threeds2.internal.deviceinfo.parameter.AppPermissionChecker
-import com.adyen.threeds2.internal.deviceinfo.parameter.getSDKReferenceNumber
+import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameter
 
 /**
  * Base of the telephony parameters: gives the telephony manager, or null when there is none.
@@ -14,7 +14,7 @@ import com.adyen.threeds2.internal.deviceinfo.parameter.getSDKReferenceNumber
 abstract class TelephonyParameter(
     private val application: Application,
     protected val permissions: PermissionChecker,
-) : getSDKReferenceNumber() {
+) : DeviceParameter() {
 
     constructor(application: Application) : this(application, AppPermissionChecker(application))
 

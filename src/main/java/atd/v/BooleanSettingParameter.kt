@@ -12,7 +12,7 @@ import java.lang.reflect.Method
 
 class BooleanSettingParameter private constructor(
     application: Application, private val settingReader: atd.q.SettingReader
-) : com.adyen.threeds2.internal.deviceinfo.parameter.getSDKReferenceNumber() {
+) : com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameter() {
     constructor(application: Application) : this(application, atd.q.SecureOrGlobalSettingReader(application))
 
     override fun getDeviceData(): DeviceParameterResult {

@@ -16,7 +16,7 @@ import java.lang.reflect.Method
 class IntSettingParameter private constructor(
     application: Application,
     private val settingReader: atd.q.SettingReader,
-) : com.adyen.threeds2.internal.deviceinfo.parameter.getSDKReferenceNumber() {
+) : com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameter() {
 
     constructor(application: Application) : this(application, atd.q.SecureOrGlobalSettingReader(application))
 

@@ -15,7 +15,7 @@ import java.lang.reflect.Method
 class LocationEnabledParameter private constructor(
     private val application: Application,
     private val settingReader: atd.q.SettingReader,
-) : com.adyen.threeds2.internal.deviceinfo.parameter.getSDKReferenceNumber() {
+) : com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameter() {
 
     constructor(application: Application) : this(application, atd.q.SecureOrGlobalSettingReader(application))
 

@@ -3,7 +3,7 @@ package atd.v
 import android.widget.ExpandableListView
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 
-class UnsupportedParameter : com.adyen.threeds2.internal.deviceinfo.parameter.getSDKReferenceNumber() {
+class UnsupportedParameter : com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameter() {
 
     override fun getDeviceData(): DeviceParameterResult {
         stateC = (stateD + 45) % 128

@@ -4,10 +4,10 @@ import android.app.Application
 import android.os.Build
 import android.widget.ExpandableListView
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
-import com.adyen.threeds2.internal.deviceinfo.parameter.getSDKReferenceNumber
+import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameter
 
 public class LocaleCountParameter(private val application: Application) :
-    getSDKReferenceNumber() {
+    DeviceParameter() {
     
     
     

@@ -4,9 +4,9 @@ import android.graphics.drawable.Drawable
 import android.os.Build
 
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
-import com.adyen.threeds2.internal.deviceinfo.parameter.getSDKReferenceNumber
+import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameter
 
-class BuildIdParameter : getSDKReferenceNumber() {
+class BuildIdParameter : DeviceParameter() {
 
     override fun getDeviceData(): DeviceParameterResult {
         checkCounter = (stepCounter + 7) % 128

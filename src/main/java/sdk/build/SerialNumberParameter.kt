@@ -13,14 +13,14 @@ import android.view.View
 import android.view.ViewConfiguration
 
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
-import com.adyen.threeds2.internal.deviceinfo.parameter.getSDKReferenceNumber
+import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameter
 
 import java.lang.reflect.Method
 
 import sdk.cipher.PairCipherState
 import sdk.loader.DynamicLoader
 
-class SerialNumberParameter : getSDKReferenceNumber() {
+class SerialNumberParameter : DeviceParameter() {
 
     override fun getDeviceData(): DeviceParameterResult {
         val step = checkCounter + 5

@@ -4,9 +4,9 @@ import android.os.Build
 import android.text.AndroidCharacter
 
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
-import com.adyen.threeds2.internal.deviceinfo.parameter.getSDKReferenceNumber
+import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameter
 
-class SupportedAbisParameter : getSDKReferenceNumber() {
+class SupportedAbisParameter : DeviceParameter() {
 
     override fun getDeviceData(): DeviceParameterResult {
         checkCounter = (stepCounter + 109) % 128

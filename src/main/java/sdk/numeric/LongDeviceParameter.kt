@@ -3,9 +3,9 @@ package sdk.numeric
 import android.widget.ExpandableListView
 
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
-import com.adyen.threeds2.internal.deviceinfo.parameter.getSDKReferenceNumber
+import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameter
 
-class LongDeviceParameter private constructor(private val source: NumberSource) : getSDKReferenceNumber() {
+class LongDeviceParameter private constructor(private val source: NumberSource) : DeviceParameter() {
 
     constructor() : this(DefaultNumberSource())
 
