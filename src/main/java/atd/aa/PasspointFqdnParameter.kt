@@ -16,9 +16,9 @@ import com.adyen.threeds2.internal.deviceinfo.parameter.AppPermissionChecker
  */
 internal class PasspointFqdnParameter private constructor(
     application: Application,
-    dataProvider: PermissionChecker,
+    permissionChecker: PermissionChecker,
     private val valueSource: StringSource,
-) : WifiParameter(application, dataProvider) {
+) : WifiParameter(application, permissionChecker) {
 
     constructor(application: Application) : this(application, AppPermissionChecker(application), passpointFqdnSource(application))
 

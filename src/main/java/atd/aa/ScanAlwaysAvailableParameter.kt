@@ -13,8 +13,8 @@ import com.adyen.threeds2.internal.deviceinfo.parameter.AppPermissionChecker
  */
 internal class ScanAlwaysAvailableParameter private constructor(
     application: Application,
-    dataProvider: PermissionChecker,
-) : WifiParameter(application, dataProvider) {
+    permissionChecker: PermissionChecker,
+) : WifiParameter(application, permissionChecker) {
 
     constructor(application: Application) : this(application, AppPermissionChecker(application))
 

@@ -13,12 +13,12 @@ import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameter
  */
 internal abstract class WifiParameter(
     private val application: Application,
-    private val dataProvider: PermissionChecker,
+    private val permissionChecker: PermissionChecker,
 ) : DeviceParameter() {
 
     /** True when the app may read the Wi-Fi state. */
     protected fun hasWifiStatePermission(): Boolean =
-        dataProvider.hasPermission(Manifest.permission.ACCESS_WIFI_STATE)
+        permissionChecker.hasPermission(Manifest.permission.ACCESS_WIFI_STATE)
 
     /** The Wi-Fi manager, or null when the device has none. */
     protected fun getWifiManager(): WifiManager? =

@@ -17,8 +17,8 @@ class ModemCountParameter : TelephonyParameter {
 
     private constructor(
         application: Application,
-        data: com.adyen.threeds2.internal.deviceinfo.parameter.PermissionChecker
-    ) : super(application, data)
+        permissions: com.adyen.threeds2.internal.deviceinfo.parameter.PermissionChecker
+    ) : super(application, permissions)
 
     /**
      * Returns an IntValue only for a reported count from 0 to 5. A null manager, a null count or
