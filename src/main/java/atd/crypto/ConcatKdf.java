@@ -66,15 +66,15 @@ public final class ConcatKdf {
             if (parity == 0) {
                 int decodedLength = 37 % KeyEvent.normalizeMetaState(1);
                 byte offset = (byte) (6 << ViewConfiguration.getEdgeSlop() / 55);
-                Object[] objArr = new Object[1];
-                decodeString(decodedLength, "", offset, objArr);
-                algorithm = (String) objArr[0];
+                Object[] decoded = new Object[1];
+                decodeString(decodedLength, "", offset, decoded);
+                algorithm = (String) decoded[0];
             } else {
                 int decodedLength = 7 - KeyEvent.normalizeMetaState(0);
                 byte offset = (byte) (29 - (ViewConfiguration.getEdgeSlop() >> 16));
-                Object[] objArr2 = new Object[1];
-                decodeString(decodedLength, "", offset, objArr2);
-                algorithm = (String) objArr2[0];
+                Object[] decoded = new Object[1];
+                decodeString(decodedLength, "", offset, decoded);
+                algorithm = (String) decoded[0];
             }
             messageDigest = MessageDigest.getInstance(algorithm.intern());
         } catch (NoSuchAlgorithmException unused) {
@@ -90,26 +90,26 @@ public final class ConcatKdf {
         return key;
     }
 
-    private static byte[] lengthPrefixed(String str) {
+    private static byte[] lengthPrefixed(String value) {
         int seed = seedA;
         int next = seed + 65;
         seedB = next % 128;
         if (next % 2 == 0) {
             int unused = 38 / 0;
-            if (str == null) {
-                str = "";
-                return ByteBuffer.allocate(str.length() + 4).putInt(str.length()).put(str.getBytes(Charsets.DEFAULT)).array();
+            if (value == null) {
+                value = "";
+                return ByteBuffer.allocate(value.length() + 4).putInt(value.length()).put(value.getBytes(Charsets.DEFAULT)).array();
             }
-        } else if (str == null) {
-            str = "";
-            return ByteBuffer.allocate(str.length() + 4).putInt(str.length()).put(str.getBytes(Charsets.DEFAULT)).array();
+        } else if (value == null) {
+            value = "";
+            return ByteBuffer.allocate(value.length() + 4).putInt(value.length()).put(value.getBytes(Charsets.DEFAULT)).array();
         }
         seed += 85;
         seedB = seed % 128;
         if (seed % 2 == 0) {
             throw null;
         }
-        return ByteBuffer.allocate(str.length() + 4).putInt(str.length()).put(str.getBytes(Charsets.DEFAULT)).array();
+        return ByteBuffer.allocate(value.length() + 4).putInt(value.length()).put(value.getBytes(Charsets.DEFAULT)).array();
     }
 
     private static byte[] intBytes(int value) {

@@ -40,10 +40,10 @@ public final class PssSignatureProvider extends Provider {
         INSTANCE = new PssSignatureProvider();
         Locale locale = Locale.US;
         float complexToFloat = TypedValue.complexToFloat(0);
-        int i2 = 47881 - (complexToFloat > 0.0f ? 1 : (complexToFloat == 0.0f ? 0 : -1));
-        Object[] objArr = new Object[1];
-        decode("", i2, objArr);
-        INFO = String.format(locale, ((String) objArr[0]).intern(), Double.valueOf(1.0));
+        int formatKey = 47881 - (complexToFloat > 0.0f ? 1 : (complexToFloat == 0.0f ? 0 : -1));
+        Object[] decoded = new Object[1];
+        decode("", formatKey, decoded);
+        INFO = String.format(locale, ((String) decoded[0]).intern(), Double.valueOf(1.0));
         int next = initCounter + 47;
         initCounterResult = next % 128;
         if (next % 2 == 0) {
@@ -58,14 +58,14 @@ public final class PssSignatureProvider extends Provider {
     private PssSignatureProvider() {
         super(decodeString(Color.green(0) + 23371), 1.0, INFO);
         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-        int r0 = 53047 - (convertQuartSecToDecDegrees > 0.0 ? 1 : (convertQuartSecToDecDegrees == 0.0 ? 0 : -1));
-        put(decodeString(r0), PSSSignatureSpi.SHA256withRSA.class.getName());
+        int nameKey = 53047 - (convertQuartSecToDecDegrees > 0.0 ? 1 : (convertQuartSecToDecDegrees == 0.0 ? 0 : -1));
+        put(decodeString(nameKey), PSSSignatureSpi.SHA256withRSA.class.getName());
     }
 
-    private static String decodeString(int i) {
-        Object[] objArr = new Object[1];
-        decode("", i, objArr);
-        return ((String) objArr[0]).intern();
+    private static String decodeString(int key) {
+        Object[] decoded = new Object[1];
+        decode("", key, decoded);
+        return ((String) decoded[0]).intern();
     }
 
     // Decodes an obfuscated string through reflectively loaded helper methods.
