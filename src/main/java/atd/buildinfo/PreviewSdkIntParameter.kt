@@ -11,7 +11,7 @@ import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameter
 /** @noinspection ALL, unused */
 class PreviewSdkIntParameter : DeviceParameter() {
 
-    class AuthenticationRequestParameters private constructor() {
+    class Marker private constructor() {
         @Suppress("unused")
         constructor(b: Byte) : this()
     }
@@ -36,7 +36,7 @@ class PreviewSdkIntParameter : DeviceParameter() {
             Color.argb(0, 0, 0, 0)
             TypedValue.complexToFloat(0)
             ExpandableListView.getPackedPositionChild(0L)
-            val marker = AuthenticationRequestParameters(0.toByte())
+            val marker = Marker(0.toByte())
             val i = index + 89
             state = i % 128
             if (i % 2 == 0) {
