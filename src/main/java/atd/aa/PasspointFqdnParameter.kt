@@ -8,8 +8,8 @@ import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult.Failure.Reason.MISSING_PERMISSION
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult.Failure.Reason.NULL_OR_BLANK
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult.Failure.Reason.UNSUPPORTED_OR_DEPRECATED
-import com.adyen.threeds2.internal.deviceinfo.parameter.PermissionChecker
 import com.adyen.threeds2.internal.deviceinfo.parameter.AppPermissionChecker
+import com.adyen.threeds2.internal.deviceinfo.parameter.PermissionChecker
 
 /**
  * String value read from a string source; available from Android Q onwards.

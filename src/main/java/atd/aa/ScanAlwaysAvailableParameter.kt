@@ -5,8 +5,8 @@ import android.app.Application
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult.Failure.Reason.MISSING_PERMISSION
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult.Failure.Reason.NULL_OR_BLANK
-import com.adyen.threeds2.internal.deviceinfo.parameter.PermissionChecker
 import com.adyen.threeds2.internal.deviceinfo.parameter.AppPermissionChecker
+import com.adyen.threeds2.internal.deviceinfo.parameter.PermissionChecker
 
 /**
  * Value set to true if scanning is allowed when it is turned off for Wi-Fi.

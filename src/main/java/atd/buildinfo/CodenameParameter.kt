@@ -5,8 +5,8 @@ import android.os.SystemClock
 import android.text.TextUtils
 import android.view.View
 
-import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameter
+import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 
 /** @noinspection ALL, unused */
 class CodenameParameter : DeviceParameter() {

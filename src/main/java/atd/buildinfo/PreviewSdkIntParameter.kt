@@ -5,8 +5,8 @@ import android.os.Build
 import android.util.TypedValue
 import android.widget.ExpandableListView
 
-import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameter
+import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 
 /** @noinspection ALL, unused */
 class PreviewSdkIntParameter : DeviceParameter() {

@@ -4,8 +4,8 @@ import android.os.Build
 import android.text.TextUtils
 import android.view.ViewConfiguration
 
-import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameter
+import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 
 /** @noinspection ALL, unused */
 class SecurityPatchParameter : DeviceParameter() {

@@ -4,8 +4,8 @@ import android.os.Environment
 import android.text.TextUtils
 import android.view.ViewConfiguration
 
-import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameter
+import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 
 class ExternalStorageStateParameter : DeviceParameter() {
 

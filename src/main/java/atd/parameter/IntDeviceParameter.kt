@@ -14,8 +14,8 @@ import atd.loader.ClassRegistry
 import atd.source.ApplicationValueSource
 import atd.source.ValueSource
 
-import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameter
+import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 import com.adyen.threeds2.internal.deviceinfo.parameter.SettingValueParser
 
 import java.lang.reflect.Method

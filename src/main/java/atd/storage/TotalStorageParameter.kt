@@ -11,8 +11,8 @@ import atd.cipher.CipherState
 import atd.reflection.ReflectionCache
 import atd.registry.RegisteredParameters
 
-import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameter
+import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 
 import java.lang.reflect.Method
 

@@ -2,8 +2,8 @@ package atd.system
 
 import android.view.ViewConfiguration
 
-import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameter
+import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 
 class RestrictedParameter : DeviceParameter() {
 

@@ -3,8 +3,8 @@ package atd.system
 import android.app.Application
 import android.widget.ExpandableListView
 
-import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameter
+import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 
 class SharedLibraryCountParameter(private val application: Application) : DeviceParameter() {
 

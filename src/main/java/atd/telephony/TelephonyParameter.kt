@@ -4,8 +4,8 @@ import android.app.Application
 import android.content.Context
 import android.telephony.TelephonyManager
 
-import com.adyen.threeds2.internal.deviceinfo.parameter.PermissionChecker
 import com.adyen.threeds2.internal.deviceinfo.parameter.AppPermissionChecker
+import com.adyen.threeds2.internal.deviceinfo.parameter.PermissionChecker
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameter
 
 /**

@@ -3,8 +3,8 @@ package device.parameters
 import android.app.Application
 import android.os.Build
 import android.widget.ExpandableListView
-import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameter
+import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 
 public class LocaleCountParameter(private val application: Application) :
     DeviceParameter() {

@@ -3,8 +3,8 @@ package sdk.build
 import android.graphics.drawable.Drawable
 import android.os.Build
 
-import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameter
+import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 
 class BuildIdParameter : DeviceParameter() {
 

@@ -3,8 +3,8 @@ package sdk.build
 import android.os.Build
 import android.text.AndroidCharacter
 
-import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameter
+import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 
 class SupportedAbisParameter : DeviceParameter() {
 

@@ -2,8 +2,8 @@ package sdk.numeric
 
 import android.widget.ExpandableListView
 
-import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameter
+import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult
 
 class LongDeviceParameter private constructor(private val source: NumberSource) : DeviceParameter() {
 
