@@ -154,13 +154,13 @@ class ScreenWalkAppTest {
                 check("${view.javaClass.simpleName} '$label' ${runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("")}", StartRig.box(view), inList, view.takeIf { it.isClickable })
             }
             if (view is ViewRootForTest) {
-                fun walk(node: SemanticsNode, inCompose: Boolean) {
-                    val listed = inCompose || SemanticsActions.ScrollBy in node.config
+                fun walk(node: SemanticsNode, inScrollingNode: Boolean) {
+                    val listed = inScrollingNode || SemanticsActions.ScrollBy in node.config
                     // A node the screen's own Compose code folds away (a collapsed row, a hidden bar) has no bounds.
                     if (SemanticsActions.OnClick in node.config && !node.boundsInWindow.isEmpty) {
                         val text = node.config.getOrNull(SemanticsProperties.Text)?.joinToString() ?: node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString()
                         val b = node.boundsInWindow
-                        check("'$text'", Rect(b.left.toInt(), b.top.toInt(), b.right.toInt(), b.bottom.toInt()), inList || inCompose, view as View)
+                        check("'$text'", Rect(b.left.toInt(), b.top.toInt(), b.right.toInt(), b.bottom.toInt()), inList || inScrollingNode, view as View)
                     }
                     node.children.forEach { walk(it, listed) }
                 }
