@@ -376,8 +376,9 @@ class UpgradesAppTest {
         tap("Add discount code")
         val amounts = { compose.onAllNodes(hasAnySibling(hasText("Total price"))).fetchSemanticsNodes().flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() } }
             .map { "$it" }.filter { Regex("-?£[0-9]+\\.[0-9]{2}").matches(it) }.map { (if (it.startsWith("-")) -1 else 1) * it.filter(Char::isDigit).toInt() } }
-        await("NOFEE priced") { shows("£0.00") && compose.onAllNodes(hasText("Buy upgrade") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
-        assertEquals(amounts().toString(), amounts().last(), amounts().dropLast(1).sum())
+        // The waived fee shows as £0.00; the fee and the total may redraw one after the other, and settle to add up.
+        await("NOFEE priced") { amounts().let { 0 in it && it.last() == it.dropLast(1).sum() } &&
+            compose.onAllNodes(hasText("Buy upgrade") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         tap("Buy upgrade")
         tap("BUY NOW")
         await("the confirmation") { at() == R.id.auctionBUNConfirmationFragment && shows("trip to London Kings Cross") }
