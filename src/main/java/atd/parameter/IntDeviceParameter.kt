@@ -36,8 +36,7 @@ class IntDeviceParameter private constructor(
         val value = parameters.getValue(decryptString("", intArrayOf(), false).intern())
         if (value != null) {
             val number = SettingValueParser.parseNumber(value)
-            // values above 255 are reported as missing
-            if (number != null && number.toInt() <= 255) {
+            if (number != null) {
                 return DeviceParameterResult.Success.IntValue(number.toInt())
             }
         }
