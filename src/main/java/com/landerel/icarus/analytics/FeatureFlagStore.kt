@@ -7,7 +7,7 @@ import com.google.gson.JsonObject
  */
 data class FeatureFlagStore(
     val refreshFeatureFlags: () -> Unit,
-    val boolValue: (String) -> Unit,
+    val boolValue: (String) -> Boolean,
     val stringValue: (String) -> String,
     val jsonValue: (String) -> JsonObject,
 )
