@@ -184,12 +184,12 @@ internal fun RailcardsContent(
                             PassengerError(
                                 onCloseCallback = {
                                     onRailcardInputEvents(
-                                        RailcardInputEvents.OnShowPassengerInput
+                                        RailcardInputEvents.OnErrorUpdate(false)
                                     )
                                 },
                                 openTicketSearch = {
                                     onRailcardInputEvents(
-                                        RailcardInputEvents.OnErrorUpdate(false)
+                                        RailcardInputEvents.OnShowPassengerInput
                                     )
                                 }
                             )
