@@ -3,6 +3,7 @@ package com.landerel.icarus.gcm
 import android.annotation.SuppressLint
 import android.app.Notification
 import com.landerel.icarus.gcm.notifications.Notifier
+import java.util.Objects
 
 /**
  * Logic for the notifications.
@@ -12,12 +13,12 @@ class NotificationInteractor(
 ) {
 
     /**
-     * Show the notification, using the auction id plus the suffix as the notification id.
+     * Show the notification, using a hash of the auction id and the suffix as the notification id.
      */
     @SuppressLint("MissingPermission")
     fun showNotification(auctionId: Int, notification: Notification, suffixValue: Int) {
-        // Ids can collide across auctions, e.g. auction 10 with suffix 2 and auction 11 with
-        // suffix 1 both give 12, and the later replaces the earlier.
-        notifier.notify(auctionId + suffixValue, notification)
+        // The hash is 961 + 31 * auctionId + suffixValue: no two suffixes differ by a multiple of
+        // 31, so another auction's notification gets another id.
+        notifier.notify(Objects.hash(auctionId, suffixValue), notification)
     }
 }

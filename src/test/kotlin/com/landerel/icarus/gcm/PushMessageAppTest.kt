@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.util.Objects
 
 /** An auction push (a data message) posts its notification; tapping it opens that auction in MainActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,8 +48,8 @@ class PushMessageAppTest {
         )).build()
         Robolectric.buildService(LanderelFcmListenerService::class.java).create().get().onMessageReceived(push)
 
-        // Posted under the auction's id plus the OUTBID suffix.
-        val shown = shadowOf(StartRig.app.getSystemService(NotificationManager::class.java)).getNotification(id.toInt() + 2100)
+        // Posted under the hash of the auction's id and the OUTBID suffix.
+        val shown = shadowOf(StartRig.app.getSystemService(NotificationManager::class.java)).getNotification(Objects.hash(id.toInt(), 2100))
         assertEquals("You've been outbid", shown.extras.getString(NotificationCompat.EXTRA_TITLE))
         assertEquals("Bid again for first class", shown.extras.getString(NotificationCompat.EXTRA_TEXT))
 
@@ -58,5 +59,22 @@ class PushMessageAppTest {
         StartRig.await({ "the auction's details, at ${nav.currentDestination}" }) {
             nav.currentBackStackEntry?.takeIf { it.destination.id == R.id.auctionDetailsFragment }?.arguments?.getLong("auctionId")
         }.let { assertEquals(id, it) }
+    }
+
+    @Test
+    fun pushesForTwoAuctionsBothStayShown() {
+        val token = StartRig.accounts.newToken(StartRig.signIn("pushes@example.com"))
+        val id = joinTomorrowsUpgrade(Timetable(), StartRig.server.baseUrl(), token)
+
+        // Auction id plus suffix is the same for both: id + 2200 and (id + 100) + 2100.
+        val service = Robolectric.buildService(LanderelFcmListenerService::class.java).create().get()
+        for ((type, auction) in listOf("TIME_LEFT_WINNING" to id, "OUTBID" to id + 100)) {
+            service.onMessageReceived(RemoteMessage.Builder("1234@fcm.googleapis.com").setData(mapOf(
+                "type" to type, "title" to type, "message" to "Auction $auction", "payload" to "{}", "auctionId" to "$auction",
+            )).build())
+        }
+
+        val shown = shadowOf(StartRig.app.getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals(setOf("Auction $id", "Auction ${id + 100}"), shown.map { it.extras.getString(NotificationCompat.EXTRA_TEXT) }.toSet())
     }
 }
