@@ -35,7 +35,7 @@ class TrainStopDAO {
                         // Delete and insert run in one transaction, so a failure leaves the old
                         // stops intact rather than an empty table.
                         delete(TrainStopRealm::class.java)
-                        copyToRealmOrUpdate(trainStops)
+                        insertOrUpdate(trainStops)
                     }
                 }
             }

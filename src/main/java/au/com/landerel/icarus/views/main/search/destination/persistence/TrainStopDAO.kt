@@ -26,7 +26,7 @@ class TrainStopDAO {
             realm.use {
                 realm.executeTransaction { rlm: Realm ->
                     rlm.delete(TrainStopRealm::class.java)
-                    rlm.copyToRealmOrUpdate(trainStops)
+                    rlm.insertOrUpdate(trainStops)
                 }
             }
         }
