@@ -100,11 +100,7 @@ public final class ExtendedCalligraphyTypefaceSpan extends CalligraphyTypefaceSp
 
         // The baseline shift is based on ascent(), which is negative, so a positive proportion
         // raises the text. Example: ascent -20 with proportion 0.5 gives a shift of -10.
-        ds.baselineShift = getBaseLine(ds);
-        ds.setTextSize(ds.getTextSize() * proportion);
-
-        // apply() computes the baseline shift again and multiplies the size again. With proportion
-        // 0.5 and size 40, the size becomes 20 and then 10.
+        // apply() scales the size once, as when measuring. Example: 40 with proportion 0.5 gives 20.
         apply(ds);
     }
 
