@@ -378,8 +378,8 @@ class SearchInputViewModel constructor(
             },
             stationOrigin = ticketSearch.value.departureStation.code,
             stationDestination = ticketSearch.value.arrivalStation.code,
-            ticketInboundTimestamp = if (_searchInputState.value.searchType == SearchType.RETURN) _dateTimeInputState.value.dateReturnDeparture.toInstant(ZoneOffset.UTC).toEpochMilli().toInt() else null,
-            ticketOutboundTimestamp = _dateTimeInputState.value.dateOutboundDeparture.toInstant(ZoneOffset.UTC).toEpochMilli().toInt(),
+            ticketInboundTimestamp = if (_searchInputState.value.searchType == SearchType.RETURN) _dateTimeInputState.value.dateReturnDeparture.toEpochSecond(ZoneOffset.UTC).toInt() else null,
+            ticketOutboundTimestamp = _dateTimeInputState.value.dateOutboundDeparture.toEpochSecond(ZoneOffset.UTC).toInt(),
             magnetMvpBannerDisplayed = !ticketSearchController.state.value.dynamicContent.isEmpty()
         )
     }
