@@ -130,6 +130,8 @@ fun BidTextEntryComponent(
                                 textFieldState.text,
                                 cursorStartPredicate
                             )
+                        } else {
+                            onFocusLost()
                         }
                     },
                 textStyle = DesignTheme.typography.h2.copy(
