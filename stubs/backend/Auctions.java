@@ -302,10 +302,8 @@ public final class Auctions {
     /** Seats and prices of an upgrade follow from the service: spare seats in the class (one to twelve), length, peak. */
     private Auction make(Timetable.Service s, Cls cls) {
         if (cls == Cls.STANDARDPREMIUM && !s.operator.startsWith("East Coast")) return null;
-        int capacity = cls == Cls.FIRST ? 36 : 18;
         int h = Math.floorMod(s.id.hashCode() * 31 + cls.ordinal() * 7919, 1000);
-        int booked = capacity - 12 + h % 12;
-        int spare = capacity - booked;
+        int spare = 12 - h % 12;
         int minutes = (int) ChronoUnit.MINUTES.between(s.departure, s.arrival);
         int hour = s.departure.getHour();
         boolean peak = (hour >= 7 && hour < 10) || (hour >= 16 && hour < 19);
