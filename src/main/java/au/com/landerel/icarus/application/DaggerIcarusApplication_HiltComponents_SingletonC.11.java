@@ -2,7 +2,6 @@ package au.com.landerel.icarus.application;
 
 import android.app.Activity;
 import au.com.landerel.icarus.admin.AdminActivity;
-import au.com.landerel.icarus.hilt.ActivityModule;
 import au.com.landerel.icarus.navigators.ActivityNavigator;
 import au.com.landerel.icarus.navigators.ActivityNavigator_Factory;
 import au.com.landerel.icarus.navigators.Navigator;
@@ -216,9 +215,9 @@ public final class DaggerIcarusApplication_HiltComponents_SingletonC {
         public IcarusApplication_HiltComponents.ActivityC build() {
             // Throws IllegalStateException naming Activity if activity() was never called.
             Preconditions.checkBuilderRequirement(activity, Activity.class);
-            // Each build gets its own ActivityModule and a new component, so objects held by one
-            // activity's component are not shared with another's.
-            return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, new ActivityModule(), activity);
+            // Each build gets a new component, so objects held by one activity's component are not
+            // shared with another's.
+            return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
         }
     }
 }
