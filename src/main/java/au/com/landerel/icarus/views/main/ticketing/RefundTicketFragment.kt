@@ -53,6 +53,10 @@ class RefundTicketFragment : Hilt_RefundTicketFragment(R.layout.fragment_ticket_
             requireActivity().onBackPressed()
         }
 
+        viewModel.goBackToBookingScreen.observe(viewLifecycleOwner) {
+            findNavController().popBackStack(R.id.BookingFragment, false)
+        }
+
         viewModel.alert.observe(viewLifecycleOwner) {
             requireContext().showDialog(it)
         }
