@@ -4,12 +4,13 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Realm model for a railcard that can also be passed between Android components as a Parcelable.
  */
 open class RailcardEntity(
-    var code: String? = null,
+    @PrimaryKey var code: String? = null,
     var name: String? = null,
     var isInput: Boolean = false,
     var count: Int? = null,
