@@ -4,16 +4,17 @@ import android.net.Uri
 import org.json.JSONObject
 
 /**
- * Common logging interface; userId may be null before the user is known.
+ * Common logging interface; the user id read here is always non-null.
  */
 interface AnalyticsEventLogger {
-    var userId: String?
+    val userId: String
+    fun setUserId(userId: String)
 
     // log event without properties
     fun logEvent(eventName: String)
 
     // event properties as JSONObjects
-    fun logEvent(eventName: String, json: JSONObject)
+    fun logEvent(eventName: String, json: JSONObject?)
 
     /**
      * Properties as a string map, values may be null.

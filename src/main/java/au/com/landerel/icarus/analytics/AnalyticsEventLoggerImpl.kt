@@ -60,11 +60,10 @@ class AnalyticsEventLoggerImpl(
         const val DEVICE_ID_PREFERENCE_KEY = "$ANALYTICS_PREFERENCES.DEVICE_ID"
     }
 
-    override fun getUserId(): String {
-        // Falls back to "0" when Amplitude has no user, which is what the length check in
-        // loadUserIdIfNecessary relies on.
-        return client.userId ?: "0"
-    }
+    // Falls back to "0" when Amplitude has no user, which is what the length check in
+    // loadUserIdIfNecessary relies on.
+    override val userId: String
+        get() = client.userId ?: "0"
 
     override fun setUserId(userId: String) {
         client.setUserId(userId)
@@ -100,7 +99,7 @@ class AnalyticsEventLoggerImpl(
         LanderelDataLake().logEvent(finalJson)
     }
 
-    override fun logEvent(eventName: String, properties: Map<String, String>)
+    override fun logEvent(eventName: String, properties: Map<String, String?>)
     {
         logEvent(eventName, JSONObject(properties))
     }
@@ -223,7 +222,7 @@ class AnalyticsEventLoggerImpl(
 
     override fun loadUserIdIfNecessary() {
         // A user ID shorter than 2 characters, such as the "0" fallback, counts as not loaded.
-        if (getUserId().length < 2) {
+        if (userId.length < 2) {
             val userIdData =
                 pref.getPrivateSharedPreferences("CurrentUserId")
             val sUserId = userIdData.getString("CurrentUserId", "") ?: ""
