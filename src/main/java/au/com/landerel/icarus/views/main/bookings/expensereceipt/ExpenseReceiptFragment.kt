@@ -51,19 +51,19 @@ class ExpenseReceiptFragment : Hilt_ExpenseReceiptFragment(R.layout.fragment_exp
         binding.paymentDetailsValues.adapter = paymentDetailsAdapter
 
         viewModel.model.observe(viewLifecycleOwner) {
-            priceDetailsAdapter.setDescriptions(it.priceDetails)
+            priceDetailsAdapter.descriptions = it.priceDetails
             priceDetailsAdapter.notifyDataSetChanged()
         }
 
         // Each list has its own observer on the same model; the price and payment type adapters
         // refresh with notifyDataSetChanged after their data is set.
         viewModel.model.observe(viewLifecycleOwner) {
-            paymentTypeAdapter.setPayments(it.paymentTypeList)
+            paymentTypeAdapter.payments = it.paymentTypeList
             paymentTypeAdapter.notifyDataSetChanged()
         }
 
         viewModel.model.observe(viewLifecycleOwner) {
-            paymentDetailsAdapter.setDescriptions(it.paymentDetailsValues)
+            paymentDetailsAdapter.descriptions = it.paymentDetailsValues
             paymentDetailsAdapter.notifyDataSetChanged()
         }
 
