@@ -21,7 +21,7 @@ import com.landerel.icarus.rest.models.discount.PriceCheckResponse
 import com.landerel.icarus.services.auctions.AuctionsInteractor
 import com.landerel.icarus.utils.asLiveData
 import com.landerel.icarus.views.main.settings.credit.UserCreditRepositoryImpl
-import com.landerel.payments.domain.CreditCard
+import com.landerel.payments.paymentdetails.CreditCardEntity
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -45,7 +45,7 @@ class BuyNowPresenter(
   private lateinit var realm: Realm
   private lateinit var auction: Auction
   private var userCredit: Long = 0
-  private var card: CreditCard? = null
+  private var card: CreditCardEntity? = null
   var discountCode: String? = null
   var ignoreCredit: Boolean = false
   var currentNumUpgrades: Int = 1
@@ -198,6 +198,7 @@ class BuyNowPresenter(
   }
 
   fun showPaymentConfirmPopUp() {
+    card = realm.where(CreditCardEntity::class.java).equalTo(CreditCardEntity::isDefault.name, true).findFirst()
     val vendor = String.format("%s", card?.vendor)
     val last4 = String.format("%s", card?.last4)
     view.showConfirmBuyDialog(R.string.confirm_upgrade, resources.getString(

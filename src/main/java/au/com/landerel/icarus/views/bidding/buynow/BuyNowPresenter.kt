@@ -22,7 +22,7 @@ import com.landerel.base.utils.FirebaseRemoteConfigKeys
 import com.landerel.base.utils.appendCurrencySymbolHelper
 import com.landerel.discounts.Discount
 import com.landerel.discounts.DiscountType
-import com.landerel.payments.domain.CreditCard
+import com.landerel.payments.paymentdetails.CreditCardEntity
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -65,7 +65,7 @@ class BuyNowPresenter(
     private var ignoreCredit: Boolean = false
 
     private var userCredit: Long = 0
-    private var card: CreditCard? = null
+    private var card: CreditCardEntity? = null
     private val checkPriceDisposable = CompositeDisposable()
 
     private var discountedPrice = ""
@@ -223,6 +223,7 @@ class BuyNowPresenter(
     }
 
     fun showPaymentConfirmPopUp() {
+        card = realm.where(CreditCardEntity::class.java).equalTo(CreditCardEntity::isDefault.name, true).findFirst()
         // Formatting with "%s" turns a missing card into the text "null" instead of throwing.
         val vendor = String.format("%s", card?.vendor)
         val lastFour = String.format("%s", card?.last4)
