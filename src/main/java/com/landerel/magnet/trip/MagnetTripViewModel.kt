@@ -99,9 +99,9 @@ class MagnetTripViewModel(
             is OnConfirmOutboundDate -> {
                 // Move the return date when the new outbound date falls after it. For example,
                 // outbound 10 March with return 8 March gives a return of 11 March. A null return
-                // date would reach isAfter and throw.
+                // date is left for the user to pick.
                 if (magnetSearch.value.pendingTrip?.searchType == SearchType.RETURN &&
-                    event.date.isAfter(magnetSearch.value.pendingTrip?.returnDate)
+                    magnetSearch.value.pendingTrip?.returnDate?.let { event.date.isAfter(it) } == true
                 ) {
                     magnetSearchController.updateReturnDate(event.date.plusDays(1))
                 }
