@@ -19,6 +19,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.click
+import androidx.lifecycle.ViewModelProvider
 import backend.Timetable
 import com.adyen.checkout.dropin.DropIn
 import com.adyen.checkout.dropin.SessionDropInResult
@@ -27,6 +28,8 @@ import com.landerel.icarus.R
 import com.landerel.icarus.application.IcarusApplication
 import com.landerel.icarus.start.StartRig
 import com.landerel.icarus.views.main.bookings.BookingsFragment
+import com.landerel.icarus.views.main.ticketing.search.rebrand.TicketSearchResultsRebrandFragment
+import com.landerel.ticket.ui.searchresults.TicketSearchResultsViewModel
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -100,6 +103,18 @@ class TicketBuyingAppTest {
 
         screens.pickOutboundAndInbound()
         assertEquals(R.id.chooseFareRebrandFragment, screens.host.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun inboundResultsCarryThePickedOutbound() {
+        screens.searchReturnWithRailcard("inbound@example.com")
+        screens.tap(screens.journeyCard())
+        screens.await("the inbound results") { screens.has(hasText("service to Leeds", substring = true)) }
+        val results = screens.host.childFragmentManager.primaryNavigationFragment as TicketSearchResultsRebrandFragment
+        val state = ViewModelProvider(results)[TicketSearchResultsViewModel::class.java].state.value
+        // Each inbound row's outbound details are the picked outbound train's, not its own.
+        assertTrue(state.ticketResultsList.isNotEmpty())
+        state.ticketResultsList.forEach { assertEquals(state.selectedOutboundJourneyId, it.outbound.id) }
     }
 
     @Test

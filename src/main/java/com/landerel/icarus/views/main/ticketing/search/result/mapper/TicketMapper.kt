@@ -818,7 +818,8 @@ class TicketMapper(
                         this@mapTicketNetworkResponseToJourneyResultUIModel.journeyPrices,
                         travelDirection,
                         this@mapTicketNetworkResponseToJourneyResultUIModel.context,
-                        selectedOutboundId
+                        selectedOutboundId,
+                        this@mapTicketNetworkResponseToJourneyResultUIModel.outbound?.results?.firstOrNull { it.id == selectedOutboundId }
                     )
                 )
             }
@@ -943,6 +944,7 @@ class TicketMapper(
         travelDirection: TravelDirection,
         context: ContextResponse?,
         selectedOutboundId: String?,
+        selectedOutbound: OutboundOrInboundInSearch?,
     ): JourneyUIModel {
         val outboundJourneyUIModel: JourneyDetailsUIModel
         val inboundJourneyUIModel: JourneyDetailsUIModel?
@@ -951,7 +953,7 @@ class TicketMapper(
             inboundJourneyUIModel = null
         } else {
             // Inbound results carry both the selected outbound details and this inbound's details.
-            outboundJourneyUIModel = mapToJourneyDetailsUIModel(fareOffers, journeyPrices, TravelDirection.OUTBOUND, selectedOutboundId)
+            outboundJourneyUIModel = (selectedOutbound ?: this).mapToJourneyDetailsUIModel(fareOffers, journeyPrices, TravelDirection.OUTBOUND, selectedOutboundId)
             inboundJourneyUIModel = mapToJourneyDetailsUIModel(fareOffers, journeyPrices, TravelDirection.INBOUND, selectedOutboundId)
         }
         return JourneyUIModel(

@@ -731,7 +731,8 @@ class TicketMapper(
                 journeyPrices,
                 travelDirection,
                 context,
-                selectedOutboundId
+                selectedOutboundId,
+                outbound?.results?.firstOrNull { it.id == selectedOutboundId }
             )
         }
     }
@@ -914,10 +915,11 @@ class TicketMapper(
         journeyPrices: List<JourneyPricesResponse>?,
         travelDirection: TravelDirection,
         context: ContextResponse?,
-        selectedOutboundId: String?
+        selectedOutboundId: String?,
+        selectedOutbound: OutboundOrInboundInSearch?
     ): JourneyUIModel {
 
-        val outbound = mapToJourneyDetailsUIModel(
+        val outbound = (if (travelDirection == TravelDirection.OUTBOUND) this else selectedOutbound ?: this).mapToJourneyDetailsUIModel(
             fareOffers, journeyPrices, TravelDirection.OUTBOUND, selectedOutboundId
         )
         val inbound = if (travelDirection == TravelDirection.OUTBOUND) null else mapToJourneyDetailsUIModel(
