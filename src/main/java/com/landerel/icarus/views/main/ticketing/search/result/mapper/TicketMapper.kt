@@ -810,6 +810,7 @@ class TicketMapper(
         travelDirection: TravelDirection,
         selectedOutboundId: String? = null
     ): List<JourneyUIModel> {
+        val selectedOutbound = outbound?.results?.firstOrNull { it.id == selectedOutboundId }
         return mutableListOf<JourneyUIModel>().apply {
             for (journey in journeysResult) {
                 this.add(
@@ -819,7 +820,7 @@ class TicketMapper(
                         travelDirection,
                         this@mapTicketNetworkResponseToJourneyResultUIModel.context,
                         selectedOutboundId,
-                        this@mapTicketNetworkResponseToJourneyResultUIModel.outbound?.results?.firstOrNull { it.id == selectedOutboundId }
+                        selectedOutbound
                     )
                 )
             }

@@ -725,6 +725,7 @@ class TicketMapper(
         travelDirection: TravelDirection,
         selectedOutboundId: String? = null
     ): List<JourneyUIModel> {
+        val selectedOutbound = outbound?.results?.firstOrNull { it.id == selectedOutboundId }
         return journeysResult.map { result ->
             result.mapNetworkModelToJourneyResultUIModel(
                 fareOffers,
@@ -732,7 +733,7 @@ class TicketMapper(
                 travelDirection,
                 context,
                 selectedOutboundId,
-                outbound?.results?.firstOrNull { it.id == selectedOutboundId }
+                selectedOutbound
             )
         }
     }
