@@ -49,7 +49,7 @@ class OneTimePassEntryViewModel(
                 onResendCodeClick()
             }
             is OneTimePassEntryEvent.OnCodeEntered -> {
-                _state.update { it.copy(code = event.code) }
+                _state.update { it.copy(inputCode = event.code) }
                 // Every keystroke updates the shown code, but the exchange starts only once the
                 // input reports it is filled.
                 if (event.isFilled) onCodeEntered(event.code)
@@ -106,7 +106,7 @@ class OneTimePassEntryViewModel(
                     _state.update {
                         it.copy(
                             isLoading = false,
-                            code = "",
+                            inputCode = "",
                             error = Error.CommonError(
                                 dataState.msg,
                                 dataState.code,
