@@ -78,7 +78,7 @@ class OneTimePassEntryViewModel(
     private fun onCodeEntered(code: String) {
         _state.update { it.copy(isLoading = true) }
         onboardingRepository.exchangeOtpForToken(
-            body = ExchangeOtpRequest(
+            exchangeOtpRequest = ExchangeOtpRequest(
                 otp = code,
                 email = dataWrapper.email
             )
@@ -86,8 +86,8 @@ class OneTimePassEntryViewModel(
             when (dataState) {
                 is Success -> {
                     onboardingService.onLogin(
-                        auth = dataState.data,
-                        isRegistration = dataWrapper.isSignUp
+                        response = dataState.data,
+                        isSignUp = dataWrapper.isSignUp
                     )
                     // Only sign-ups send the marketing opt-in; logins keep whatever preference is
                     // already stored.
@@ -139,7 +139,7 @@ class OneTimePassEntryViewModel(
     private fun onResendCodeClick() {
         if (dataWrapper.isSignUp) {
             onboardingRepository.signUpOtpRequest(
-                body = SignUpOtpRequest(
+                signUpOtpRequest = SignUpOtpRequest(
                     email = dataWrapper.email,
                     firstName = dataWrapper.firstName!!,
                     lastName = dataWrapper.lastName!!
@@ -147,7 +147,7 @@ class OneTimePassEntryViewModel(
             )
         } else {
             onboardingRepository.loginOtpRequest(
-                body = LoginOtpRequest(
+                loginOtpRequest = LoginOtpRequest(
                     email = dataWrapper.email
                 )
             )
