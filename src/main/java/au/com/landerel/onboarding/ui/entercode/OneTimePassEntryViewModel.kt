@@ -144,13 +144,13 @@ class OneTimePassEntryViewModel(
                     firstName = dataWrapper.firstName!!,
                     lastName = dataWrapper.lastName!!
                 )
-            )
+            ).launchIn(viewModelScope)
         } else {
             onboardingRepository.loginOtpRequest(
                 loginOtpRequest = LoginOtpRequest(
                     email = dataWrapper.email
                 )
-            )
+            ).launchIn(viewModelScope)
         }
     }
 
