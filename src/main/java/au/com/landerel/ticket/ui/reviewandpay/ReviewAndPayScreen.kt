@@ -120,10 +120,10 @@ fun ReviewAndPayScreen(
             )
 
             SeatingPreference(
-                isPreferenceCheckboxChecked = true,
-                seatPreferenceDataUi = seatingPreferenceState.value,
-                onSeatPreferencePreSelectStationFieldEvents = viewModel::onSeatingPreferencesInputEvents,
-                logAnalyticsScreenView = viewModel::logScreenView,
+                isSeatPreferenceVisible = true,
+                seatPreferenceDataUiState = seatingPreferenceState.value,
+                onEvent = viewModel::onSeatingPreferencesInputEvents,
+                logScreenView = viewModel::logScreenView,
             )
 
             DeliveryMethodType(
@@ -241,10 +241,10 @@ fun LocalPreview() {
             )
 
             SeatingPreference(
-                isPreferenceCheckboxChecked = true,
-                seatPreferenceDataUi = SeatPreferenceDataUi(),
-                onSeatPreferencePreSelectStationFieldEvents = {},
-                logAnalyticsScreenView = {},
+                isSeatPreferenceVisible = true,
+                seatPreferenceDataUiState = SeatPreferenceDataUi(),
+                onEvent = {},
+                logScreenView = {},
             )
 
             DeliveryMethodType(
