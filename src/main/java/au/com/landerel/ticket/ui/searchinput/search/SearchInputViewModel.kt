@@ -132,8 +132,8 @@ class SearchInputViewModel(
                  // The state is re-read after the update, so visibility follows the stored
                  // searchType. Only RETURN shows the return date, and OPEN_RETURN hides it.
                  when (_searchInputState.value.searchType) {
-                     SearchType.RETURN -> _searchInputState.update { it.copy(isReturnDateVisible = true) }
-                     else -> _searchInputState.update { it.copy(isReturnDateVisible = false) }
+                     SearchType.RETURN -> _searchInputState.update { it.copy(expandReturnInput = true) }
+                     else -> _searchInputState.update { it.copy(expandReturnInput = false) }
                  }
              }
              is SearchInputEvents.OnSearchFieldClick -> Unit
