@@ -2,17 +2,23 @@ package au.com.landerel.icarus.application;
 
 import android.app.Activity;
 import au.com.landerel.icarus.admin.AdminActivity;
+import au.com.landerel.icarus.androidservices.AppTaskStackBuilder;
 import au.com.landerel.icarus.navigators.ActivityNavigator;
 import au.com.landerel.icarus.navigators.ActivityNavigator_Factory;
 import au.com.landerel.icarus.navigators.Navigator;
+import au.com.landerel.icarus.navigators.NotificationNavigator;
 import au.com.landerel.icarus.rest.RestModule_ProvidesGsonFactory;
+import au.com.landerel.icarus.services.auctions.AuctionSaveMapper;
 import au.com.landerel.icarus.services.auctions.AuctionsInteractor;
 import au.com.landerel.icarus.services.auctions.AuctionsSyncInteractor;
+import au.com.landerel.icarus.services.auctions.ImagePreFetcher;
 import au.com.landerel.icarus.services.monitoring.ForegroundMonitorInteractor;
+import au.com.landerel.icarus.ui.picasso.WebImageResolver;
 import au.com.landerel.icarus.views.ScreenManager;
 import au.com.landerel.icarus.views.bidding.active.BiddingDetailPresenter;
 import au.com.landerel.icarus.views.dialogs.MaterialDialogFactory;
 import au.com.landerel.icarus.views.dialogs.NoNetworkConnectionDialog;
+import au.com.landerel.icarus.views.main.ForceUpdateHandler;
 import au.com.landerel.icarus.views.main.MainBaseActivity_MembersInjector;
 import au.com.landerel.icarus.views.main.PlayServices;
 import au.com.landerel.icarus.views.main.SnackbarNotificationInteractor;
@@ -27,6 +33,7 @@ import au.com.landerel.icarus.views.signin.login.RebrandWebViewActivity;
 import au.com.landerel.icarus.views.splash.SplashActivity;
 import au.com.landerel.icarus.views.splash.SplashActivity_MembersInjector;
 import com.landerel.realm.RealmConfigModule_ProvidesAppRealmConfigFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
@@ -67,6 +74,30 @@ public final class DaggerIcarusApplication_HiltComponents_SingletonC {
         @Override
         public void injectRebrandWebViewActivity(
                 RebrandWebViewActivity rebrandWebViewActivity) {
+        }
+
+        private ForceUpdateHandler forceUpdateHandler() {
+            return new ForceUpdateHandler(singletonCImpl.aBTestManager());
+        }
+
+        private WebImageResolver webImageResolver() {
+            return new WebImageResolver(screenManagerProvider.get());
+        }
+
+        private AuctionSaveMapper auctionSaveMapper() {
+            return new AuctionSaveMapper(webImageResolver());
+        }
+
+        private ImagePreFetcher imagePreFetcher() {
+            return new ImagePreFetcher(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), auctionSaveMapper(), singletonCImpl.provideResourcesProvider.get(), screenManagerProvider.get());
+        }
+
+        private AppTaskStackBuilder appTaskStackBuilder() {
+            return new AppTaskStackBuilder(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+        }
+
+        private NotificationNavigator notificationNavigator() {
+            return new NotificationNavigator(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), appTaskStackBuilder());
         }
 
         private OnboardingRebrandActivity injectOnboardingRebrandActivity2(
