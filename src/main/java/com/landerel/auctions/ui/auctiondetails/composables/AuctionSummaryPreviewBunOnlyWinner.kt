@@ -16,8 +16,8 @@ fun AuctionSummaryPreviewBunOnlyWinner() {
     // The seven empty lambdas are positional callbacks that do nothing here; their order must
     // follow the AuctionSummaryContent parameter list.
     AuctionSummaryContent(
-        auctionSummaryInfo = state,
-        remainingDaysMessage = "02:36:04",
+        state = state,
+        timeLeftCountdown = "02:36:04",
         {},
         {},
         {},
