@@ -12,8 +12,8 @@ fun AuctionSummaryPreviewClosedEarly() {
         auctionStageCode = AuctionStage.CLOSED_EARLY,
     )
     AuctionSummaryContent(
-        auctionSummaryInfo = state,
-        remainingDaysMessage = "02:36:04",
+        state = state,
+        timeLeftCountdown = "02:36:04",
         {},
         {},
         {},

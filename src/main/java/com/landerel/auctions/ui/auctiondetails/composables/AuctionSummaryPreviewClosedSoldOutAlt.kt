@@ -14,8 +14,8 @@ fun AuctionSummaryPreviewClosedSoldOutAlt() {
         winningUserID = 0,
     )
     AuctionSummaryContent(
-        auctionSummaryInfo = state,
-        remainingDaysMessage = "02:36:04",
+        state = state,
+        timeLeftCountdown = "02:36:04",
         {},
         {},
         {},
