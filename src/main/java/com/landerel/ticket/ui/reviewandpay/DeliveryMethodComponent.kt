@@ -275,7 +275,7 @@ private fun ETicketOnlyPreview() {
  * labels share the card's text colour.
  */
 @Composable
-private fun ETicket(color: Color) {
+fun ETicket(color: Color) {
     Text(
         text = stringResource(id = R.string.delivery_method_first_title),
         style = DesignTheme.typography.body1Bold,
