@@ -20,7 +20,7 @@ internal fun TicketReviewAndPayViewModel.handlePriceCheckError(
           oldPrice = it.oldPrice,
           oldPriceValue = it.oldPriceValue,
         ),
-        isPriceCheckLoading = false,
+        loadingCredit = false,
         hasPaymentError = true,
         paymentErrorMessage = it.paymentErrorMessage,
       )

@@ -11,5 +11,5 @@ internal fun TicketReviewAndPayViewModel.handlePriceCheckLoading(
   state: DataState<DiscountPriceDto>,
 ) {
   // Only raises the flag; the error handler is what clears it on failure.
-  if (state is Loading) _reviewAndPayUiState.update { it.copy(isPriceCheckLoading = true) }
+  if (state is Loading) _reviewAndPayUiState.update { it.copy(loadingCredit = true) }
 }
