@@ -11,6 +11,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import com.landerel.avo.Avo
 import com.landerel.icarus.application.IcarusApplication
 import com.landerel.icarus.start.StartRig
 import com.landerel.icarus.views.main.MainActivity
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.lang.reflect.Proxy
 
 /** Welcome → Sign in → the emailed one-time code; a wrong code is refused with the error dialog. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,5 +77,28 @@ class SignInAppTest {
         compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement(code)
 
         assertEquals(MainActivity::class.java, StartRig.follow().javaClass)
+    }
+
+    /** The "User Authenticated" analytics event carries the sign-in time, in seconds since the epoch. */
+    @Test
+    fun signingInGivesAnalyticsTheSignInTimeInSeconds() {
+        var timestampAt: Any? = null
+        StartRig.app.avo = Proxy.newProxyInstance(Avo::class.java.classLoader, arrayOf(Avo::class.java)) { _, m, args ->
+            if (m.name == "userAuthenticated") timestampAt = args[1]
+            null
+        } as Avo
+        StartRig.accounts.createUser("grace@example.com", "Grace", "Hopper")
+        StartRig.launch(SplashActivity::class.java)
+        StartRig.follow()
+        compose.onAllNodesWithText("Sign in").onFirst().performClick()
+        StartRig.follow()
+        shows("Email me a code")
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("grace@example.com")
+        compose.onAllNodesWithText("Email me a code").onFirst().performClick()
+        shows("Check grace@example.com for your sign-in code.")
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput(StartRig.accounts.lastCode("grace@example.com")!!)
+
+        assertEquals(MainActivity::class.java, StartRig.follow().javaClass)
+        assertEquals(System.currentTimeMillis() / 1000.0, (timestampAt as Int).toDouble(), 60.0)
     }
 }

@@ -53,7 +53,7 @@ class IcarusApplication : Hilt_IcarusApplication() {
      */
     fun onLogin() {
         val userId = userService.getUserDetails().id ?: 0L
-        avo.userAuthenticated(userId.toString(), System.currentTimeMillis().toInt())
+        avo.userAuthenticated(userId.toString(), (System.currentTimeMillis() / 1000).toInt())
     }
 
     /**
