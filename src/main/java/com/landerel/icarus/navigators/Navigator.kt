@@ -62,7 +62,7 @@ class Navigator (
             analyticsEventLogger.setUserId(userId.toString())
             avo.userAppOpen(
                     userId.toString(),
-                    System.currentTimeMillis().toInt()
+                    (System.currentTimeMillis() / 1000).toInt()
             )
 
             Braze.getInstance(activity).changeUser(userId.toString())
