@@ -68,7 +68,7 @@ class Navigator(
             analyticsEventLogger.setUserId(userId.toString())
 
             //Log the app open with Avo
-            avo.userAppOpen(userId.toString(), System.currentTimeMillis().toInt())
+            avo.userAppOpen(userId.toString(), (System.currentTimeMillis() / 1000).toInt())
 
             //Pass the User ID to Braze
             val brazeInstance = Braze.getInstance(activity)
