@@ -51,6 +51,12 @@ class SignInAppTest {
 
     @Test
     fun aWrongCodeIsRefusedAndTheEmailedCodeSignsIn() {
+        // The "User Authenticated" analytics event carries the sign-in time, in seconds since the epoch.
+        var timestampAt: Any? = null
+        StartRig.app.avo = Proxy.newProxyInstance(Avo::class.java.classLoader, arrayOf(Avo::class.java)) { _, m, args ->
+            if (m.name == "userAuthenticated") timestampAt = args[1]
+            null
+        } as Avo
         StartRig.accounts.createUser("ada@example.com", "Ada", "Lovelace")
         StartRig.launch(SplashActivity::class.java)
         StartRig.follow()
@@ -75,28 +81,6 @@ class SignInAppTest {
         shows("That code isn't right. Please check it or ask for a new one.")
         compose.onAllNodesWithText("Ok").onFirst().performClick()
         compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement(code)
-
-        assertEquals(MainActivity::class.java, StartRig.follow().javaClass)
-    }
-
-    /** The "User Authenticated" analytics event carries the sign-in time, in seconds since the epoch. */
-    @Test
-    fun signingInGivesAnalyticsTheSignInTimeInSeconds() {
-        var timestampAt: Any? = null
-        StartRig.app.avo = Proxy.newProxyInstance(Avo::class.java.classLoader, arrayOf(Avo::class.java)) { _, m, args ->
-            if (m.name == "userAuthenticated") timestampAt = args[1]
-            null
-        } as Avo
-        StartRig.accounts.createUser("grace@example.com", "Grace", "Hopper")
-        StartRig.launch(SplashActivity::class.java)
-        StartRig.follow()
-        compose.onAllNodesWithText("Sign in").onFirst().performClick()
-        StartRig.follow()
-        shows("Email me a code")
-        compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("grace@example.com")
-        compose.onAllNodesWithText("Email me a code").onFirst().performClick()
-        shows("Check grace@example.com for your sign-in code.")
-        compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput(StartRig.accounts.lastCode("grace@example.com")!!)
 
         assertEquals(MainActivity::class.java, StartRig.follow().javaClass)
         assertEquals(System.currentTimeMillis() / 1000.0, (timestampAt as Int).toDouble(), 60.0)
